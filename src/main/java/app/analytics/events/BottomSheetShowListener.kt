@@ -1,0 +1,21 @@
+package app.analytics.events
+
+import android.content.DialogInterface
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class BottomSheetShowListener(val dialog: e.g.a.e.f.d) : DialogInterface.OnShowListener {
+
+    override fun onShow(dialogInterface: DialogInterface) {
+
+        // Looked up in onShow, after the dialog content is in place.
+        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+
+        // If the view is not found, the sheet behaviour is left untouched.
+        if (bottomSheet != null) {
+            val behaviour = BottomSheetBehavior.G(bottomSheet)
+            behaviour.L(3)
+            behaviour.w = true
+        }
+    }
+}

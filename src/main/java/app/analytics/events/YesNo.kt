@@ -1,0 +1,6 @@
+package app.analytics.events
+
+enum class YesNo(val value: String) {
+    YES("yes"),
+    NO("no")
+}

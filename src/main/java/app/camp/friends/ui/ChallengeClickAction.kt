@@ -1,0 +1,36 @@
+package app.camp.friends.ui
+
+import android.os.Bundle
+import app.analytics.events.AnalyticsEvent
+import app.analytics.EvsaVoEvent
+import app.evsavo.filter.OnlineStatus
+import app.camp.model.CampFriend
+import app.util.toChallengeUser
+import com.app.campk12.coding.main.ui.MainActivity
+
+class ChallengeClickAction(
+    private val owner: EvsaVoChallengeHolder
+) : (CampFriend) -> Unit {
+    override fun invoke(friend: CampFriend) {
+        owner.fragment.analyticsManager.trackEvent(
+            AnalyticsEvent(EvsaVoEvent.CAMP_MY_CAMP_CHALLENGE_TAP.value, Bundle().apply {
+                // A null status is logged as offline.
+                putString(
+                    "param",
+                    friend.status ?: OnlineStatus.OFFLINE.value
+                )
+            })
+        )
+        // Any status other than online, including null, also logs the offline popup event. The
+        // challenge is sent either way.
+        if (friend.status != OnlineStatus.ONLINE.value) {
+            owner.fragment.analyticsManager.trackEvent(
+                AnalyticsEvent(EvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
+            )
+        }
+        (owner.fragment.activity as MainActivity)
+            .challengeFriend(owner.fragment.appPreference.userId, friend.toChallengeUser(),
+                EmptyAction
+            )
+    }
+}

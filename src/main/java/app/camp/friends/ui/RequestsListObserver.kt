@@ -1,0 +1,23 @@
+package app.camp.friends.ui
+
+import androidx.lifecycle.Observer
+import app.ui.extensions.hide
+import app.ui.extensions.show
+import com.app.campk12.coding.R
+import com.app.campk12.coding.evsaVo.ui.fragment.RequestsFragment
+
+class RequestsListObserver<T>(private val fragment: RequestsFragment): Observer<T> {
+    override fun onChanged(response: T) {
+        // The observed value must be a List; any other type throws ClassCastException here.
+        val requests = response as List<*>
+        if (requests.isEmpty()) {
+            fragment.binding.list.setEmptyView(fragment.binding.emptyState.layoutRequestEmptyUser)
+            fragment.binding.tvRequestPending.hide()
+        } else {
+            fragment.binding.emptyState.layoutRequestEmptyUser.hide()
+            fragment.binding.tvRequestPending.show()
+        }
+        // Set on both branches, so an empty list still writes a zero count into the hidden label.
+        fragment.binding.tvRequestPending.text = fragment.getString(R.string.txt_friend_count, requests.size)
+    }
+}

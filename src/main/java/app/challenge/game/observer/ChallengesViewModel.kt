@@ -1,0 +1,239 @@
+package app.challenge.game.observer
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.JsonUtils
+import game.enums.AnswerChoice
+import game.enums.ConnectionState
+import app.challenges.socket.GameConfig
+import app.challenges.socket.GameEvent
+import app.challenges.socket.GamePong
+import app.challenges.socket.PayloadResource
+import app.challenges.socket.Player
+import app.challenges.socket.PlayersReady
+import app.challenges.socket.ClientEvent
+import app.challenges.socket.events.MATCHMAKING
+import app.di.data.db.MasterSocketRepository
+import app.di.data.db.RequestAction
+import app.game.factory.ChallengesRepository
+import app.socket.events.payload.GameOver
+import app.socket.events.payload.GameUpdate
+import app.socket.events.payload.NewQuestion
+import app.socket.events.payload.PlayerJoined
+import app.socket.events.payload.RoundStart
+import app.storage.AppPreferences
+import app.ui.ClickThrottleStateViewModel
+import com.app.campk12.coding.challenges.domain.ChallengeScoreBoard
+import com.app.campk12.coding.challenges.remote.PlayerInfo
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class ChallengesViewModel(
+    private val context: Context,
+    private val analyticsManager: AnalyticsTracker,
+    private val repository: ChallengesRepository,
+    private val masterSocketRepository: MasterSocketRepository,
+    private val appPreference: AppPreferences
+) : ClickThrottleStateViewModel() {
+
+    val challengeInfoLive = MediatorLiveData<GameConfig>()
+    val challengeDetailsLive = MediatorLiveData<ConnectionState>()
+    val challengeSettingsLive = MediatorLiveData<GamePong>()
+    lateinit var sessionId: String
+    val sessionIdLive = MutableLiveData<String>()
+    var currentRoundNumber: Int = 0
+    lateinit var selfPlayerId: String
+    lateinit var otherPlayerId: String
+    var totalRounds: Int = 0
+    var timeRemaining: Int = 0
+    val responseLive = MediatorLiveData<PayloadResource<GameEvent>>()
+    val roundStateLive = MutableLiveData<GameEvent.PlayerJoinedPayload>()
+    val errorLive = MutableLiveData<String>()
+    val timerLive = MutableLiveData<GameEvent.Countdown>()
+    val actionLive = MutableLiveData<GameEvent.ChallengeAction>()
+    val statusLive = MutableLiveData<GameEvent.RoundOutcomeEvent>()
+    val resultLive = MutableLiveData<GameEvent.DrawEvent>()
+    val scoreLive = MutableLiveData<GameEvent.AnswerEvent>()
+    val playerListLive = MutableLiveData<GameEvent.PlayerList>()
+    val errorInfoLive = MutableLiveData<GameEvent.ErrorInfo>()
+    val connectionLive = MutableLiveData<GameEvent.ConnectionStatus>()
+    val pendingSessionLive = MutableLiveData<String>()
+    val roundStatusLive = MediatorLiveData<PlayersReady>()
+    val statusInfoLive = MutableLiveData<PlayersReady>()
+    val loadingLive = MutableLiveData<Boolean>(false)
+    val connectedLive = MutableLiveData<Boolean>()
+    val readyLive = MutableLiveData<Boolean>()
+    val scoreBoardLive = MutableLiveData<ChallengeScoreBoard>()
+    var opponentInfo: PlayerInfo? = null
+    private val tickLive = MutableLiveData<PlayerJoined>()
+    private val updateLive = MutableLiveData<RoundStart>()
+    private val roundLive = MutableLiveData<NewQuestion>()
+    private val startLive = MutableLiveData<GameUpdate>()
+    private val gameOverLive = MutableLiveData<GameOver>()
+    var startTime: Long = 0
+    var lastPingTime: Long = 0
+    override fun onCleared() {
+        viewModelScope.cancel()
+        repository.clearSocketListeners()
+    }
+
+    fun setLoading(value: Boolean = false) {
+        loadingLive.value = value
+    }
+
+    fun sendRequestAction(action: RequestAction) {
+        masterSocketRepository.emitEvent(
+            challengeEvent = MATCHMAKING.CHALLENGE_REQUEST_ACTION,
+            jsonBody = JsonUtils.toJsonObject(action)
+        )
+        a1.a.a.b("masterEvent CHALLENGE_REQUEST_ACTION $action")
+    }
+
+    fun connectUser(userId: String) {
+        masterSocketRepository.deleteNewChallengeUser(userId)
+    }
+
+    fun getRemainingTime(): Int {
+        return timerLive.value?.totalQuestions ?: 0
+    }
+
+    fun getChallengeType(): AnswerChoice? {
+        // A missing config or an unknown format gives null.
+        return when (challengeInfoLive.value?.format) {
+            AnswerChoice.TYPE_A.value -> AnswerChoice.TYPE_A
+            AnswerChoice.TYPE_B.value -> AnswerChoice.TYPE_B
+            AnswerChoice.TYPE_C.value -> AnswerChoice.TYPE_C
+            else -> null
+        }
+    }
+
+    fun getOtherPlayer(): Player? {
+        // otherPlayerId is read only once participants exist, and it must be assigned by then or
+        // the lateinit access throws.
+        return roundStateLive.value?.participants?.get(otherPlayerId)
+    }
+
+    fun getPlayerById(id: String): Player? {
+        return roundStateLive.value?.participants?.get(id)
+    }
+
+    fun getPlayerList(): LiveData<GameEvent.PlayerList> {
+        return repository.socketEvents.playerInfoLiveData
+    }
+
+    fun getSelfPlayer(): Player? {
+        return roundStateLive.value?.participants?.get(selfPlayerId)
+    }
+
+    fun getCurrentRound(): Int {
+        return roundStateLive.value?.config?.totalRounds ?: 0
+    }
+
+    fun clearPendingSession() {
+        pendingSessionLive.value = null
+    }
+
+    fun handleGameOver(gameOver: GameOver) {
+        // A fresh board is set on every game over. The steps below fill in fields on that same
+        // object rather than setting a new value.
+        scoreBoardLive.value = ChallengeScoreBoard("", null, false, false, 0, 0)
+        // If no answer event has arrived yet, only the empty board is published. The leaderboard
+        // scores used below come from that last answer event.
+        scoreLive.value?.run {
+            val players = mutableListOf<PlayerInfo>()
+            // On a draw this player's id takes the winner slot so they are listed first. The
+            // stored profile and coin totals are left unchanged. A null coinsWon or coinsLost
+            // throws here.
+            val winnerId = if (gameOver.isGameDraw == true) {
+                val selfId = selfPlayerId
+                scoreBoardLive.value?.isGameTied = true
+                scoreBoardLive.value?.coinsWon = gameOver.coinsWon!!
+                scoreBoardLive.value?.coinsLost = gameOver.coinsLost!!
+                selfId
+            } else gameOver.winnerId?.also {
+                scoreBoardLive.value?.hasWon = it == selfPlayerId
+                if (it == selfPlayerId) {
+                    appPreference.getUserProfile()?.run {
+                        // The winner's profile gains the net amount. For example, coin 100,
+                        // coinsWon 20 and coinsLost 5 gives 115. The separate stored coin total
+                        // then gains participationCoins.
+                        coin = (coin) + gameOver.coinsWon!! - gameOver.coinsLost!!
+                        appPreference.setUserProfile(this)
+                    }
+                    val total = appPreference.getUserCoins()
+                    appPreference.saveLong(
+                        appPreference.userCoinsKey,
+                        total + appPreference.participationCoins
+                    )
+                    scoreBoardLive.value?.coinsWon = gameOver.coinsWon!!
+                    scoreBoardLive.value?.coinsLost = gameOver.coinsLost!!
+                } else {
+                    appPreference.getUserProfile()?.run {
+                        // The loser's profile drops by coinsLost only, and the stored coin total
+                        // drops by participationCoins.
+                        coin = (coin) - gameOver.coinsLost!!
+                        appPreference.setUserProfile(this)
+                    }
+                    val total = appPreference.getUserCoins()
+                    appPreference.saveLong(
+                        appPreference.userCoinsKey,
+                        total - appPreference.participationCoins
+                    )
+                    // For the loser the two fields are swapped, so coinsWon on the board holds
+                    // gameOver.coinsLost.
+                    scoreBoardLive.value?.coinsWon = gameOver.coinsLost!!
+                    scoreBoardLive.value?.coinsLost = gameOver.coinsWon!!
+                }
+            }
+            // The winner (this player on a draw) is listed first
+            winnerId?.let { getPlayerById(it) }?.let {
+                players.add(it.toPlayerInfo())
+            }
+            // The second slot goes to the opponent when this player won or drew, and to this
+            // player otherwise.
+            val otherId = if (winnerId == selfPlayerId) otherPlayerId else selfPlayerId
+            getPlayerById(otherId)?.let {
+                players.add(it.toPlayerInfo())
+            }
+            // Update player scores
+            if (players.size > 1) {
+                players[0].score = leaderboard.score[winnerId] ?: 0
+                players[1].score = leaderboard.score[otherId] ?: 0
+            }
+            scoreBoardLive.value?.boardId = sessionId
+            scoreBoardLive.value?.players = players
+        }
+    }
+
+    fun startPing() {
+        // Each call starts another loop that emits a ping every 5000 ms. The loop ends only when
+        // viewModelScope is cancelled in onCleared.
+        viewModelScope.launch {
+            while (isActive) {
+                lastPingTime = System.currentTimeMillis()
+                repository.emitEvent(ClientEvent.GAME_PING, JSONObject())
+                delay(5000)
+            }
+        }
+    }
+
+    /**
+     * The score starts at 0 and is filled in from the leaderboard in handleGameOver.
+     */
+    private fun Player.toPlayerInfo() =
+        PlayerInfo(
+            playerId = id,
+            profilePic = profilePic,
+            username = name,
+            score = 0,
+            coins = coins,
+            skills = skills,
+        )
+}

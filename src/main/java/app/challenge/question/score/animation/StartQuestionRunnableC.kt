@@ -1,0 +1,34 @@
+package app.challenge.question.score.animation
+
+import android.view.animation.AnimationUtils
+import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreC
+import core.ui.view.util.BindingAdapters
+import kotlin.jvm.internal.Ref
+
+class StartQuestionRunnableC(private val fragment: ChallengeQuestionFragmentScoreC) : Runnable {
+
+    override fun run() {
+        val binding = fragment.binding!!
+        val rv = binding.questionLayout.optionRecyclerView
+        // The option list is reset before the slide-in animation, so the new question starts from
+        // a fresh list.
+        BindingAdapters.resetRecyclerView(rv)
+        fragment.victorySound?.start()
+        fragment.binding!!.questionLayout.optionRecyclerView.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_in_right))
+
+        // maxTimeAllowed is in seconds; a missing config gives 0, so the timer finishes at once.
+        val maxTime = fragment.viewModel.currentQuestion.value?.config?.maxTimeAllowed ?: 0L
+        // The old timer is cancelled first so two countdowns never write to the same views.
+        fragment.counterTimer?.cancel()
+        // A fresh flag lets the progress animation start again for each question.
+        val firstTime = Ref.BooleanRef().apply { element = true }
+        fragment.counterTimer = QuestionCountdownTimer(fragment,
+            firstTime,
+            maxTime,
+            maxTime.times(1000L),
+            10L)
+
+        fragment.counterTimer?.start()
+    }
+}

@@ -1,0 +1,79 @@
+package app.challenge.request
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.di.data.db.NewRequestUser
+import app.di.data.db.RequestAction
+import app.di.main.MainViewModel
+import app.ui.binding.ItemNewChallengeRequestBinding
+
+class NewChallengeRequestAdapter(
+    private val viewModel: MainViewModel,
+    private val dismissAction: () -> Unit
+) : ListAdapter<NewRequestUser, NewChallengeRequestAdapter.ViewHolder>(
+    RequestDiffCallback()
+) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        getItem(position)?.let { user ->
+            holder.binding.item = user
+            // Each bind starts a new countdown of 11 * 1000 = 11,000 ms, ticking every 1,000 ms,
+            // so a rebound row gets a fresh timer.
+            val countDown = DuelRequestCountdownTimer(holder, user, 11 * 1000L, 1000).start()
+
+            holder.binding.primaryButton.setOnClickListener {
+                viewModel.sendChallengeRequestAction(
+                    RequestAction(
+                        challengeId = user.challengeId,
+                        playerId = user.userId,
+                        action = "accepted",
+                        challengeType = user.challengeType
+                    )
+                )
+                // Only accepting removes the user's pending entry; rejecting leaves it for the
+                // dismiss action to handle.
+                viewModel.setUserId(user.userId ?: "")
+                // Stop the countdown before dismissing so it does not keep ticking after the
+                // request is answered.
+                countDown?.cancel()
+                dismissAction()
+            }
+
+            // Sends the same request as accept but with "rejected", which the view model records
+            // as a decline.
+            holder.binding.secondaryButton.setOnClickListener {
+                viewModel.sendChallengeRequestAction(
+                    RequestAction(
+                        challengeId = user.challengeId,
+                        playerId = user.userId,
+                        action = "rejected",
+                        challengeType = user.challengeType
+                    )
+                )
+                countDown?.cancel()
+                dismissAction()
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            ItemNewChallengeRequestBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        )
+    }
+
+    inner class ViewHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root)
+    class RequestDiffCallback : DiffUtil.ItemCallback<NewRequestUser>() {
+        override fun areItemsTheSame(oldItem: NewRequestUser, newItem: NewRequestUser): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: NewRequestUser, newItem: NewRequestUser): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+}

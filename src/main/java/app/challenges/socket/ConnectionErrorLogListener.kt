@@ -1,0 +1,14 @@
+package app.challenges.socket
+
+import game.enums.ConnectionState
+import io.socket.emitter.Emitter
+
+class ConnectionErrorLogListener constructor(private val owner: SocketEvents) : Emitter.Listener {
+
+    override fun call(vararg eventData: Any?) {
+        // eventData[0] is indexed directly, so a call with no arguments throws before the state is
+        // set.
+        a1.a.a.a("SocketEvents: ServerEventPayload-onGameServerConnectionErrorListener: ${eventData[0]}")
+        owner.connectionStateLiveData.j(ConnectionState.CONNECTION_ERROR)
+    }
+}

@@ -1,0 +1,17 @@
+package app.challenges.socket
+
+import app.challenges.socket.SocketEvents.SocketEvent
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+
+class GameOverListener constructor(private val owner: SocketEvents) : Emitter.Listener {
+
+    override fun call(vararg eventData: Any?) {
+        // The first event argument must be a JSONObject; an empty call or any other type throws.
+        val gameOverEventData = eventData[0] as JSONObject
+        a1.a.a.a("SocketEvents: ServerEventPayload-gameOverListener: $gameOverEventData")
+        owner.emitEvent(
+            SocketEvent.GAME_OVER, gameOverEventData.toString(), GameEvent.ErrorInfo::class.java
+        )
+    }
+}

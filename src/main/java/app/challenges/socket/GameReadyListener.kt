@@ -1,0 +1,18 @@
+package app.challenges.socket
+
+import app.challenges.socket.SocketEvents.SocketEvent
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+
+class GameReadyListener constructor(private val owner: SocketEvents) : Emitter.Listener {
+
+    override fun call(vararg eventData: Any?) {
+        val notificationEventData = eventData[0] as JSONObject
+        a1.a.a.a("SocketEvents: ServerEventPayload-gameReadyListener: $notificationEventData")
+        // The payload is only logged: GAME_READY is emitted with no body, so its content never
+        // reaches subscribers.
+        owner.emitEvent(
+            SocketEvent.GAME_READY, null, Void::class.java
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.challenges.socket
+
+import app.challenges.socket.SocketEvents.SocketEvent
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+
+class GameUpdateListener constructor(private val owner: SocketEvents) : Emitter.Listener {
+
+    override fun call(vararg eventData: Any?) {
+        val answerEvent = eventData[0] as JSONObject
+        a1.a.a.a("SocketEvents: ServerEventPayload-gameUpdateListener: $answerEvent")
+        // The whole payload is forwarded as JSON text, paired with the GameEvent.AnswerEvent
+        // class.
+        owner.emitEvent(
+            SocketEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.AnswerEvent::class.java
+        )
+    }
+}

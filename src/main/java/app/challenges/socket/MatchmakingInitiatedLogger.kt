@@ -1,0 +1,15 @@
+package app.challenges.socket
+
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+
+/**
+ * Logs like MatchmakingInitiatedListener2 and also throws when no argument arrives.
+ */
+object MatchmakingInitiatedLogger : Emitter.Listener {
+
+    override fun call(vararg eventData: Any?) {
+        val notificationEventData = eventData[0] as JSONObject
+        a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: $notificationEventData")
+    }
+}

@@ -1,0 +1,17 @@
+package app.challenges.socket
+
+import app.analytics.events.JsonUtils
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+
+class MatchmakingReadyListener constructor(private val owner: SocketEvents) : Emitter.Listener {
+
+    override fun call(vararg eventData: Any?) {
+        val matchmakingEvent = eventData[0] as JSONObject
+        a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingReadyListener: $matchmakingEvent")
+        // Unlike the pong handler, a parse failure here is not caught and propagates out of call.
+        val playersReady =
+            JsonUtils.fromJson(matchmakingEvent.toString(), PlayersReady::class.java)
+        owner.roundConfigLiveData.j(playersReady)
+    }
+}

@@ -1,0 +1,33 @@
+package app.contacts.repository
+
+import app.contacts.model.ApiResponse
+import app.contacts.model.Result
+
+suspend fun cancelRequestCoroutine(
+	repository: AddFriendsRepository,
+	item: String,
+	callback: i0.s.v<ApiResponse>
+) {
+
+	// Loading is cleared on success or on an error with a non-null cause; a null error leaves it
+	// true and sends no callback.
+	repository.addFriendDao.updateLoading(item, true)
+	val map = mapOf("recepient" to item)
+
+	val result = repository.dataSources.cancelRequest(map)
+
+	if (result is Result.Success) {
+		val response = result.data
+		repository.addFriendDao.updateLoading(item, false)
+		repository.addFriendDao.updateRequestSent(item, false)
+		repository.addFriendDao.updateAddToCamp(item, false)
+		callback.j(ApiResponse(response, null))
+	}
+	if (result is Result.Error) {
+		result.error?.let {
+			repository.addFriendDao.updateLoading(item, false)
+			callback.j(ApiResponse(null, it))
+		}
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.contacts.repository
+
+import app.contacts.model.ApiResponse
+import app.contacts.model.Result
+
+suspend fun sendRequestCoroutine(
+	repository: AddFriendsRepository,
+	item: String,
+	callback: i0.s.v<ApiResponse>
+) {
+
+	// A null error leaves loading true and sends no callback.
+	repository.addFriendDao.updateLoading(item, true)
+	val map = mapOf("recepient" to item)
+
+	val result = repository.dataSources.sendRequest(map)
+
+	if (result is Result.Success) {
+		val response = result.data
+		repository.addFriendDao.updateLoading(item, false)
+		// Success marks the user as requested and added, the reverse of the cancel path.
+		repository.addFriendDao.updateRequestSent(item, true)
+		repository.addFriendDao.updateAddToCamp(item, true)
+		callback.j(ApiResponse(response, null))
+
+	}
+	if (result is Result.Error) {
+		result.error?.let {
+			repository.addFriendDao.updateLoading(item, false)
+			callback.j(ApiResponse(null, it))
+		}
+	}
+
+}

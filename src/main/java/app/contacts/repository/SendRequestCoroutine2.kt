@@ -1,0 +1,27 @@
+package app.contacts.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.contacts.model.ApiResponse
+import app.contacts.model.RequestResponse
+import app.contacts.model.Result
+
+class SendRequestCoroutine2(
+    private val repository: EvsaVoRepository,
+    private val recipient: String,
+    private val result: MutableLiveData<ApiResponse<RequestResponse>>
+) {
+    /**
+     * Assigning result.value needs the main thread. An Error whose error is null leaves result
+     * unchanged.
+     */
+    suspend operator fun invoke() {
+        // The map key is sent exactly as spelled here.
+        when (val response = repository.dataSources.sendRequest(mapOf("recepient" to recipient))) {
+            is Result.Success -> result.value = ApiResponse(data = response.data)
+            is Result.Error -> response.error?.let { e ->
+                result.value = ApiResponse(error = e)
+            }
+        }
+    }
+
+}

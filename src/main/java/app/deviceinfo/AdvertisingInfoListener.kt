@@ -1,0 +1,38 @@
+package app.deviceinfo
+
+import android.os.Build
+import app.net.body.RegisterDeviceBody
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Bridges a callback into a suspended coroutine and resumes it exactly once for each call to a().
+ */
+class AdvertisingInfoListener(
+    private val continuation: Continuation<RegisterDeviceBody?>,
+    private val advertisingId: String
+) : e.g.a.d.l.c<String> {
+    override fun a(task: e.g.a.d.l.g<String>) {
+        // When o() is false the caller receives null instead of an exception.
+        val registerDeviceBody = if (task.o()) {
+            val deviceToken = task.k() ?: ""
+            val brand = Build.MANUFACTURER
+            val model = Build.MODEL
+            // Release and build ID are joined, e.g. "13" and "TQ3A" give "13(TQ3A)".
+            val osVersion = Build.VERSION.RELEASE + "(" + Build.ID + ")"
+            val versionName = "2.3.6"
+
+            RegisterDeviceBody(
+                advertisingId,
+                brand,
+                model,
+                deviceToken,
+                versionName,
+                osVersion
+            )
+        } else {
+            null
+        }
+        continuation.resume(registerDeviceBody)
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.cache
+
+/**
+ * Empty class that holds no members or constants.
+ */
+class ProfileConstants

@@ -1,0 +1,28 @@
+package app.di.data;
+
+import android.content.Context;
+
+import app.storage.AppPreferences;
+
+import t0.a.a;
+
+/**
+ * Here a is the imported t0.a.a. Each get() builds a new AppUpdateHelper from context and
+ * preferences.
+ */
+public final class DataSourceFactory implements a {
+    public final a<Context> contextProvider;
+    public final a<AppPreferences> settingsProvider;
+
+    public DataSourceFactory(a<Context> contextProvider, a<AppPreferences> settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context = contextProvider.get();
+        AppPreferences prefs = settingsProvider.get();
+        return new AppUpdateHelper(context, prefs);
+    }
+}

@@ -1,0 +1,50 @@
+package app.di.data.db
+
+import app.camp.dao.InEvsaVoDao
+import app.camp.dao.RequestDao
+import app.camp.dao.SearchUserDao
+import app.challenges.socket.MatchmakingEvent
+import app.di.data.db.friend.RequestStore
+import app.storage.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+// Master controller for the socket connection and its local data.
+class MasterSocketRepository(
+    private val socketConnection: SocketClient,
+    private val onlineFriendDao: RequestStore,
+    private val inEvsaVoUserDao: InEvsaVoDao,
+    private val requestUserDao: SearchUserDao,
+    private val newChallengeRequestDao: RequestDao,
+    appPreference: AppPreferences
+) {
+
+    init {
+        // Local friend and request tables are wiped on a background thread each time a repository
+        // is built.
+        CoroutineScope(Dispatchers.IO).launch {
+            onlineFriendDao.clearAll()
+            newChallengeRequestDao.clear()
+        }
+
+        // Observe socket event data
+        SocketClient.connectEvents.g(OnlineFriendObserver(this))
+        SocketClient.userUpdateEvents.g(OnlineFriendListObserver(this))
+        SocketClient.newFriendEvents.g(FriendStatusObserver(this))
+        SocketClient.tokenEvents.g(UserIdObserver(this))
+        SocketClient.challengeEvents.g(NewRequestObserver(this))
+    }
+
+    fun deleteNewChallengeUser(userId: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            newChallengeRequestDao.deleteById(userId)
+        }
+    }
+
+    fun emitEvent(event: MatchmakingEvent, jsonObject: JSONObject){
+        // Emits nothing while no socket has been created.
+        socketConnection?.socket?.a(event.value, jsonObject)
+    }
+}

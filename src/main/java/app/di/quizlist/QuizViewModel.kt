@@ -1,0 +1,58 @@
+package app.di.quizlist
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics.events.AnalyticsTracker
+import app.di.quiz.CallbackDependencies
+import app.quiz.model.Question
+import app.support.toAuthState
+
+/**
+ * ViewModel for answering a quiz question.
+ *
+ * Holds the currently active question and maps answer letters to option indices.
+ **/
+class QuizViewModel(
+    private val quizRepository: CallbackDependencies,
+    private val analyticsManager: AnalyticsTracker
+) : QuizViewModelBase() {
+
+    /**
+     * Set only from outside this class.
+     */
+    val questionId = MutableLiveData<String>()
+
+    /** Currently displayed question (if any). */
+    val currentQuizState = MutableLiveData<Question>()
+
+    val explanationVisible = MutableLiveData<Boolean>()
+
+    /** Converts a letter answer ("a".."f") to an index (0..5); anything else gives 6. */
+    fun letterToIndex(answer: String): Int = when (answer) {
+        "a" -> 0
+        "b" -> 1
+        "c" -> 2
+        "d" -> 3
+        "e" -> 4
+        "f" -> 5
+        else -> 6
+    }
+
+
+    /** Shows the explanation panel (clicks throttled). */
+    fun showExplanation() {
+        // A click inside the throttle window does nothing at all, including no analytics event.
+        if (isClickAllowed()) {
+            // Tracking is skipped when there is no question or no title. The loading flag below is
+            // still raised in that case.
+            currentQuizState.value?.title?.let {
+                analyticsManager.trackEvent(it.toAuthState().putValueAndWrap(
+                    "module",
+                    "quiz_s01_incorrect_show_explanation"
+                ))
+            }
+            // This raises showLoading, not explanationVisible.
+            showLoading.value = true
+        }
+    }
+
+}

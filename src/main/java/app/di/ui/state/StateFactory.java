@@ -1,0 +1,37 @@
+package app.di.ui.state;
+
+import app.di.ui.viewmodel.FeedRepository;
+import app.storage.AppPreferences;
+
+import i0.s.v;
+
+/**
+ * Builds a new FeedViewModel on each get(), sharing whatever FeedRepository and flag instance the
+ * providers return.
+ */
+public final class StateFactory implements t0.a.a {
+
+    public final t0.a.a<FeedRepository> viewModelProvider;
+
+    public final t0.a.a<AppPreferences> settingsProvider;
+
+    public final t0.a.a<v<Boolean>> flagProvider;
+
+    public StateFactory(t0.a.a<FeedRepository> viewModelProvider,
+                                             t0.a.a<AppPreferences> settingsProvider,
+                                             t0.a.a<v<Boolean>> flagProvider) {
+
+        this.viewModelProvider = viewModelProvider;
+        this.settingsProvider = settingsProvider;
+        this.flagProvider = flagProvider;
+    }
+
+    @Override
+    public Object get() {
+        FeedRepository viewModel = viewModelProvider.get();
+        AppPreferences applicationContext = settingsProvider.get();
+        v<Boolean> updateFlow = flagProvider.get();
+        // The v<Boolean> from flagProvider goes in third, passed through unchanged.
+        return new FeedViewModel(viewModel, applicationContext, updateFlow);
+    }
+}

@@ -1,0 +1,86 @@
+package app.duel.ui
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import app.camp.dao.InEvsaVoDao
+import app.contacts.model.InEvsaVoUser
+import app.di.data.db.friend.RequestStore
+import app.model.ApiService
+import app.evsavo.filter.OnlineStatus
+import common.binding.asInMyCamp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Loads the user's friends from the API and caches them in the local database.
+ */
+@OptIn(ExperimentalPagingApi::class)
+class DuelFriendRoomPagingSource (
+    private val inEvsaVoDao: InEvsaVoDao,
+    private val onlineFriendDao: RequestStore,
+    private val homeApiService: ApiService
+) : RemoteMediator<Int, InEvsaVoUser>() {
+
+    /**
+     * Always refreshes on start, so the local cache is rebuilt before paging begins.
+     */
+    override suspend fun initialize(): InitializeAction {
+        return InitializeAction.LAUNCH_INITIAL_REFRESH
+    }
+
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, InEvsaVoUser>): MediatorResult {
+
+        return try {
+            val nextPage = when(loadType) {
+                LoadType.REFRESH -> {
+                    // Runs as a separate coroutine; load does not wait for it, so the network
+                    // request below can run alongside the rebuild.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        inEvsaVoDao.clear()
+                        // rebuild the cached friends and their online status
+                        for(request in onlineFriendDao.all) {
+                            inEvsaVoDao.insert(request.asInMyCamp())
+                            // Only online friends get the current time as last seen; all others
+                            // get null.
+                            if (request.status == OnlineStatus.ONLINE.value) {
+                                inEvsaVoDao.updateLastSeen(request.status, request.id, System.currentTimeMillis())
+                            } else {
+                                inEvsaVoDao.updateLastSeen(request.status, request.id, null)
+                            }
+                        }
+                    }
+                    1
+                }
+                // Prepending is never needed; report the end of pagination right away.
+                LoadType.PREPEND -> return MediatorResult.Success(true)
+                LoadType.APPEND -> 2
+            }
+            val perPage = when(loadType) {
+                // A refresh asks for initialLoadSize items, appends ask for pageSize.
+                LoadType.REFRESH -> state.config.initialLoadSize
+                else -> state.config.pageSize
+            }
+            val response = homeApiService.getAllFriends(perPage, nextPage)
+
+            val userFriends = response.data.users
+            // The insert is launched without being awaited; the result below is returned right
+            // away.
+            CoroutineScope(Dispatchers.IO).launch {
+                inEvsaVoDao.insertAll(userFriends)
+            }
+
+            // An empty page signals that pagination has ended.
+            MediatorResult.Success(userFriends.isEmpty())
+
+        } catch (e: IOException) {
+            MediatorResult.Error(e)
+        } catch (e: HttpException) {
+            MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.duel.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.challenge.game.observer.ChallengesViewModel
+import app.di.data.db.NewRequestUser
+import app.ui.binding.ItemNewChallengeRequestBinding
+
+/**
+ * Incoming duel requests; each bound row gets two response buttons and its own countdown.
+ */
+class NewChallengeRequestAdapter(val viewModel: ChallengesViewModel,
+                                         private val dismissAction: () -> Unit)
+    : ListAdapter<NewRequestUser, NewChallengeRequestAdapter.DuelRequestHolder>(DuelRequestDiffCallback()) {
+
+
+    override fun onBindViewHolder(holder: DuelRequestHolder, position: Int) {
+        getItem(position)?.let { request ->
+            holder.apply {
+                binding.item = request
+                // Response code 0 goes with the accept button, 1 with the secondary button.
+                binding.btDuelRequestAccept.setOnClickListener(FriendRequestResponseListener(0, this, request))
+                binding.secondaryButton.setOnClickListener(FriendRequestResponseListener(1, this, request))
+                // Every bind starts a new 11-second timer ticking each second; when one finishes,
+                // connectUser runs for that request.
+                RequestCountdownTimer(this, request,11000, 1000).start()
+            }
+        }
+
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): DuelRequestHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = ItemNewChallengeRequestBinding.inflate(layoutInflater, parent, false)
+        return DuelRequestHolder(binding)
+    }
+
+    inner class DuelRequestHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Gives listeners and timers that hold only the holder a way back to the adapter and its
+         * viewModel.
+         */
+        val adapter: NewChallengeRequestAdapter
+            get() = this@NewChallengeRequestAdapter
+
+    }
+
+    class DuelRequestDiffCallback: DiffUtil.ItemCallback<NewRequestUser>() {
+        override fun areItemsTheSame(
+            oldItem: NewRequestUser,
+            newItem: NewRequestUser
+        ) = oldItem == newItem
+
+        override fun areContentsTheSame(
+            oldItem: NewRequestUser,
+            newItem: NewRequestUser
+        ) = oldItem.getId() == newItem.getId()
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.evsavo.filter
+
+/**
+ * value is compared with friend.status. Only "online" stamps the current time.
+ */
+enum class OnlineStatus(val value: String) {
+    ONLINE("online"),
+    OFFLINE("offline");
+}

@@ -1,0 +1,106 @@
+package app.evsavo.paging
+
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import app.camp.dao.InEvsaVoDao
+import app.contacts.model.FriendsApi
+import app.contacts.model.InEvsaVoUser
+import app.di.data.db.friend.RequestStore
+import app.evsavo.filter.OnlineStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.IOException
+import retrofit2.HttpException
+
+/**
+ * Fetches friends five per page into friends_on_my_camp, and the pager reads them back from Room.
+ */
+class InEvsaVoRoomPagingSource(
+    private val inEvsaVoDao: InEvsaVoDao,
+    private val onlineFriendDao: RequestStore,
+    private val evsaVoApiService: FriendsApi
+) : RemoteMediator<Int, InEvsaVoUser>() {
+
+    /**
+     * Page counter kept in the instance. REFRESH resets it to 1 and APPEND advances it before the
+     * request.
+     */
+    private var page = 1
+
+    override suspend fun load(
+        loadType: LoadType,
+        params: PagingState<Int, InEvsaVoUser>,
+    ): MediatorResult {
+        try {
+
+            when (loadType) {
+                LoadType.REFRESH -> page = 1
+                // Prepend never loads, so the list only grows forward.
+                LoadType.PREPEND -> return MediatorResult.Success(
+                    endOfPaginationReached = true
+                )
+
+                LoadType.APPEND -> page++
+            }
+
+            // Refresh rebuilds the table from RequestStore. Online friends get the current time;
+            // others get null so they sort last.
+            if (loadType == LoadType.REFRESH) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    inEvsaVoDao.clear()
+                    //traverse room records
+                    val onlineFriends = onlineFriendDao.getAll()
+
+                    for (friend in onlineFriends) {
+                        inEvsaVoDao.insert(BindingAdapters.toInEvsaVoUser(friend = friend))
+
+                        if (friend.status == OnlineStatus.ONLINE.value) {
+                            inEvsaVoDao.updateLastSeen(
+                                status = friend.status,
+                                friend.id,
+                                seenAt = System.currentTimeMillis()
+                            )
+                        } else {
+                            inEvsaVoDao.updateLastSeen(status = friend.status, friend.id, seenAt = null)
+                        }
+                    }
+                }
+            }
+
+            val response = evsaVoApiService.getAllFriends(
+                perPage = 5,
+                page = page
+            )
+
+            // Call the function to get users paged
+            val users = response.body.data
+
+            //upd room db
+            CoroutineScope(Dispatchers.IO).launch {
+                inEvsaVoDao.insertAll(users)
+
+                users.also {
+                    it -> inEvsaVoDao.insertAll(users)
+
+                    for (friend in it) {
+                        inEvsaVoDao.updateCampId(campId = friend.coins, id = friend.id)
+                    }
+                }
+
+
+            }
+
+            // An empty page from the API ends pagination.
+            return MediatorResult.Success(
+                endOfPaginationReached = users.isEmpty()
+            )
+        } catch (e: IOException) {
+            // Only IO and HTTP failures become Error. Any other exception propagates out of load.
+            return MediatorResult.Error(e)
+        } catch (e: HttpException) {
+            return MediatorResult.Error(e)
+        }
+    }
+}

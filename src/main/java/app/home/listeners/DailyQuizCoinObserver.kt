@@ -1,0 +1,14 @@
+package app.home.listeners
+
+import androidx.lifecycle.Observer
+import com.app.campk12.coding.home.ui.fragment.DailyQuizFragment
+
+class DailyQuizCoinObserver(private val fragment: DailyQuizFragment) : Observer<Long?> {
+    override fun onChanged(coinData: Long?) {
+        // Null updates are skipped, so the last shown coin count stays in place.
+        if (coinData != null) {
+            q0.a.b.b.a.T1(fragment.binding!!.coin, coinData.toInt())
+            a1.a.a.a(" coinData $coinData")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.listeners
+
+import androidx.lifecycle.Observer
+import com.app.campk12.coding.home.ui.fragment.HomeFragment
+
+class HomeCoinCountObserver(private val fragment: HomeFragment) : Observer<Long?> {
+    override fun onChanged(coinData: Long?) {
+        if (coinData != null) {
+            // The view model is notified before the count view updates; null values are ignored.
+            fragment.homeViewModel.onCoinDataReceived()
+            q0.a.b.b.a.T1(fragment.binding!!.coinsCount, coinData.toInt())
+            a1.a.a.a(" coinData $coinData")
+        }
+    }
+}

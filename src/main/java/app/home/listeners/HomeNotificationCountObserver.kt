@@ -1,0 +1,14 @@
+package app.home.listeners
+
+import androidx.lifecycle.Observer
+import com.app.campk12.coding.home.ui.fragment.HomeFragment
+
+class HomeNotificationCountObserver(private val fragment: HomeFragment) : Observer<Int?> {
+    override fun onChanged(unViewedCount: Int?) {
+        // A null count leaves the badge unchanged, but zero is still passed on.
+        unViewedCount?.let {
+            a1.a.a.a("notification_count $it")
+            q0.a.b.b.a.a2(fragment.binding!!.notificationCount, it)
+        }
+    }
+}

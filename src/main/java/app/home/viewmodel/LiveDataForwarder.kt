@@ -1,0 +1,21 @@
+package app.home.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.net.body.ApiResult
+
+class LiveDataForwarder<T>(
+    private val source: LiveData<T>,
+    private val viewModel: HomeViewModel
+) : Observer<ApiResult<out T>> {
+
+    override fun onChanged(value: ApiResult<out T>) {
+        viewModel.navigationEvent.value = value
+
+        // Any result that isn't a Value ends forwarding. The source is detached, so later
+        // emissions are ignored.
+        if(value !is ApiResult.Value){
+            viewModel.navigationEvent.removeSource(source)
+        }
+    }
+}

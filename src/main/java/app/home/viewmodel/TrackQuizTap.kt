@@ -1,0 +1,17 @@
+package app.home.viewmodel
+
+import android.os.Bundle
+import app.support.Helpers
+
+/**
+ * Sends the same event as TrackQuizTapIfEligible, but for every tap, whatever the profile.
+ */
+private class TrackQuizTap(private val viewModel: DailyQuizViewModel) : Function1<String, Unit> {
+    override fun invoke(title: String) {
+        val topic = title.toQuizTopic()
+        val bundle: Bundle = Helpers.createEmptyBundle(topic, "param")
+        viewModel.analyticsManager.trackEvent(
+            Helpers.putValueAndWrap(topic, bundle, "module", "hs_daily_quiz_tap", bundle)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.viewmodel
+
+import app.di.config.SignupCallback
+import app.net.body.ApiResult
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+suspend fun BookFreeClassViewModel.verifyEmailAndBookFreeClass(
+    email: String,
+    name: String, course: String?
+) {
+    try {
+        // Suspends until SignupCallback resumes with the email check result.
+        val data = suspendCancellableCoroutine<ApiResult<*>> {
+            homeRepository.apiService.checkEmailExist(email).enqueue(SignupCallback(it))
+        }
+        // Any result that is neither Success nor Failure is ignored.
+        if (data is ApiResult.Success) {
+            bookFreeClass(name, email, course)
+        }
+        if (data is ApiResult.Failure) {
+            resultLiveData.value = ApiResult.Failure(data.message)
+        }
+    } catch (e: Exception) {
+        // Setting value needs the main thread.
+        resultLiveData.value = ApiResult.Failure(e.message)
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile.friends.actions
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.contacts.model.ApiResponse
+import app.contacts.model.CancelRequest
+import app.profile.api.FriendDetails
+import e.a.a.a.b.a.profile.FriendAdapter
+import app.profile.friendship.FriendStatus
+import com.app.campk12.coding.profile.ui.fragment.InEvsaVoSeeAllFragment
+import shared.ui.view.helpers.stopLoading
+
+/**
+ * Handles the cancelRequest result. The value must be an ApiResponse whose response is a
+ * CancelRequest, or the casts throw.
+ */
+class AddFriendObserver(
+    private val view: View?,
+    private val holder: FriendAdapter.FriendViewHolder?,
+    fragment: InEvsaVoSeeAllFragment,
+    private val position:Int,
+    userId: String,
+    private val friend: FriendDetails
+): Observer<Any?>{
+    override fun onChanged(value: Any?) {
+        val response = value as ApiResponse
+        response.response?.let {
+            // Only a 200 clears loading and reverts the relation to ADD_FRIEND. An error only
+            // stops the spinner.
+            if((it as CancelRequest).statusCode==200){
+                view?.let { stopLoading(it) }
+                friend.loading = false
+                friend.relation = FriendStatus.ADD_FRIEND.value
+                holder?.refreshFriend(position)
+            }
+        }
+        response.error?.let {
+            view?.let { stopLoading(it) }
+        }
+    }
+
+}

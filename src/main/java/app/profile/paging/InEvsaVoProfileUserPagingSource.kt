@@ -1,0 +1,57 @@
+package app.profile.paging
+
+import a1.a.a
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import app.network.model.ApiService
+
+/**
+ * Pages users from the service, five per page.
+ * */
+class InEvsaVoProfileUserPagingSource(
+        private val service: ApiService
+) : PagingSource<Int, Any>() {
+
+    /**
+     * Shared by every instance, so changing searchQuery affects the next load of any source.
+     */
+    companion object {
+        // Query sent with every page request
+        @JvmField
+        var searchQuery: String = ""
+
+        @JvmField
+        var pageFilter: String = ""
+    }
+
+    /**
+     * Returning null makes a refresh start again from page 1.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        return null
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        // Pages are 1-based, and the first load has no key.
+        val page = params.key ?: 1
+
+        return try {
+            val friendsList = service.searchUsers(searchQuery, page, pageSize = 5).body().getFriends()
+
+            a.b("response000 : $friendsList : $page")
+
+            // An empty or null page ends paging, and page 1 has no previous key.
+            LoadResult.Page(
+                    data = friendsList,
+                    prevKey = if (page > 1) page - 1 else null,
+                    nextKey = if (!friendsList.isNullOrEmpty()) page + 1 else null
+            )
+        } catch (e: Exception) {
+            a.b("response000 : ${e.message} , : $searchQuery")
+            // Handle error and return LoadResult.Error
+            LoadResult.Error(e)
+        }
+    }
+}

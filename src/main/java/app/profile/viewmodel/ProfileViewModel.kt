@@ -1,0 +1,174 @@
+package app.profile.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.ProfileSectionType
+import app.analytics.events.ProfileTabTapEvent
+import app.contacts.model.ApiResponse
+import app.di.data.db.OnlineFriend
+import app.net.body.ApiResult
+import app.profile.api.FriendDetails
+import app.profile.api.Friends
+import app.profile.api.ProfileApi
+import app.profile.friendship.NavigationTarget
+import app.profile.paging.ProfileUserPagingSource
+import app.profile.repository.ProfileRepository
+import app.storage.AppPreferences
+import app.ui.ClickThrottleStateViewModel
+import com.app.campk12.coding.common.user.Profile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Profile screen state. Each action request returns its own new LiveData, which receives one
+ * posted result.
+ */
+class ProfileViewModel(
+    private val repository: ProfileRepository,
+    private val analyticsManager: AnalyticsTracker,
+    private val appPreference: AppPreferences,
+    private val profileApiService: ProfileApi
+) : ClickThrottleStateViewModel() {
+    var _currentProfile: MutableLiveData<Profile> = MutableLiveData()
+    val profileResult: MediatorLiveData<ApiResult<Profile>> = MediatorLiveData()
+    private val _selectedTabLive: MutableLiveData<NavigationTarget?> = MutableLiveData<NavigationTarget?>()
+    val searchResults: MediatorLiveData<ApiResult<Friends>> = MediatorLiveData()
+
+    val emptyStateVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    val loadingVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    val errorVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    var cachedUsername: String? = null
+    val _isRefreshing: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val statusText: MutableLiveData<String> = MutableLiveData<String>()
+    val isUpdating: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+
+    var selectedTab: NavigationTarget = NavigationTarget.SKILLS
+
+    private val _selectedItem = MutableLiveData<FriendDetails?>()
+    val selectedItem: MutableLiveData<FriendDetails?> get() = _selectedItem
+    /**
+     * Pages of 5 users. cachedIn keeps loaded pages for the life of viewModelScope, so a new
+     * collector reuses them instead of starting a new source.
+     */
+    val pagingData: Flow<PagingData<FriendDetails>> =
+        Pager(
+            config = PagingConfig(pageSize = 5),
+            pagingSourceFactory = { ProfileUserPagingSource(profileApiService) }
+        ).flow.cachedIn(viewModelScope)
+    var isSelf: Boolean? = null
+
+    fun requestUserAction(
+        userId: String,
+        requestAction: String
+    ): MutableLiveData<ApiResponse?> {
+        val liveData = MutableLiveData<ApiResponse?>()
+        // Runs outside the view model's scope, so the request is not cancelled when the screen closes.
+        CoroutineScope(Dispatchers.IO).launch {
+            // postValue, not setValue: this runs on an IO thread, and setValue only works on the
+            // main thread.
+            liveData.postValue(repository.requestAction(userId, requestAction))
+        }
+        return liveData
+    }
+
+
+    fun getUserStatus(userId: String): MutableLiveData<ApiResponse?> {
+        val liveData = MutableLiveData<ApiResponse?>()
+        CoroutineScope(Dispatchers.IO).launch {
+            liveData.postValue(repository.cancelRequest(userId))
+        }
+        return liveData
+    }
+
+    /**
+     * Only sets the flag when a click is allowed; a throttled call changes nothing.
+     */
+    fun refreshEmptyState() {
+        if (isClickAllowed()) {
+            emptyStateVisible.value = true
+        }
+    }
+
+    fun searchUsers(query: String) {
+        val apiResult = MutableLiveData<ApiResult<Friends>>()
+        repository.getFriendsPageList(query, apiResult)
+        // Forward the first result only, then detach the source.
+        searchResults.addSource(apiResult, Observer { result: ApiResult<Friends>? ->
+            searchResults.value = result
+            searchResults.removeSource(apiResult)
+        })
+    }
+
+
+    fun getSkills(): LiveData<List<OnlineFriend?>?>? {
+        return repository.onlineFriends
+    }
+
+    fun getCurrentUsername(): String {
+        // Fallback order is cached name, then the current profile's userId, then an empty string
+        // when neither is set.
+        return cachedUsername ?: _currentProfile.value?.userId ?: ""
+    }
+
+    fun clearResult() {
+        _selectedItem.value = null
+    }
+
+    fun getUserConnections(userId: String): MutableLiveData<ApiResponse?> {
+        val liveData = MutableLiveData<ApiResponse?>()
+        CoroutineScope(Dispatchers.IO).launch {
+            liveData.postValue(repository.sendRequest(userId))
+        }
+        return liveData
+    }
+
+    fun selectTab(target: NavigationTarget) {
+        if (!isClickAllowed()) return
+        // Reselecting the current tab does nothing and logs no event.
+        if (_selectedTabLive.value != target) {
+            _selectedTabLive.value = target
+            selectedTab = target
+            val isSelfProfile = isSelf
+            // Analytics is sent only once isSelf is known. Until then, tab changes go unlogged.
+            if (isSelfProfile != null) {
+                val parent = if (isSelfProfile) ProfileTabTapEvent.SELF else ProfileTabTapEvent.OTHERS
+                // The when expression must cover every NavigationTarget, so adding a target will
+                // not compile until it is mapped here.
+                val child = when (target) {
+                    NavigationTarget.SKILLS -> ProfileSectionType.SKILLS
+                    NavigationTarget.COURSES -> ProfileSectionType.COURSES
+                    NavigationTarget.PROJECTS -> ProfileSectionType.PROJECTS
+                }
+                val eventName = parent.value
+                val bundle = Bundle().apply {
+                    putString("button_text", child.value)
+                }
+                analyticsManager.trackEvent(AnalyticsEvent(eventName, bundle))
+            }
+        }
+    }
+
+    /**
+     * This block must stay below the property declarations. Init code runs in declaration order,
+     * and selectTab reads _selectedTabLive. isSelf is still null here, so no event is logged.
+     */
+    init {
+        selectTab(NavigationTarget.SKILLS)
+    }
+}

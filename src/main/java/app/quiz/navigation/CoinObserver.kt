@@ -1,0 +1,18 @@
+package app.quiz.navigation
+
+import androidx.lifecycle.Observer
+import com.app.campk12.coding.quiz.ui.QuestionFragment
+
+class CoinObserver<T>(val fragment: QuestionFragment) :
+    Observer<Any?> {
+    /**
+     * Null values are ignored. toInt wraps values above Int.MAX_VALUE.
+     */
+    override fun onChanged(o: Any?) {
+        val coinData = o as Long?
+        if (coinData == null) return
+        val binding = fragment.binding!!
+        q0.a.b.b.a.T1(binding.coin, coinData.toInt())
+        a1.a.a.a(" coinData $coinData")
+    }
+}

@@ -1,0 +1,65 @@
+package app.quiz.navigation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.net.body.ApiResult
+import app.quiz.model.Hint
+import app.support.showAlertDialog
+import com.app.campk12.coding.R
+import com.app.campk12.coding.quiz.ui.QuestionFragment
+
+/**
+ * Handles [ApiResult] for requesting a hint.
+ *  - Success: binds hint text, opens HintFragment bottom sheet, deducts coins,
+ *             and sets the fragment flag that hint was enabled.
+ *  - Failure: shows error dialog, signals ViewModel to navigate back, and cleans up.
+ *
+ * Finally removes the LiveData's observers for the view lifecycle owner.
+ */
+class HintObserver<T>(
+    private val fragment: QuestionFragment,
+    private val liveData: LiveData<*>
+) : Observer<T> {
+
+    /**
+     * Same one-shot pattern as the answer observer: the first Failure or Success detaches all
+     * observers for the view lifecycle owner.
+     */
+    override fun onChanged(value: T) {
+        when (value) {
+            is ApiResult.Failure -> {
+                val msg = value.message
+                fragment.clearLoading()
+                fragment.requireContext().showAlertDialog(msg, "Ok")
+                fragment.quizViewModel.navigateBack = true
+                liveData.removeObservers(fragment.viewLifecycleOwner)
+            }
+
+            is ApiResult.Success -> {
+                // A null payload gives a null hint, which clears any hint already in the question
+                // state.
+                val hint = value.value as Hint?
+                fragment.clearLoading()
+
+                fragment.binding.unlockHint.hintBtnTitleTv.text =
+                    fragment.getString(R.string.view_hint)
+
+                fragment.answerViewModel.currentQuizState.value?.hint = hint?.hint
+                HintFragment().show(fragment.childFragmentManager, "HintBottomSheet")
+
+                // The question state must hold a value by now; the !! throws if it is empty.
+                val cost = fragment.answerViewModel.currentQuizState.value!!.coinForHint
+                val profile = fragment.quizViewModel.appPreference.getUserProfile()
+                // Coins are deducted only in the stored profile. If no profile is stored, nothing
+                // is deducted, but the hint is still shown.
+                if (profile != null) {
+                    profile.coin -= cost
+                    fragment.quizViewModel.appPreference.setUserProfile(profile)
+                }
+                fragment.hintEnabled = true
+                liveData.removeObservers(fragment.viewLifecycleOwner)
+            }
+            else -> Unit
+        }
+    }
+}

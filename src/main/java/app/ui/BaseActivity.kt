@@ -1,0 +1,13 @@
+package app.ui
+
+import app.analytics.events.AnalyticsTracker
+import app.storage.AppPreferences
+
+open class BaseActivity : i0.c.a.d() {
+    /**
+     * Both are lateinit, so reading either before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var appPreference: AppPreferences
+    lateinit var analyticsManager: AnalyticsTracker
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import app.contacts.model.SyncContactUser;
+
+/**
+ * Binds a contact's name to the label. It observes no fields, so p() always returns false.
+ */
+public class CardActionBinding extends CourseButtonBinding {
+   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static  {
+      VIEW_IDS.put(2131296974, 2);
+      VIEW_IDS.put(2131297690, 3);
+      VIEW_IDS.put(2131296552, 4);
+   }
+
+   public CardActionBinding(i0.m.d bindingComponent, View root) {
+      // 5 slots with no includes. Id-mapped views fill slots 2 to 4.
+      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, VIEW_IDS));
+   }
+
+   private CardActionBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (AppCompatButton)bindings[4], (AppCompatImageView)bindings[2],
+            (LinearLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[1]);
+      this.mDirtyFlags = -1L;
+      this.footer.setTag((Object)null);
+      this.label.setTag((Object)null);
+      root.setTag(R$id.dataBinding, this);
+      this.l();
+   }
+
+   @Override
+   public void f() {
+      long dirtyFlags;
+      synchronized(this) {
+         // Snapshot and clear under the lock, so bits set mid-pass trigger another pass.
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      String name = null;
+      SyncContactUser viewModel = this.viewModel;
+      // 5 = 1 (view model) + 4 (full invalidation).
+      long viewModelFlags = dirtyFlags & 5L;
+      if(viewModelFlags != 0L && viewModel != null) {
+         name = viewModel.getName();
+      }
+
+      // With no view model, name stays null and is still passed to B1 for the label.
+      if(viewModelFlags != 0L) {
+         q0.a.b.b.a.B1(this.label, name);
+      }
+   }
+
+   @Override
+   public boolean j() {
+      // No included bindings exist, so only this object's own flags count.
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public void l() {
+      synchronized(this) {
+         this.mDirtyFlags = 4L;
+      }
+
+      this.s();
+   }
+
+   @Override
+   public boolean p(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void setViewModel(SyncContactUser viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         // Bit 1 lies inside the 5 mask read by f().
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.c(72);
+      this.s();
+   }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.evsavo.request.AddFriendsViewModel;
+import app.evsavo.request.EvsaVoViewModel;
+
+import com.app.campk12.coding.evsaVo.custom.EmptyRecyclerView;
+
+/**
+ * Binding entry for ChallengeListBinding.
+ */
+public abstract class ChallengeListBinding extends ViewDataBinding {
+    public static final int sNone = 0;
+    /**
+     * This is the binding of an included layout, not a view. Its own views are reached through it.
+     */
+    @NonNull
+    public final ItemFooterBinding toolbar;
+    @NonNull
+    public final EmptyRecyclerView list;
+    @NonNull
+    public final TextView emptyText;
+
+    /**
+     * Parameter order must match the subclass's super call. All three references are stored as
+     * passed.
+     */
+    public ChallengeListBinding(Object bindingComponent, View root, int localFieldCount, ItemFooterBinding toolbar, EmptyRecyclerView list, TextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.list = list;
+        this.emptyText = emptyText;
+    }
+
+    /**
+     * Both setters accept null.
+     */
+    public abstract void setSummary(@Nullable AddFriendsViewModel summary);
+    public abstract void setChallenge(@Nullable EvsaVoViewModel challenge);
+
+}

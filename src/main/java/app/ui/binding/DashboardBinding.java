@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.chip.ChipGroup;
+
+import app.profile.model.Project;
+import app.project.cache.ProjectDetailViewModel;
+
+/**
+ * Abstract base for the dashboard binding. Subclasses implement the two setters. The view fields
+ * are final and assigned once in the constructor.
+ */
+public abstract class DashboardBinding extends ViewDataBinding {
+    public static final int DEFAULT_ROW = 0;
+    public final ConstraintLayout contentLayout;
+    public final ImageView avatarImage;
+    public final TextView subtitleText;
+    public final ImageView iconImage;
+    public final TextView countText;
+    public final TextView dateText;
+    public final TextView summaryText;
+    public final TextView timeText;
+    public final TextView titleText;
+    public final FrameBaseBinding toolbar;
+    public final ViewPager2 pager;
+    public final LinearLayout footerLayout;
+    public final TextView statusText;
+    public final ChipGroup tagGroup;
+    public final RecyclerView listView;
+    @Bindable
+    public Project viewModel;
+    @Bindable
+    public ProjectDetailViewModel presenter;
+    /**
+     * Several arguments share a type, such as the many TextViews and ImageViews. A call that
+     * passes them in the wrong order still compiles and binds the wrong views, so callers must
+     * follow the parameter order exactly.
+     */
+    public DashboardBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView titleText, ImageView avatarImage,
+            ConstraintLayout contentLayout, TextView subtitleText, View includedLayout,
+            View dashboardList, View profileList, View splitList, View detailView, ViewPager2 pager,
+            TextView summaryText, FrameBaseBinding toolbar, LinearLayout footerLayout,
+            TextView statusText, TextView statusChip, ImageView iconImage, TextView dateText, TextView starText,
+            TextView timeText, ChipGroup tagGroup, TextView tagText, RecyclerView listView,
+            TextView countText) {
+        // localFieldCount tells ViewDataBinding how many observable slots to reserve for this
+        // layout.
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        this.contentLayout = contentLayout;
+        this.subtitleText = subtitleText;
+        this.pager = pager;
+        this.summaryText = summaryText;
+        this.toolbar = toolbar;
+        this.footerLayout = footerLayout;
+        this.statusText = statusText;
+        this.iconImage = iconImage;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.tagGroup = tagGroup;
+        this.listView = listView;
+        this.countText = countText;
+    }
+    /**
+     * Both setters accept null, as marked.
+     */
+    public abstract void setViewModel(@Nullable Project viewModel);
+    public abstract void setPresenter(@Nullable ProjectDetailViewModel presenter);
+}

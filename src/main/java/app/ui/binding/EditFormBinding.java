@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.profile.viewmodel.ProfileEditViewModel;
+
+import com.app.campk12.coding.customui.EditInputView;
+
+/**
+ * Profile edit form binding. Field names do not match widget types: imageView is an EditInputView,
+ * image is a TextView, and subtitle is an ImageView.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+    public static final int NO_FLAGS = 0;
+    public final ImageView button;
+    public final SearchBarBinding2 content;
+    public final TextView error;
+    public final SearchBarBinding2 form;
+
+
+    public final SearchBarBinding2 icon;
+    public final EditInputView imageView;
+    public final TextView image;
+    public final View line;
+    public final ConstraintLayout rootLayout;
+    /**
+     * scrollView is a plain View; the actual ScrollView is scrollView2.
+     */
+    public final View scrollView;
+    public final ScrollView scrollView2;
+    public final ImageView subtitle;
+    public final TextView subtitle2;
+    public final FrameBinding title;
+    public final TextView title3;
+    public final TextView title4;
+    public final ImageView title5;
+    public final ImageView title6;
+    public ProfileEditViewModel mViewModel;
+
+    /**
+     * More than twenty views are matched by position. content, form and icon are all
+     * SearchBarBinding2, so a swapped order still compiles but binds the wrong section.
+     */
+    public EditFormBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, View view2, View view3, TextView textView2, SearchBarBinding2 searchBarBinding2, SearchBarBinding2 searchBarBinding22, FrameBinding frameBinding, EditInputView editInputView, TextView textView3, TextView textView4, View view4, TextView textView5, TextView textView6, TextView textView7, View view5, ImageView imageView3, ImageView imageView4, SearchBarBinding2 searchBarBinding23, ScrollView scrollView2, TextView textView8, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.image = textView;
+        this.title5 = imageView;
+        this.button = imageView2;
+        this.scrollView = view2;
+        this.line = view3;
+        this.title3 = textView2;
+        this.icon = searchBarBinding2;
+        this.form = searchBarBinding22;
+        this.title = frameBinding;
+        this.imageView = editInputView;
+        this.error = textView3;
+        this.subtitle2 = textView5;
+        this.title4 = textView6;
+        this.subtitle = imageView3;
+        this.title6 = imageView4;
+        this.content = searchBarBinding23;
+        this.scrollView2 = scrollView2;
+        this.rootLayout = constraintLayout;
+    }
+
+    public abstract void setViewModel(ProfileEditViewModel profileEditViewModel);
+}

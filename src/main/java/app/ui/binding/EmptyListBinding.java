@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.campk12.coding.evsaVo.custom.EmptyRecyclerView;
+
+import app.evsavo.request.RequestViewModel;
+import app.storage.AppPreferences;
+
+/**
+ * Abstract base with no bindable fields of its own. Subclasses implement both setters, which
+ * accept null. emptyState is a nested binding.
+ */
+public abstract class EmptyListBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final EmptyRequestBinding emptyState;
+    public final EmptyRecyclerView list;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView textEmpty;
+    /**
+     * The views are stored once here and never reassigned.
+     */
+    public EmptyListBinding(Object bindingComponent, View root, int localFieldCount, EmptyRequestBinding emptyState, EmptyRecyclerView list, SwipeRefreshLayout refreshLayout, TextView textEmpty) {
+        super(bindingComponent, root, localFieldCount);
+        this.emptyState = emptyState;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+        this.textEmpty = textEmpty;
+    }
+    public abstract void setViewModel(@Nullable AppPreferences viewModel);
+    public abstract void setHandler(@Nullable RequestViewModel handler);
+}

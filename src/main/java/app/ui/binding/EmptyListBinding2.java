@@ -1,0 +1,123 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.storage.AppPreferences;
+import app.evsavo.request.RequestViewModel;
+
+import com.app.campk12.coding.evsaVo.custom.EmptyRecyclerView;
+
+/**
+ * Wraps one included empty-state layout, and has no bound expressions of its own.
+ */
+public class EmptyListBinding2 extends EmptyListBinding {
+   public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(5);
+
+   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public long mDirtyFlags;
+   public final ConstraintLayout rootLayout;
+
+   static {
+      // The include goes into slot 1, matching the bindings[1] cast. Id-mapped views take slots 2
+      // to 4.
+      INCLUDES.a(0, new String[]{"layout_request_empty"}, new int[]{1}, new int[]{2131493095});
+      VIEW_IDS.put(2131297734, 2);
+      VIEW_IDS.put(2131297566, 3);
+      VIEW_IDS.put(2131297427, 4);
+   }
+
+   public EmptyListBinding2(i0.m.d bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+   }
+
+   private EmptyListBinding2(i0.m.d bindingComponent, View root, Object[] bindings) {
+      // 1 matches the single local field id, 0, handled in p().
+      super(bindingComponent, root, 1, (EmptyRequestBinding)bindings[1], (EmptyRecyclerView)bindings[4],
+            (SwipeRefreshLayout)bindings[3], (TextView)bindings[2]);
+      this.mDirtyFlags = -1L;
+      ViewDataBinding emptyState = this.emptyState;
+      if(emptyState != null) {
+         emptyState.l_3 = this;
+      }
+
+      ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout = rootLayout;
+      rootLayout.setTag(null);
+      root.setTag(R$id.dataBinding, this);
+      this.l();
+   }
+
+   @Override
+   public void f() {
+      synchronized(this) {
+         // No bit is read here. The pass only clears the flags and then runs the included binding.
+         this.mDirtyFlags = 0L;
+      }
+
+      this.emptyState.g();
+   }
+
+   @Override
+   public boolean j() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(this.emptyState.j()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public void l() {
+      synchronized(this) {
+         // 8 is the only bit this class sets on full invalidation, and f() never tests it.
+         this.mDirtyFlags = 8L;
+      }
+
+      this.emptyState.l();
+      this.s();
+   }
+
+   @Override
+   public boolean p(int localFieldId, Object object, int fieldId) {
+      boolean changed = false;
+      if(localFieldId != 0) {
+         return false;
+      }
+
+      EmptyRequestBinding emptyRequest = (EmptyRequestBinding)object;
+      // Only local field 0, the included binding, with fieldId 0 sets bit 1.
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+
+      return changed;
+   }
+
+   @Override
+   public void v(i0.s.o lifecycleOwner) {
+      super.v(lifecycleOwner);
+      this.emptyState.v(lifecycleOwner);
+   }
+
+   @Override
+   public void setViewModel(AppPreferences viewModel) {}
+
+   @Override
+   public void setHandler(RequestViewModel handler) {}
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.campk12.coding.customui.InputView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * errorView holds an InputErrorBinding, not a view. mText and mHint start null and are not set by
+ * the constructor.
+ */
+public abstract class InputFieldBinding extends ViewDataBinding {
+    public static final int NO_FLAGS = 0;
+    public String mText;
+    public final TextView counterView;
+    public final TextView helper;
+    public final InputView inputView;
+    public String mHint;
+    public final InputErrorBinding errorView;
+    public final TextView label;
+
+    /**
+     * label and helper are both TextViews, so their argument order decides which field each view
+     * lands in.
+     */
+    public InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView label, TextView helper,
+            InputErrorBinding error, TextInputLayout layout, InputView inputView, TextView counter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+        this.helper = helper;
+        this.errorView = error;
+        this.inputView = inputView;
+        this.counterView = counter;
+    }
+
+    public abstract void setText(String text);
+
+    public abstract void setHint(String hint);
+
+}

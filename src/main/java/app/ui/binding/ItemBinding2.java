@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.profile.viewmodel.UserProfileViewModel;
+
+/**
+ * Holds the title and body views, with the profile view model set through setDetail.
+ */
+public abstract class ItemBinding2
+  extends ViewDataBinding
+{
+  public UserProfileViewModel detail;
+  public final TextView bodyView;
+  public final TextView titleView;
+  
+  public ItemBinding2(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2)
+  {
+    super(paramObject, paramView, paramInt);
+    this.titleView = paramTextView1;
+    this.bodyView = paramTextView2;
+  }
+  
+  public abstract void setDetail(UserProfileViewModel paramUserProfileViewModel);
+}

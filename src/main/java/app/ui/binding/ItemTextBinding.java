@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Plain view holder with two final fields, set once from the first and third arguments.
+ */
+public final class ItemTextBinding implements i0.f0.a {
+    public final TextView textView;
+    public final ConstraintLayout root;
+
+    public ItemTextBinding(ConstraintLayout rootView, View divider,
+            TextView textView,
+            TextView emptyView) {
+        this.root = rootView;
+
+        this.textView = textView;
+    }
+}

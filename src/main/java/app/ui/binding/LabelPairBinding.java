@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a label and value pair of text views. Subclasses decide how setLabel and setValue reach
+ * the views.
+ */
+public abstract class LabelPairBinding extends ViewDataBinding {
+  public final TextView labelView;
+
+  public final TextView valueView;
+
+  public String labelText;
+
+  public String valueText;
+
+  public LabelPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelView, TextView valueView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelView = labelView;
+    this.valueView = valueView;
+  }
+
+  public abstract void setLabel(String labelText);
+
+  public abstract void setValue(String valueText);
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.viewmodel.UserProfileViewModel;
+
+/**
+ * Abstract base for a list screen that holds header and loader includes plus a RecyclerView.
+ * setState accepts null.
+ */
+public abstract class ListContentBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final ActionBarBinding loader;
+    public final SectionHeaderBinding header;
+    public final RecyclerView listView;
+    public final LinearLayout rootLayout;
+    @Bindable
+    public UserProfileViewModel state;
+    /**
+     * The views are stored once here and never reassigned. localFieldCount reserves the observable
+     * slots in ViewDataBinding.
+     */
+    public ListContentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, SectionHeaderBinding header, ActionBarBinding loader, RecyclerView listView) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.header = header;
+        this.loader = loader;
+        this.listView = listView;
+    }
+
+    public abstract void setState(@Nullable UserProfileViewModel state);
+}

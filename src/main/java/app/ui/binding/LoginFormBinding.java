@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.campk12.coding.customui.InputView;
+import com.app.campk12.coding.customui.PasswordInputView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.auth.viewmodels.OtpViewModel;
+
+/**
+ * Abstract base for the login form. toolbar is a nested binding and header is an AuthState.
+ * setViewModel accepts null.
+ */
+public abstract class LoginFormBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final InputView emailInput;
+    public final AuthState header;
+    public final ImageView logo;
+    public final TextView logoTitle;
+    public final PasswordInputView passwordInput;
+    public final TextInputLayout textinputEmail;
+    public final TextView textinputError;
+    public final TextInputLayout textinputPassword;
+    public final TitleSubtitleBinding toolbar;
+    @Bindable
+    public OtpViewModel viewModel;
+    /**
+     * The parameter order differs from the field order. Two TextInputLayouts and two TextViews
+     * share types, so swapped arguments compile silently and bind the wrong views.
+     */
+    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding toolbar, AuthState header, ImageView logo, TextView logoTitle, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.header = header;
+        this.logo = logo;
+        this.logoTitle = logoTitle;
+        this.textinputEmail = textinputEmail;
+        this.emailInput = emailInput;
+        this.textinputError = textinputError;
+        this.textinputPassword = textinputPassword;
+        this.passwordInput = passwordInput;
+    }
+    public abstract void setViewModel(@Nullable OtpViewModel viewModel);
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the pager screen. Subclasses implement setTitle and setSelectedIndex. Only the
+ * arguments assigned in the constructor become fields.
+ */
+public  abstract class MainPagerBinding extends ViewDataBinding {
+    public static final int defaultIndex;
+    static {
+        defaultIndex = 0;
+    }
+
+    // views
+    @Nullable
+    public final app.ui.binding.CardBaseBinding cardBase;
+    @NonNull
+    public final android.widget.ImageView iconView;
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final android.widget.TextView subtitleView;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @Nullable
+    public final app.ui.binding.ActionBarBinding actionBar;
+    @NonNull
+    public final android.widget.ImageView startIcon;
+    @NonNull
+    public final android.widget.ImageView endIcon;
+    @NonNull
+    public final android.widget.ProgressBar loadingBar;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    @NonNull
+    public final android.widget.TextView footerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    /**
+     * frameContainer, like cardBase and actionBar, is nullable, so callers check it before use.
+     */
+    @Nullable
+    public final android.widget.FrameLayout frameContainer;
+    // variables
+    @Nullable
+    public Integer mSelectedIndex;
+
+    /**
+     * localFieldCount goes to ViewDataBinding as the number of observed local fields.
+     */
+    public MainPagerBinding(@Nullable Object qBindingComponent,
+                               @NonNull View qRoot
+        , int localFieldCount
+        , @Nullable app.ui.binding.CardBaseBinding qCardBase
+        , @Nullable android.widget.ImageView qIconView
+        , @Nullable android.widget.TextView qTitleView
+        , @Nullable android.widget.TextView qSubtitleView
+        , @Nullable android.widget.ProgressBar qProgressBar
+        , @Nullable app.ui.binding.ActionBarBinding qActionBar
+        , @Nullable android.widget.ImageView qStartIcon
+        , @Nullable android.widget.ImageView qEndIcon
+        , @Nullable android.widget.ProgressBar qLoadingBar
+        , @Nullable android.widget.TextView qTitleview
+        , @Nullable android.widget.TextView qSubtitleview
+        , @Nullable androidx.constraintlayout.widget.ConstraintLayout qContentLayout
+        , @Nullable android.widget.TextView qFooterView
+        , @Nullable androidx.constraintlayout.helper.widget.Flow qFlow
+        , @Nullable android.widget.TextView qBodyView
+        , @Nullable androidx.viewpager2.widget.ViewPager2 qPager
+        , @Nullable android.widget.FrameLayout qFrame
+        , @Nullable androidx.recyclerview.widget.RecyclerView qRecyclerView
+        , @Nullable android.widget.TextView qTitle
+        , @Nullable androidx.constraintlayout.helper.widget.Flow qContainer
+        , @Nullable androidx.constraintlayout.widget.ConstraintLayout qRootView
+    ) {
+        super(qBindingComponent, qRoot, localFieldCount);
+        this.cardBase = qCardBase;
+        this.iconView = qIconView;
+        this.titleView = qTitleView;
+        this.subtitleView = qSubtitleView;
+        this.progressBar = qProgressBar;
+        this.actionBar = qActionBar;
+        this.startIcon = qStartIcon;
+        this.endIcon = qEndIcon;
+        this.loadingBar = qLoadingBar;
+        this.contentLayout = qContentLayout;
+        this.footerView = qFooterView;
+        // Fields are assigned in a different order from the parameter list. Each one maps to its
+        // own argument, so the order has no effect.
+        this.pager = qPager;
+        this.frameContainer = qFrame;
+        this.recyclerView = qRecyclerView;
+    }
+    public abstract void setTitle(@Nullable String Title);
+    /**
+     * The index is a boxed Integer and may be null.
+     */
+    public abstract void setSelectedIndex(@Nullable Integer SelectedIndex);
+}

@@ -1,0 +1,206 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
+import com.app.campk12.coding.challenges.remote.PlayerInfo;
+import com.app.campk12.coding.challenges.remote.ProfilePicture;
+
+public class PlayerProfileBinding extends ScoreBoardBinding {
+  /**
+   * Slots 6 to 12 hold views that have IDs only. The constructor passes 13 slots in total and no
+   * include table.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131296696, 6);
+    sViewsWithIds.put(2131297647, 7);
+    sViewsWithIds.put(2131297262, 8);
+    sViewsWithIds.put(2131297810, 9);
+    sViewsWithIds.put(2131297088, 10);
+    sViewsWithIds.put(2131297540, 11);
+    sViewsWithIds.put(2131296669, 12);
+  }
+
+  /**
+   * -1 marks every bit dirty until l() assigns 0x4. Bit 0x1 is loading, 0x2 is item and 0x4 is a
+   * full rebind.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final ImageView avatarView;
+
+  public final ImageView avatarFrameView;
+
+  public PlayerProfileBinding(i0.m.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, null, sViewsWithIds));
+  }
+
+  private PlayerProfileBinding(i0.m.d bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, 0, (TextView) views[5], (LinearLayout) views[12],
+        (ConstraintLayout) views[6], (ConstraintLayout) views[0], (FrameLayout) views[10],
+        (TextView) views[4], (ConstraintLayout) views[8], (TextView) views[11], (ImageView) views[7],
+        (TextView) views[2], (FrameLayout) views[9]);
+    this.headerView.setTag(null);
+    this.rootLayout.setTag(null);
+    this.avatarView = (ImageView) views[1];
+    this.avatarView.setTag(null);
+    this.avatarFrameView = (ImageView) views[3];
+    this.avatarFrameView.setTag(null);
+    this.titleView.setTag(null);
+    this.footerView.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    this.l();
+  }
+
+  @Override
+  public void f() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // loading
+    Boolean loading = this.loading;
+    // item
+    ChallengeScoreBoardViewModel item = this.item;
+    // The player fields depend on both loading and item, so any of bits 0x1, 0x2 or 0x4 recomputes
+    // them.
+    long dirtyPlayers = dirtyFlags & 0x7L;
+    // item.scoreText, put into the score format
+    String itemScoreText = null;
+    // player picked with loading
+    String itemPlayer2Name;
+    String itemPlayer2ProfilePictureCroppedUrl;
+    // player picked with !loading
+    String itemPlayer1Name;
+    String itemPlayer1ProfilePictureCroppedUrl;
+
+    if (dirtyPlayers != 0) {
+      // This flag decides which player goes where. When it is true, getPlayerInfo(true) fills
+      // avatarView and footerView and getPlayerInfo(false) fills avatarFrameView and titleView.
+      // When it is false, the two players swap places.
+      boolean loadingLoading = ViewDataBinding.u(loading);
+      PlayerInfo itemPlayer2;
+      // With a null item, every name and URL stays null, and those nulls are still passed to the
+      // view setters below.
+      if (item != null) {
+        itemPlayer2 = item.getPlayerInfo(loadingLoading);
+      }
+      else {
+        itemPlayer2 = null;
+      }
+      boolean notLoading = !loadingLoading;
+      ProfilePicture itemPlayer2ProfilePicture;
+      if (itemPlayer2 != null) {
+        itemPlayer2ProfilePicture = itemPlayer2.getProfilePicture();
+        itemPlayer2Name = itemPlayer2.getName();
+      }
+      else {
+        itemPlayer2Name = null;
+        itemPlayer2ProfilePicture = null;
+      }
+      PlayerInfo itemPlayer1;
+      if (item != null) {
+        itemPlayer1 = item.getPlayerInfo(notLoading);
+      }
+      else {
+        itemPlayer1 = null;
+      }
+      itemPlayer2ProfilePictureCroppedUrl = itemPlayer2ProfilePicture != null ? itemPlayer2ProfilePicture.getCroppedUrl() : null;
+      ProfilePicture itemPlayer1ProfilePicture;
+      if (itemPlayer1 != null) {
+        itemPlayer1ProfilePicture = itemPlayer1.getProfilePicture();
+        itemPlayer1Name = itemPlayer1.getName();
+      }
+      else {
+        itemPlayer1Name = null;
+        itemPlayer1ProfilePicture = null;
+      }
+      itemPlayer1ProfilePictureCroppedUrl = itemPlayer1ProfilePicture != null ? itemPlayer1ProfilePicture.getCroppedUrl() : null;
+      // The score depends only on item and the full-rebind bit (mask 0x6). A change that only
+      // touches loading leaves the header alone.
+      if ((dirtyFlags & 0x6L) != 0) {
+        if (item != null) {
+          itemScoreText = item.getScoreText();
+        }
+        // This runs even when item is null, in which case the format gets a null argument.
+        itemScoreText = String.format(this.headerView.getResources().getString(2131886203), itemScoreText);
+      }
+    }
+    else {
+      itemPlayer1Name = null;
+      itemPlayer2Name = null;
+      itemPlayer2ProfilePictureCroppedUrl = null;
+      itemPlayer1ProfilePictureCroppedUrl = null;
+    }
+    // Any bit in 0x6 also lies in 0x7, so itemScoreText has always been computed by the time this
+    // runs.
+    if ((dirtyFlags & 0x6L) != 0) {
+      q0.a.b.b.a.B1(this.headerView, itemScoreText);
+    }
+    if (dirtyPlayers != 0) {
+      q0.a.b.b.a.Z0(this.avatarView, itemPlayer2ProfilePictureCroppedUrl);
+      q0.a.b.b.a.Z0(this.avatarFrameView, itemPlayer1ProfilePictureCroppedUrl);
+      q0.a.b.b.a.B1(this.titleView, itemPlayer1Name);
+      q0.a.b.b.a.B1(this.footerView, itemPlayer2Name);
+    }
+  }
+
+  @Override
+  public boolean j() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+      // 0x4 alone satisfies both masks in f, so a full rebind refreshes the header and both
+      // players.
+      mDirtyFlags = 0x4L;
+    }
+    s();
+  }
+
+  @Override
+  public boolean p(int localFieldId, Object object, int fieldId) {
+    // The local field count is 0, so there are no observed fields and no change callback is ever
+    // handled here.
+    return false;
+  }
+
+  @Override
+  public void setLoading(Boolean loading) {
+    this.loading = loading;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    c(31);
+    s();
+  }
+
+  @Override
+  public void setItem(ChallengeScoreBoardViewModel item) {
+    this.item = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    c(8);
+    s();
+  }
+}

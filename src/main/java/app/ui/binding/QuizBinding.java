@@ -1,0 +1,342 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.model.Question;
+import app.di.quizlist.QuizSessionViewModel;
+import app.di.quizlist.QuizViewModel;
+import app.di.quizlist.QuizViewModelBase;
+import app.ui.click.IndexedClickListener;
+
+/**
+ * Binds the quiz screen. firstItem drives the question text and all five includes, and position
+ * goes only to the four answer includes.
+ */
+public class QuizBinding extends ListScreenBinding implements IndexedClickListener.ClickCallback {
+  /**
+   * The include table has 15 slots. Slot 1 includes the hint view at slot 5, and slot 4 includes
+   * the correct, incorrect, already-correct and already-incorrect views at slots 6 to 9.
+   */
+  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(15);
+
+  public static final SparseIntArray sViewIdToLocalMap;
+
+  static {
+    sIncludes.a(1, new String[] {"quiz_hint_unlocked_view"}, new int[] {5}, new int[] {2131493194});
+    sIncludes.a(4, new String[] {"quiz_correct_answer", "quiz_incorrect_view", "quiz_already_correct_answer", "quiz_already_incorrect_view"}, new int[] {6, 7, 8, 9}, new int[] {2131493193, 2131493195, 2131493189, 2131493192});
+    sViewIdToLocalMap = new SparseIntArray();
+    // Views that have IDs only take slots 10 to 14. These must match the casts in the private
+    // constructor.
+    sViewIdToLocalMap.put(2131297047, 10);
+    sViewIdToLocalMap.put(2131297040, 11);
+    sViewIdToLocalMap.put(2131296653, 12);
+    sViewIdToLocalMap.put(2131297667, 13);
+    sViewIdToLocalMap.put(2131297231, 14);
+  }
+
+  /**
+   * Bit 0x1 is the currentQuizState LiveData and bits 0x2 to 0x20 are the five includes. 0x40 is
+   * position, 0x100 is firstItem and 0x200 is set by l().
+   */
+  public long mDirtyFlags = -1L;
+
+  public final ConstraintLayout mboundView0;
+
+  public final ConstraintLayout mboundView1;
+
+  public final View.OnClickListener onClickCallback;
+
+  public QuizBinding(i0.m.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewIdToLocalMap));
+  }
+
+  private QuizBinding(i0.m.d bindingComponent, View root, Object[] views) {
+    // The local field count of 6 covers the LiveData plus the five includes, matching cases 0 to 5
+    // in p.
+    super(bindingComponent, root, 6, (QuizAlreadyCorrectAnswerBinding) views[8],
+        (QuizAlreadyIncorrectViewBinding) views[9], (AppCompatImageView) views[2], (TextView) views[12],
+        (QuizCorrectAnswerBinding) views[6], (QuizIncorrectViewBinding) views[7],
+        (ConstraintLayout) views[11], (FrameLayout) views[4], (NestedScrollView) views[10],
+        (RecyclerView) views[14], (TextView) views[3], (TextView) views[13],
+        (QuizHintUnlockedViewBinding) views[5]);
+    ViewDataBinding quizAlreadyCorrectAnswer = this.quizAlreadyCorrectAnswer;
+    if (quizAlreadyCorrectAnswer != null) {
+      quizAlreadyCorrectAnswer.l_3 = this;
+    }
+    ViewDataBinding quizAlreadyIncorrectView = this.quizAlreadyIncorrectView;
+    if (quizAlreadyIncorrectView != null) {
+      quizAlreadyIncorrectView.l_3 = this;
+    }
+    this.imageView.setTag(null);
+    ViewDataBinding quizCorrectAnswer = this.quizCorrectAnswer;
+    if (quizCorrectAnswer != null) {
+      quizCorrectAnswer.l_3 = this;
+    }
+    ViewDataBinding quizIncorrectView = this.quizIncorrectView;
+    if (quizIncorrectView != null) {
+      quizIncorrectView.l_3 = this;
+    }
+    this.resultFrame.setTag(null);
+    this.mboundView0 = (ConstraintLayout) views[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (ConstraintLayout) views[1];
+    this.mboundView1.setTag(null);
+    this.emptyView.setTag(null);
+    ViewDataBinding quizHintUnlockedView = this.quizHintUnlockedView;
+    if (quizHintUnlockedView != null) {
+      quizHintUnlockedView.l_3 = this;
+    }
+    root.setTag(R$id.dataBinding, this);
+    // The index 1 given here is ignored by onItemClick.
+    this.onClickCallback = new IndexedClickListener(this, 1);
+    this.l();
+  }
+
+  @Override
+  public final void onItemClick(int index, View view) {
+    // quiz != null
+    boolean quizJavaLangObjectNull = false;
+    // quiz
+    QuizViewModelBase quiz = firstItem;
+
+    // firstItem is read once into a local. When it is null, the click does nothing.
+    quizJavaLangObjectNull = (quiz) != (null);
+    if (quizJavaLangObjectNull) {
+      quiz.answerReady.m(true);
+    }
+  }
+
+  @Override
+  public void f() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // itemCount
+    Integer itemCount = position;
+    // quizViewModel
+    QuizViewModel quizViewModel = firstItem;
+    // quizViewModel.currentQuizState
+    LiveData<Question> currentQuizState = null;
+    // questionModel
+    Question questionModel = null;
+    // questionModel != null ? questionModel.text : null
+    String questionModelText = null;
+
+    // A LiveData change, a new firstItem or a full rebind (mask 0x301) recomputes the question
+    // text.
+    if ((dirtyFlags & 0x301L) != 0) {
+      if (quizViewModel != null) {
+        currentQuizState = quizViewModel.currentQuizState;
+      }
+      // This is called even with null when there is no view model. Slot 0 is the id that p routes
+      // to onChangeCurrentQuizState.
+      w(0, currentQuizState);
+
+      if (currentQuizState != null) {
+        // When there is no value, or no view model, questionModelText stays null, and that null is
+        // still passed to emptyView.
+        questionModel = currentQuizState.d();
+      }
+      if (questionModel != null) {
+        questionModelText = questionModel.text;
+      }
+    }
+    // Position goes to the four answer includes only, never to the hint view. Mask 0x240 is
+    // position or a full rebind.
+    if ((dirtyFlags & 0x240L) != 0) {
+      this.quizAlreadyCorrectAnswer.setPosition(itemCount);
+      this.quizAlreadyIncorrectView.setPosition(itemCount);
+      this.quizCorrectAnswer.setPosition(itemCount);
+      this.quizIncorrectView.setPosition(itemCount);
+    }
+    // A new firstItem or a full rebind (0x300) passes the view model to all five includes.
+    if ((dirtyFlags & 0x300L) != 0) {
+      this.quizAlreadyCorrectAnswer.setFirstItem(quizViewModel);
+      this.quizAlreadyIncorrectView.setFirstItem(quizViewModel);
+      this.quizCorrectAnswer.setFirstItem(quizViewModel);
+      this.quizIncorrectView.setFirstItem(quizViewModel);
+      this.quizHintUnlockedView.setFirstItem(quizViewModel);
+    }
+    // The listener is attached only on a full rebind, which l() triggers.
+    if ((dirtyFlags & 0x200L) != 0) {
+      this.imageView.setOnClickListener(onClickCallback);
+    }
+    if ((dirtyFlags & 0x301L) != 0) {
+      q0.a.b.b.a.B1(this.emptyView, questionModelText);
+    }
+    // The includes are called on every pass, independent of the flags.
+    this.quizHintUnlockedView.g();
+    this.quizCorrectAnswer.g();
+    this.quizIncorrectView.g();
+    this.quizAlreadyCorrectAnswer.g();
+    this.quizAlreadyIncorrectView.g();
+  }
+
+  @Override
+  public boolean j() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (quizHintUnlockedView.j()) {
+      return true;
+    }
+    if (quizCorrectAnswer.j()) {
+      return true;
+    }
+    if (quizIncorrectView.j()) {
+      return true;
+    }
+    if (quizAlreadyCorrectAnswer.j()) {
+      return true;
+    }
+    if (quizAlreadyIncorrectView.j()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+      // This assigns rather than ORs, clearing earlier bits. 0x200 alone falls within every mask
+      // in f (0x301, 0x240, 0x300 and 0x200).
+      mDirtyFlags = 0x200L;
+    }
+    this.quizHintUnlockedView.l();
+    this.quizCorrectAnswer.l();
+    this.quizIncorrectView.l();
+    this.quizAlreadyCorrectAnswer.l();
+    this.quizAlreadyIncorrectView.l();
+    s();
+  }
+
+  @Override
+  public boolean p(int localFieldId, Object object, int fieldId) {
+    // Ids 0 to 5 are the LiveData, incorrect, already incorrect, already correct, correct and
+    // hint. Their bits run 0x1 to 0x20 in the same order.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeCurrentQuizState((LiveData) object, fieldId);
+      case 1 :
+        return onChangeQuizIncorrectView((QuizIncorrectViewBinding) object, fieldId);
+      case 2 :
+        return onChangeQuizAlreadyIncorrectView((QuizAlreadyIncorrectViewBinding) object, fieldId);
+      case 3 :
+        return onChangeQuizAlreadyCorrectAnswer((QuizAlreadyCorrectAnswerBinding) object, fieldId);
+      case 4 :
+        return onChangeQuizCorrectAnswer((QuizCorrectAnswerBinding) object, fieldId);
+      case 5 :
+        return onChangeQuizHintUnlockedView((QuizHintUnlockedViewBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeCurrentQuizState(LiveData currentQuizState, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeQuizIncorrectView(QuizIncorrectViewBinding QuizIncorrectView, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeQuizAlreadyIncorrectView(QuizAlreadyIncorrectViewBinding QuizAlreadyIncorrectView, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeQuizAlreadyCorrectAnswer(QuizAlreadyCorrectAnswerBinding QuizAlreadyCorrectAnswer, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeQuizCorrectAnswer(QuizCorrectAnswerBinding QuizCorrectAnswer, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeQuizHintUnlockedView(QuizHintUnlockedViewBinding QuizHintUnlockedView, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void v(i0.s.o lifecycleOwner) {
+    super.v(lifecycleOwner);
+     this.quizHintUnlockedView.v(lifecycleOwner);
+     this.quizCorrectAnswer.v(lifecycleOwner);
+     this.quizIncorrectView.v(lifecycleOwner);
+     this.quizAlreadyCorrectAnswer.v(lifecycleOwner);
+     this.quizAlreadyIncorrectView.v(lifecycleOwner);
+  }
+
+  @Override
+  public void setPosition(Integer itemCount) {
+    this.position = itemCount;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    c(16);
+    s();
+  }
+
+  /**
+   * Unlike the other setters, this sets no dirty bit, so changing secondItem alone does not
+   * refresh the views.
+   */
+  @Override
+  public void setSecondItem(QuizSessionViewModel quizSessionViewModel) {
+    this.secondItem = quizSessionViewModel;
+  }
+
+  @Override
+  public void setFirstItem(QuizViewModel quizViewModel) {
+    this.firstItem = quizViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x100L;
+    }
+    c(83);
+    s();
+  }
+}

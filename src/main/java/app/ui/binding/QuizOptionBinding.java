@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.analytics.events.QuizTopic;
+import app.di.quizlist.QuizViewModel;
+import app.quiz.model.Question;
+import app.support.Helpers;
+import app.ui.click.IndexedClickListener;
+
+import i0.m.DataBindingComponent;
+import u0.Pair;
+
+/**
+ * Binds one quiz option row. count is the option index and status the quiz view model; both are
+ * read at click time, so changing them needs no rebind.
+ */
+public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickListener.ClickCallback {
+    public final View.OnClickListener mCallback1;
+
+    public long mDirtyFlags;
+
+    public QuizOptionBinding(DataBindingComponent dataBindingComponent, View view) {
+        // One binding slot and no id map; slot 0 is countText. The 0 observed fields match
+        // onFieldChange always returning false.
+        super(dataBindingComponent, view, 0, (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
+        this.mDirtyFlags = -1L;
+        countText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        mCallback1 = new IndexedClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        // count must be set before a click arrives while a view model is present, since unboxing a
+        // null Integer throws NullPointerException.
+        Integer currentCount = count;
+        QuizViewModel viewModel = status;
+        String optionKey = null;
+        if (viewModel != null) {
+            int option = currentCount;
+            if (viewModel.canSelectOption()) {
+                // Index 0–5 maps to "a"–"f"; anything else, for example 7 or -1, maps to "g".
+                switch(option) {
+                    case 0: {
+                        optionKey = "a";
+                        break;
+                    }
+                    case 1: {
+                        optionKey = "b";
+                        break;
+                    }
+                    case 2: {
+                        optionKey = "c";
+                        break;
+                    }
+                    case 3: {
+                        optionKey = "d";
+                        break;
+                    }
+                    case 4: {
+                        optionKey = "e";
+                        break;
+                    }
+                    case 5: {
+                        optionKey = "f";
+                        break;
+                    }
+                    default: {
+                        optionKey = "g";
+                    }
+                }
+                viewModel.questionId.m(optionKey);
+                Question question = viewModel.currentQuizState.d();
+                // Without a current question or title, analytics is skipped, but the key and
+                // feedback are still posted.
+                if (question != null) {
+                    String title = question.title;
+                    if (title != null) {
+                        QuizTopic quizTopic = q0.a.b.b.a.I0(title);
+                        Bundle bundle = Helpers.createEmptyBundle(quizTopic, "param");
+                        viewModel.analyticsManager.trackEvent(Helpers.putValueAndWrap(quizTopic, bundle, "module", "quiz_s01_option_select", bundle));
+                    }
+                }
+                // Feedback carries the raw index, not the letter key.
+                viewModel.pendingFeedback.m(new Pair<>(Boolean.TRUE, option));
+            }
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only bit 4 from invalidateAll does any work here. The bits set by setCount (1) and
+        // setStatus (2) trigger no view updates.
+        if((dirtyFlags & 4L) != 0L) {
+            countText.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.s();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object object, int j) {
+        return false;
+    }
+
+    @Override
+    public void setCount(Integer newCount) {
+        this.count = newCount;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.c(36);
+        this.s();
+    }
+
+    @Override
+    public void setStatus(QuizViewModel quizViewModel) {
+        status = quizViewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.c(83);
+        this.s();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.storage.AppPreferences;
+import app.profile.viewmodel.ProfileViewModel;
+
+import com.app.campk12.coding.evsaVo.custom.EmptyRecyclerView;
+
+/**
+ * Abstract base for the search screen binding. Only the result list and its empty-state text are
+ * kept as fields; the other views passed to the constructor are not stored.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+
+    public static final int EMPTY = 0;
+
+    public SearchBinding(Object bindingComponent, View rootView, int localFieldCount, View searchView, AppCompatEditText searchInput, AppCompatImageView clearButton, ConstraintLayout searchLayout, EmptyRecyclerView recyclerView, TextView emptyView) {
+        super(bindingComponent, rootView, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+    }
+
+    public final EmptyRecyclerView recyclerView;
+    public final TextView emptyView;
+
+    public abstract void setResults(ProfileViewModel profileViewModel);
+
+    public abstract void setSearchState(AppPreferences appPreferences);
+}

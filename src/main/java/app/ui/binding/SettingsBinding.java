@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
+import app.model.ProductConfigResponse;
+
+/**
+ * Each final field holds the object passed in that position: header, account, privacy, about,
+ * logout.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+    public static final int NO_FLAGS = 0;
+    public ProductConfigResponse mPreferences;
+    public final ContentBinding2 privacyView;
+    public ChallengeScoreBoardViewModel mAccount;
+    public final BaseStatsBinding accountView;
+    /**
+     * The settings flags are boxed Booleans, so each can be null, which is distinct from false,
+     * until something assigns it.
+     */
+    public Boolean mNotifications;
+    public Boolean mDarkMode;
+    public Boolean mAutoSync;
+    public Boolean mVibrate;
+    public final ProfileBinding2 aboutView;
+    public Boolean mWifiOnly;
+    public final ScoreboardBindingBase logoutView;
+    public final BottomSheetReadyBinding headerView;
+
+    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            BottomSheetReadyBinding header, BaseStatsBinding account, ContentBinding2 privacy,
+            ProfileBinding2 about, ScoreboardBindingBase logout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerView = header;
+        this.accountView = account;
+        this.privacyView = privacy;
+        this.aboutView = about;
+        this.logoutView = logout;
+    }
+
+    public abstract void setAutoSync(Boolean autoSync);
+
+    public abstract void setPreferences(ProductConfigResponse preferences);
+
+    public abstract void setNotifications(Boolean notifications);
+
+    public abstract void setAccount(ChallengeScoreBoardViewModel account);
+
+    public abstract void setDarkMode(Boolean darkMode);
+
+    public abstract void setWifiOnly(Boolean wifiOnly);
+
+    public abstract void setVibrate(Boolean vibrate);
+
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header binding with a nested StatusRowBinding as value. icon comes from the second ImageView
+ * argument, not the first.
+ */
+public abstract class TitleHeaderBinding extends ViewDataBinding {
+    public static final int NO_FLAGS = 0;
+    public final ImageView icon;
+    public final TextView title;
+    public final StatusRowBinding value;
+    public TitleHeaderBinding(Object obj, View view, int i, ImageView imageView, ProgressBar progressBar, TextView textView, ImageView imageView2, StatusRowBinding statusRowBinding) {
+        super(obj, view, i);
+        this.title = textView;
+        this.icon = imageView2;
+        this.value = statusRowBinding;
+    }
+}

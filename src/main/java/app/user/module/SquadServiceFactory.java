@@ -1,0 +1,25 @@
+package app.user.module;
+
+import java.util.Objects;
+
+import z0.a0;
+
+import app.challenges.socket.ChallengeApi;
+import app.network.ApiClient;
+
+public final class SquadServiceFactory implements t0.a.a {
+  public final PlaceholderHolder module;
+
+  public SquadServiceFactory(PlaceholderHolder module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    ChallengeApi service = ((a0) ApiClient.client.getValue()).b(ChallengeApi.class);
+    // A null service stops here with a NullPointerException carrying this message, instead of
+    // reaching whoever injected it.
+    Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

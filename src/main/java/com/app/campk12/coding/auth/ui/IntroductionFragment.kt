@@ -1,0 +1,142 @@
+package com.app.campk12.coding.auth.ui
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.R
+import com.app.campk12.coding.analytics.AnalyticsEvent
+import app.auth.ui.IntroPagerAdapter
+import app.auth.viewmodels.OtpViewModel
+import app.ui.BaseFragment
+import app.ui.binding.PagerBinding2
+import app.di.AppComponentImpl
+import com.app.campk12.coding.utils.ConvertDpToPx
+
+class IntroductionFragment : BaseFragment() {
+    var binding: PagerBinding2? = null
+
+    private val viewModel: OtpViewModel by activityViewModels()
+
+
+    lateinit var unSelectedDotDrawable: Drawable
+
+    lateinit var selectedDotDrawable: Drawable
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding exists only between onCreateView and onDestroyView. ViewPager2 keeps its
+        // pages in an internal RecyclerView at child 0, and turning off its overscroll removes the
+        // edge glow on the first and last page.
+        binding = PagerBinding2.inflate(inflater, container, false).apply {
+            val application = (requireActivity().application as MainApplication).appComponent
+            val dataSubcomponent =
+                (application as AppComponentImpl).createDataSubcomponent()
+                    .build()
+
+            analyticsManager = dataSubcomponent.appComponent.userRepositoryProvider.get()
+            appPreference = dataSubcomponent.appComponent.preferencesProvider.get()
+            setLifecycleOwner(viewLifecycleOwner)
+            viewModel = this@IntroductionFragment.viewModel
+            (onBoardingViewPager.getChildAt(DEFAULT_INDEX) as RecyclerView).overScrollMode =
+                RecyclerView.OVER_SCROLL_NEVER
+        }
+        // LiveData replays its last value to every new observer, so the flag is reset to false
+        // after navigating. Without the reset, recreating this view would navigate again.
+        viewModel.showConfirm.observe(viewLifecycleOwner, {
+            if (it) {
+                analyticsManager.logEvent(AnalyticsEvent("onboarding_signin_click"))
+                val navController = findNavController()
+                navController.navigate(R.id.action_introductionFragment_to_signInFragment)
+                viewModel.showConfirm.m(false)
+            }
+        })
+        // This uses the same one-shot reset as above. showRetry decides which sign-up destination
+        // is opened.
+        viewModel.showDialog.observe(viewLifecycleOwner, {
+            if (it) {
+                analyticsManager.logEvent(AnalyticsEvent("onboarding_signup_click"))
+                if (viewModel.showRetry.value == true) {
+                    val navController = findNavController()
+                    navController.navigate(R.id.action_introductionFragment_to_signUpFragmentInputFlagTool)
+                } else {
+                    val navController = findNavController()
+                    navController.navigate(R.id.action_introductionFragment_to_signUpFragment)
+                }
+                viewModel.showDialog.m(false)
+            }
+        })
+        // The view model is scoped to the activity and outlives this view, so values left by an
+        // earlier sign-in or sign-up attempt are cleared each time the view is created.
+        with(viewModel) {
+            phoneNumber = ""
+            countryCode = 91
+            registerDevice()
+            isNoInternetVisible.m(false)
+            hideLoader()
+            hideNameError()
+            shouldRetry.m(false)
+        }
+        return binding!!.root
+    }
+
+
+    override fun onDestroyView() {
+        // Dropping the binding releases the destroyed view hierarchy while the fragment itself
+        // stays on the back stack.
+        binding = null
+        super.onDestroyView()
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every start, including a return from the back stack, so the event can fire
+        // more than once per fragment instance.
+        analyticsManager.logEvent(AnalyticsEvent("onboarding_screen_shown"))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        selectedDotDrawable = requireContext().getDrawable(R.drawable.rounded_indicator)!!
+        unSelectedDotDrawable = requireContext().getDrawable(R.drawable.rounded_indicator_selected)!!
+
+        // At a density of 2.0, the 4dp margin becomes 8px and the 8dp dot becomes 16px.
+        val indicatorMargin =
+            4f.ConvertDpToPx(requireActivity().resources.displayMetrics)
+                .toInt()
+
+        val indicatorSize =
+            8f.ConvertDpToPx(requireActivity().resources.displayMetrics)
+                .toInt()
+        // Four dots are created, all starting with unSelectedDotDrawable. They are added before
+        // the page callback and adapter are attached.
+        repeat(4) {
+            View(requireContext()).apply {
+                layoutParams = LinearLayout.LayoutParams(indicatorSize, indicatorSize).apply {
+                    setMargins(indicatorMargin, indicatorMargin, indicatorMargin, indicatorMargin)
+                }
+                background = unSelectedDotDrawable
+                binding!!.pageIndicator.addView(this)
+            }
+        }
+        binding!!.pageIndicator.isVisible = true
+        binding!!.onBoardingViewPager.registerOnPageChangeCallback(IntroPageListener(this))
+        binding!!.onBoardingViewPager.adapter = IntroPagerAdapter(this)
+    }
+}

@@ -1,0 +1,164 @@
+package com.app.campk12.coding.splash.ui
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import androidx.activity.viewModels
+import androidx.core.app.TaskStackBuilder
+import app.di.data.QuizViewModelFactory
+import app.ui.BaseActivity
+import app.di.AppComponentImpl
+import app.splash.data.remote.SplashApiFactory
+import app.update.model.SoftUpdate
+import app.splash.repository.SplashRepositoryFactory
+import app.di.sender.SplashViewModel
+import app.splash.viewmodel.SplashViewModelFactory
+import app.support.applyEdgeToEdge
+import app.support.forceUpdate
+import app.support.showSoftUpdate
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.R
+import com.app.campk12.coding.auth.ui.AuthActivity
+import com.app.campk12.coding.challenges.ui.ChallengeActivity
+import com.app.campk12.coding.main.ui.MainActivity
+import com.google.common.collect.ImmutableMap
+import dagger.internal.DoubleCheck
+
+/**
+ * Launch screen: checks the stored profile and the app version, then routes to auth, a duel or
+ * main.
+ */
+class SplashActivity : BaseActivity() {
+
+    lateinit var viewModelFactory: QuizViewModelFactory
+    private val viewModel by viewModels<SplashViewModel> { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window?.applyEdgeToEdge()
+        setContentView(R.layout.activity_splash)
+        val appComponent =
+            (application as MainApplication).appComponent as AppComponentImpl
+
+        // DoubleCheck.provider memoizes, so the API and repository are each built once per
+        // provider.
+        val repositoryProvider = DoubleCheck.provider(
+            SplashRepositoryFactory(appComponent.contextProvider, DoubleCheck.provider(SplashApiFactory.INSTANCE))
+        )
+        val viewModelProvider = SplashViewModelFactory(repositoryProvider)
+
+        appPreference = appComponent.preferencesProvider.get()
+        analyticsManager = appComponent.userRepositoryProvider.get()
+        viewModelFactory = QuizViewModelFactory(
+            ImmutableMap.of(SplashViewModel::class.java, viewModelProvider)
+        )
+
+        // A missing profile and a profile with a null or empty userId both lead to logout.
+        if (appPreference.userProfile != null) {
+            if (appPreference.userProfile?.userId.isNullOrEmpty()) {
+                appPreference.logout(this)
+            }
+        } else {
+            appPreference.logout(this)
+        }
+
+        viewModel.refreshProfile()
+
+        viewModel.appUpdateLiveData.observe(this) {
+            try {
+                val pInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
+                val version = pInfo.versionCode
+                // With no response body the version check is skipped and routing goes ahead after
+                // one second.
+                if (it?.body != null) {
+                    // Below the required version the update is forced, otherwise the soft update is checked.
+                    if (version < it.body.data.versionInfo.forceUpdateVersion) {
+                        forceUpdate()
+                    } else {
+                        handleVersion(it.body.data.versionInfo.softUpdate)
+                    }
+                } else {
+                    // Handler() binds to the main looper here, so the one-second delay keeps the
+                    // splash visible before routing.
+                    Handler().postDelayed(DelayedNavigation(0, this), 1000)
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+                Handler().postDelayed(DelayedNavigation(1, this), 1000)
+            }
+        }
+    }
+
+    private fun handleVersion(softUpdate: SoftUpdate) {
+        try {
+            val pInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
+            val version = pInfo.versionCode
+            if (version < softUpdate.version) {
+                // With a soft update pending, routing waits for the dialog callback.
+                showSoftUpdate {
+                    proceedToNext(this)
+                }
+            } else {
+                Handler().postDelayed(DelayedNavigation(0, this), 1000)
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            Handler().postDelayed(DelayedNavigation(1, this), 1000)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun proceedToNext(activity: SplashActivity) {
+            if (!activity.appPreference.isUserLoggedIn()) {
+                val intent = Intent(activity, AuthActivity::class.java)
+                intent.data = activity.intent.data
+                activity.startActivity(intent)
+            } else {
+                val link = activity.intent.data
+                if (link?.pathSegments?.isNotEmpty() == true) {
+                    val path = activity.intent.data?.pathSegments!![0]
+                    if (path == activity.getString(R.string.duel)) {
+                        val url = activity.intent.data
+                        val mainIntent = Intent(activity, ChallengeActivity::class.java)
+                        mainIntent.data = url
+                        // TaskStackBuilder starts the challenge screen as the root of a new task.
+                        TaskStackBuilder.create(activity).apply {
+                            addNextIntent(mainIntent)
+                            startActivities()
+                        }
+                    } else {
+                        activity.startActivity(Intent(activity, MainActivity::class.java))
+                    }
+                } else {
+                    activity.startActivity(Intent(activity, MainActivity::class.java))
+                }
+            }
+            activity.finish()
+        }
+    }
+
+    /**
+     * Index 0 is used after normal checks and 1 after a failed package lookup; both route the same
+     * way, and any other index throws.
+     */
+    class DelayedNavigation(val index: Int, val activity: SplashActivity) : Runnable {
+        override fun run() {
+            when (index) {
+                0 -> {
+                    proceedToNext(activity)
+                }
+
+                1 -> {
+                    proceedToNext(activity)
+                }
+
+                else -> throw NullPointerException()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package game.model.snapshot
+
+/**
+ * Has no members, so it can serve only as a type or an empty instance.
+ */
+class PlaceholderModel

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import app.di.data.db.NewRequestUser;
+import app.di.data.db.RequestAction;
+import app.duel.ui.DuelRequestHolder;
+import helpers.ui.view.binding.BindingAdapters;
+
+/**
+ * Accept/reject click listener; f$0 is the holder and f$1 the NewRequestUser.
+ */
+public final class FriendRequestResponseListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    public FriendRequestResponseListener(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0: accept the request, 1: reject it
+        switch (this.$r8$classId) {
+            // selectedRequest is set before removal; dismissAction runs last, after the action is
+            // submitted.
+            case 0:
+                ((DuelRequestHolder) this.f$0).this$0.viewModel.selectedRequest = BindingAdapters.toRequestState((NewRequestUser) this.f$1);
+                ((DuelRequestHolder) this.f$0).this$0.viewModel.removeRequest(((NewRequestUser) this.f$1).getId());
+                ((DuelRequestHolder) this.f$0).this$0.viewModel.submitAction(new RequestAction(((NewRequestUser) this.f$1).getId(), "accepted"));
+                ((DuelRequestHolder) this.f$0).this$0.dismissAction.invoke();
+                break;
+            // Rejecting neither sets selectedRequest nor dismisses.
+            case 1:
+                ((DuelRequestHolder) this.f$0).this$0.viewModel.removeRequest(((NewRequestUser) this.f$1).getId());
+                ((DuelRequestHolder) this.f$0).this$0.viewModel.submitAction(new RequestAction(((NewRequestUser) this.f$1).getId(), "rejected"));
+                break;
+            default:
+                // Other ids throw NullPointerException.
+                throw null;
+        }
+    }
+}

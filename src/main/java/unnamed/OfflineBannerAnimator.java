@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.app.campk12.coding.main.ui.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import helpers.ui.view.binding.BindingAdapters;
+
+/**
+ * Runnable for the offline banner; f$0 must be the MainActivity.
+ */
+public final class OfflineBannerAnimator implements Runnable {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 0: animate the offline banner in, 1: animate it out and hide it
+        switch (this.$r8$classId) {
+            case 0:
+                // Starting the animation does not change the banner's visibility.
+                MainActivity.getBinding((MainActivity) this.f$0).layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772027));
+                break;
+            case 1:
+                MainActivity.getBinding((MainActivity) this.f$0).layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772031));
+                // Visibility is set to false straight after startAnimation returns, without
+                // waiting for the animation to end.
+                RelativeLayout relativeLayout = MainActivity.getBinding((MainActivity) this.f$0).layoutUserOffline.layoutDuelRejectParent;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.layoutUserOffline.layoutDuelRejectParent");
+                BindingAdapters.setVisible(relativeLayout, false);
+                break;
+            // Other ids throw NullPointerException.
+            default:
+                throw null;
+        }
+    }
+
+    public OfflineBannerAnimator(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import e.a.a.a.b.a.profile.ProjectViewHolder;
+import app.profile.viewmodel.UserProfileViewModel;
+
+/**
+ * Click listener; this$0 must be a ProjectViewHolder for both ids.
+ */
+public final class SearchUserClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object this$0;
+
+    public SearchUserClickListener(int i, Object obj) {
+        this.$r8$classId = i;
+        this.this$0 = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Publishes the clicked holder's position as the selected skill (0) or project (1).
+        switch (this.$r8$classId) {
+            case 0:
+                ProjectViewHolder projectViewHolder = (ProjectViewHolder) this.this$0;
+                UserProfileViewModel userProfileViewModel = projectViewHolder.this$0.viewModel;
+                // The position is read at click time, so it follows the holder's current position
+                // rather than the one at bind time.
+                int position = projectViewHolder.getPosition();
+                // When canInteract() is false the click is ignored.
+                if (userProfileViewModel.canInteract()) {
+                    userProfileViewModel.selectedSkill.setValue(position);
+                }
+                break;
+            case 1:
+                ProjectViewHolder projectViewHolder2 = (ProjectViewHolder) this.this$0;
+                UserProfileViewModel userProfileViewModel2 = projectViewHolder2.this$0.viewModel;
+                int position2 = projectViewHolder2.getPosition();
+                if (userProfileViewModel2.canInteract()) {
+                    userProfileViewModel2.selectedProject.setValue(position2);
+                }
+                break;
+            default:
+                // Other ids throw NullPointerException.
+                throw null;
+        }
+    }
+}
