@@ -5,25 +5,25 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.auth.di.AuthApiFactory;
-import app.auth.di.AuthModule;
+import app.di.provider.ProviderFactory;
+import app.di.provider.AuthConfig;
 import app.auth.di.DataSubcomponent;
 import app.auth.di.FragmentSubcomponent;
-import app.auth.di.SocialAuthApiFactory;
-import app.auth.di.SocialAuthModule;
+import app.di.provider.OauthProviderFactory;
+import app.di.provider.AuthUtils;
 import app.auth.model.AuthApi;
 import app.auth.api.AuthRepository;
-import app.auth.repository.AuthRepositoryFactory;
+import app.auth.api.StorageFactory;
 import app.auth.social.FacebookAuth;
-import app.auth.social.FacebookAuthFactory;
+import app.auth.social.FragmentBinder;
 import app.auth.social.GoogleAuth;
-import app.auth.social.GoogleAuthFactory;
+import app.auth.social.FragmentFactory;
 import app.auth.social.SocialAuthHelper;
-import app.auth.social.SocialAuthHelperFactory;
+import app.auth.social.FragmentInjector;
 import app.auth.social.google.GoogleSignInHelper;
 import app.auth.viewmodels.AuthBaseViewModel;
-import app.auth.viewmodel.AuthViewModel;
-import app.auth.viewmodel.AuthViewModelFactory;
+import app.auth.viewmodels.OtpViewModel;
+import app.auth.viewmodels.ApplicationFactory;
 import app.camp.dao.FriendDao;
 import app.camp.dao.InEvsaVoDao;
 import app.camp.dao.EvsaVoDao;
@@ -45,30 +45,29 @@ import app.camp.repository.RequestRepositoryFactory;
 import app.evsavo.request.AddFriendsViewModel;
 import app.evsavo.request.InEvsaVoViewModel;
 import app.evsavo.request.EvsaVoViewModel;
-import app.camp.viewmodel.EvsaVoViewModelFactory;
-import app.camp.viewmodel.RepositoryFactory;
+import app.evsavo.request.RequestViewModelFactory;
+import app.evsavo.request.RepositoryFactory;
 import app.evsavo.request.RequestViewModel;
 import app.evsavo.request.UserListViewModelFactory;
-import app.camp.viewmodel.ViewModelFactory;
+import app.evsavo.request.ViewModelFactory;
 import app.di.data.QuizViewModelFactory;
 import app.di.data.db.MasterSocketRepository;
-import app.data.db.MasterSocketRepositoryFactory;
+import app.di.data.db.DatabaseFactory;
 import app.di.data.db.SocketClient;
 import app.di.data.db.friend.RequestStore;
 import app.network.model.ProjectApi;
 import app.storage.AppPreferences;
 import app.preferences.PreferencesFactory;
 import app.preferences.ProfileStore;
-import app.duel.di.ChallengeApiFactory;
+import app.user.module.SquadServiceFactory;
 import app.duel.di.ClassSubcomponent;
-import app.duel.di.DuelModule;
-import app.duel.di.SocketEventsFactory;
+import app.user.module.PlaceholderHolder;
+import app.user.module.AnalyticsFactory;
 import app.challenge.game.observer.ChallengesViewModel;
-import app.duel.game.ChallengesViewModelFactory;
+import app.challenge.game.observer.ModuleFactory;
 import app.game.factory.ChallengesRepository;
-import app.duel.repository.ChallengesRepositoryFactory;
+import app.game.factory.GameRepositoryFactory;
 import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
-import app.duel.scoreboard.viewmodel.ChallengeScoreBoardViewModelFactory;
 import app.challenges.socket.ChallengeApi;
 import app.challenges.socket.SocketEvents;
 import app.duel.state.ChoiceHolder;
@@ -76,7 +75,7 @@ import app.duel.state.ProgressHolder;
 import app.duel.state.ResultHolder;
 import app.duel.state.SelectionHolder;
 import app.duel.state.TimerHolder;
-import app.lesson.di.CacheDirectoriesFactory;
+import app.di.ui.ResourceHelperFactory;
 import app.lesson.di.LessonApiProviders;
 import app.lesson.di.ReportSubcomponent;
 import app.lesson.model.LessonApi;
@@ -93,15 +92,15 @@ import app.notification.repository.NotificationRepositoryFactory;
 import app.home.viewmodel.NotificationViewModel;
 import app.notification.viewmodel.NotificationViewModelFactory;
 import app.profile.api.ProfileApi;
-import app.profile.di.FriendsApiFactory;
+import app.di.cache.FriendsApiFactory;
 import app.profile.di.LessonSubcomponent;
-import app.profile.di.ProfileApiFactory;
-import app.profile.di.ProfileModule;
+import app.di.cache.ProfileApiFactory;
+import app.di.cache.ProfileConstants;
 import app.profile.di.QuizSubcomponent;
 import app.profile.repository.UserProfileRepository;
 import app.profile.repository.UserProfileRepositoryFactory;
 import app.profile.viewmodel.ProfileEditViewModel;
-import app.profile.viewmodel.ProfileEditViewModelFactory;
+import app.profile.viewmodel.HolderFactory;
 import app.profile.viewmodel.ProfilePagingViewModel;
 import app.profile.viewmodel.ProfilePagingViewModelFactory;
 import app.profile.viewmodel.ProfileViewModel;
@@ -135,7 +134,7 @@ import app.di.factory.HomeTimer;
 import app.di.factory.LeaderTimer;
 import app.di.factory.NotificationHelperFactory;
 import app.di.factory.OtpRepositoryFactory;
-import app.util.timer.ProfileRepositoryFactory;
+import app.di.factory.ProfileRepositoryFactory;
 import app.di.factory.QuizGameTimer;
 import app.di.factory.QuizHomeTimer;
 import app.di.factory.ReminderSchedulerFactory;
@@ -148,7 +147,18 @@ import com.app.campk12.coding.notifications.AppFirebaseService;
 import com.app.campk12.coding.roomDataBase.AppDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import com.app.campk12.coding.MainApplication;
+
+import java.util.Collections;
+import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class AppComponentImpl implements AppComponent {
 
@@ -157,74 +167,74 @@ public final class AppComponentImpl implements AppComponent {
      * every provider field declared below is still null. They must not call get() on any of them
      * while they are being constructed.
      */
-    public t0.a.a<Object> objectProvider = new ObjectSwitch(this);
+    public Provider objectProvider = new ObjectSwitch(this);
 
-    public t0.a.a<Object> objectsProvider = new ObjectsSwitch(this);
+    public Provider objectsProvider = new ObjectsSwitch(this);
 
     /**
      * These fields are public and mutable, but providers built in this constructor keep the
      * references they were given. Reassigning a field later only reaches subcomponents created
      * afterwards and injectors that read it at injection time.
      */
-    public t0.a.a<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
-    public t0.a.a<AppPreferences> preferencesProvider;
+    public Provider<AppPreferences> preferencesProvider;
 
-    public t0.a.a<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public t0.a.a<FirebaseAnalytics> analyticsProvider;
+    public Provider<FirebaseAnalytics> analyticsProvider;
 
-    public t0.a.a<AnalyticsTracker> userRepositoryProvider;
+    public Provider<AnalyticsTracker> userRepositoryProvider;
 
-    public t0.a.a<TimeTrackerStore> sessionRepositoryProvider;
+    public Provider<TimeTrackerStore> sessionRepositoryProvider;
 
-    public t0.a.a<ProjectApi> networkModuleProvider;
+    public Provider<ProjectApi> networkModuleProvider;
 
-    public t0.a.a<SocketClient> localDataProvider;
+    public Provider<SocketClient> localDataProvider;
 
-    public t0.a.a<AppDatabase> databaseProvider;
+    public Provider<AppDatabase> databaseProvider;
 
-    public t0.a.a<RequestStore> databaseDaoProvider;
+    public Provider<RequestStore> databaseDaoProvider;
 
-    public t0.a.a<InEvsaVoDao> courseDaoProvider;
+    public Provider<InEvsaVoDao> courseDaoProvider;
 
-    public t0.a.a<SearchUserDao> lessonDaoProvider;
+    public Provider<SearchUserDao> lessonDaoProvider;
 
-    public t0.a.a<RequestDao> quizDaoProvider;
+    public Provider<RequestDao> quizDaoProvider;
 
-    public t0.a.a<i0.s.v<Boolean>> loadingStateProvider;
+    public Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingStateProvider;
 
-    public t0.a.a<HomeTimer> profileRepositoryProvider;
+    public Provider<HomeTimer> profileRepositoryProvider;
 
-    public t0.a.a<QuizHomeTimer> progressRepositoryProvider;
+    public Provider<QuizHomeTimer> progressRepositoryProvider;
 
-    public t0.a.a<DuelsRecentGameTimer> syncRepositoryProvider;
+    public Provider<DuelsRecentGameTimer> syncRepositoryProvider;
 
-    public t0.a.a<QuizGameTimer> reminderRepositoryProvider;
+    public Provider<QuizGameTimer> reminderRepositoryProvider;
 
-    public t0.a.a<FeedTimer> notificationRepositoryProvider;
+    public Provider<FeedTimer> notificationRepositoryProvider;
 
-    public t0.a.a<ProfileStore> workerProvider;
+    public Provider<ProfileStore> workerProvider;
 
-    public t0.a.a<LeaderTimer> settingsRepositoryProvider;
+    public Provider<LeaderTimer> settingsRepositoryProvider;
 
-    public t0.a.a<SelectionHolder> classRoomProvider;
+    public Provider<SelectionHolder> classRoomProvider;
 
-    public t0.a.a<ProgressHolder> gradeProvider;
+    public Provider<ProgressHolder> gradeProvider;
 
-    public t0.a.a<TimerHolder> attendanceProvider;
+    public Provider<TimerHolder> attendanceProvider;
 
-    public t0.a.a<ChoiceHolder> assignmentProvider;
+    public Provider<ChoiceHolder> assignmentProvider;
 
-    public t0.a.a<ResultHolder> examProvider;
+    public Provider<ResultHolder> examProvider;
 
-    public t0.a.a<DuelsGameTimer> chatRepositoryProvider;
+    public Provider<DuelsGameTimer> chatRepositoryProvider;
 
-    public t0.a.a<DuelsResultTimer> mediaRepositoryProvider;
+    public Provider<DuelsResultTimer> mediaRepositoryProvider;
 
-    public t0.a.a<FriendDao> teacherDaoProvider;
+    public Provider<FriendDao> teacherDaoProvider;
 
-    public t0.a.a<EvsaVoDao> parentDaoProvider;
+    public Provider<EvsaVoDao> parentDaoProvider;
 
     /**
      * Each provider is built from fields assigned earlier in this body, and Java passes a field's
@@ -233,11 +243,11 @@ public final class AppComponentImpl implements AppComponent {
      * module.
      */
     public AppComponentImpl(ReservedStub reservedStub, ReservedMarker reservedMarker,
-                            Application applicationParam, ObjectSwitch objectSwitch) {
+                            Application applicationParam) {
 
         // Every root provider that needs the application, including the database module, reads
         // through this one provider built from the constructor argument.
-        this.applicationProvider = new r0.b.b(applicationParam);
+        this.applicationProvider = InstanceFactory.create(applicationParam);
 
         this.preferencesProvider =
         doubleCheck(
@@ -356,11 +366,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Wraps a provider in a caching one, unless it already caches.
-    private static t0.a.a doubleCheck(t0.a.a provider) {
+    private static Provider doubleCheck(Provider provider) {
         // Raw types are used here, so the generic parameter is lost and each caller's assignment
         // is unchecked. A provider of the wrong type would only surface as a ClassCastException
         // where its value is used.
-        return provider instanceof r0.b.a ? provider : new r0.b.a(provider);
+        return provider instanceof DoubleCheck ? provider : DoubleCheck.provider(provider);
+    }
+
+    /** Fills MainApplication's injected fields: the Android injector and the app time tracker. */
+    public void inject(MainApplication application) {
+        application.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
+                (Map) ImmutableMap.of(AlarmBroadCastReceiver.class, objectProvider, AppFirebaseService.class, objectsProvider),
+                Collections.emptyMap());
+        application.appTimeTrackerLog = sessionRepositoryProvider.get();
+    }
+
+    public TimeTrackerStore getTimeTrackerStore() {
+        return sessionRepositoryProvider.get();
     }
 
     @Override
@@ -418,7 +440,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This member injector for the alarm receiver sets only its appPreferences field.
      */
-    public final class AlarmReceiverInjectorImpl implements r0.a.a {
+    public final class AlarmReceiverInjectorImpl implements AndroidInjector {
 
         public AlarmReceiverInjectorImpl(AlarmBroadCastReceiver instance) {
         }
@@ -430,21 +452,21 @@ public final class AppComponentImpl implements AppComponent {
          * made.
          */
         @Override
-        public void a(Object instance) {
-            ((AlarmBroadCastReceiver) instance).appPreferences = AppComponentImpl.this.preferencesProvider.get();
+        public void inject(Object instance) {
+            ((AlarmBroadCastReceiver) instance).appPreference = AppComponentImpl.this.preferencesProvider.get();
         }
     }
 
     /**
      * This factory creates one injector per receiver and ignores its ObjectSwitch argument.
      */
-    public final class AlarmReceiverInjectorFactory implements r0.a.a.a_2 {
+    public final class AlarmReceiverInjectorFactory implements AndroidInjector.Factory {
 
         public AlarmReceiverInjectorFactory(ObjectSwitch objectSwitch) {
         }
 
         @Override
-        public r0.a.a a(Object instance) {
+        public AndroidInjector create(Object instance) {
             // An object of any other type fails this cast with ClassCastException before an
             // injector is created.
             AlarmBroadCastReceiver receiver = (AlarmBroadCastReceiver) instance;
@@ -455,7 +477,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This member injector for the messaging service sets only its appPreferences field.
      */
-    public final class FirebaseServiceInjectorImpl implements r0.a.a {
+    public final class FirebaseServiceInjectorImpl implements AndroidInjector {
 
         public FirebaseServiceInjectorImpl(AppFirebaseService instance) {
         }
@@ -466,18 +488,18 @@ public final class AppComponentImpl implements AppComponent {
          * Preferences are read from the root provider at injection time.
          */
         @Override
-        public void a(Object instance) {
-            ((AppFirebaseService) instance).appPreferences = AppComponentImpl.this.preferencesProvider.get();
+        public void inject(Object instance) {
+            ((AppFirebaseService) instance).appPreference = AppComponentImpl.this.preferencesProvider.get();
         }
     }
 
-    public final class FirebaseServiceInjectorFactory implements r0.a.a.a_2 {
+    public final class FirebaseServiceInjectorFactory implements AndroidInjector.Factory {
 
         public FirebaseServiceInjectorFactory(ObjectSwitch objectSwitch) {
         }
 
         @Override
-        public r0.a.a a(Object instance) {
+        public AndroidInjector create(Object instance) {
             // An object of any other type fails this cast with ClassCastException before an
             // injector is created.
             AppFirebaseService service = (AppFirebaseService) instance;
@@ -487,25 +509,25 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class AssignmentSubcomponentImpl implements AssignmentSubcomponent {
 
-        public t0.a.a<FriendsApi> friendsApiProvider;
+        public Provider<FriendsApi> friendsApiProvider;
 
-        public t0.a.a<DataSources> dataSourcesProvider;
+        public Provider<DataSources> dataSourcesProvider;
 
-        public t0.a.a<EvsaVoRepository> evsaVoRepositoryProvider;
+        public Provider<EvsaVoRepository> evsaVoRepositoryProvider;
 
-        public t0.a.a<EvsaVoViewModel> addFriendsViewModelProvider;
+        public Provider<EvsaVoViewModel> addFriendsViewModelProvider;
 
-        public t0.a.a<EvsaVoDaoBundle> evsaVoDaoBundleProvider;
+        public Provider<EvsaVoDaoBundle> evsaVoDaoBundleProvider;
 
-        public t0.a.a<InEvsaVoViewModel> inEvsaVoViewModelProvider;
+        public Provider<InEvsaVoViewModel> inEvsaVoViewModelProvider;
 
-        public t0.a.a<RequestRepository> requestRepositoryProvider;
+        public Provider<RequestRepository> requestRepositoryProvider;
 
-        public t0.a.a<RequestViewModel> requestViewModelProvider;
+        public Provider<RequestViewModel> requestViewModelProvider;
 
-        public t0.a.a<AddFriendsRepository> addFriendsRepositoryProvider;
+        public Provider<AddFriendsRepository> addFriendsRepositoryProvider;
 
-        public t0.a.a<AddFriendsViewModel> repositoryFactoryProvider;
+        public Provider<AddFriendsViewModel> repositoryFactoryProvider;
 
         public AssignmentSubcomponentImpl(ObjectSwitch objectSwitch) {
 
@@ -536,7 +558,7 @@ public final class AppComponentImpl implements AppComponent {
             // View model providers are never passed through doubleCheck in this class; only APIs,
             // data sources and repositories are.
             this.addFriendsViewModelProvider =
-               new EvsaVoViewModelFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, evsaVoRepositoryProvider, friendsApiProvider);
+               new RequestViewModelFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, evsaVoRepositoryProvider, friendsApiProvider);
 
             this.evsaVoDaoBundleProvider =
             doubleCheck(
@@ -569,16 +591,15 @@ public final class AppComponentImpl implements AppComponent {
          */
         public final QuizViewModelFactory getViewModelFactory() {
             // null checks on each map entry
-            e.e.z.p.a.z(EvsaVoViewModel.class, addFriendsViewModelProvider);
-            e.e.z.p.a.z(InEvsaVoViewModel.class, inEvsaVoViewModelProvider);
-            e.e.z.p.a.z(RequestViewModel.class, requestViewModelProvider);
-            e.e.z.p.a.z(AddFriendsViewModel.class, repositoryFactoryProvider);
+            Objects.requireNonNull(addFriendsViewModelProvider, "EvsaVoViewModel");
+            Objects.requireNonNull(inEvsaVoViewModelProvider, "InEvsaVoViewModel");
+            Objects.requireNonNull(requestViewModelProvider, "RequestViewModel");
+            Objects.requireNonNull(repositoryFactoryProvider, "AddFriendsViewModel");
             // The leading count matches the number of class/provider pairs in the array (4 here).
             // Adding a view model means updating the count, the array and the checks above
             // together.
-            e.g.b.b.n viewModels = e.g.b.b.n.h(4,
-                    new Object[]{EvsaVoViewModel.class, addFriendsViewModelProvider, InEvsaVoViewModel.class, inEvsaVoViewModelProvider,
-                    RequestViewModel.class, requestViewModelProvider, AddFriendsViewModel.class, repositoryFactoryProvider});
+            Map viewModels = ImmutableMap.of(EvsaVoViewModel.class, addFriendsViewModelProvider, InEvsaVoViewModel.class, inEvsaVoViewModelProvider,
+                    RequestViewModel.class, requestViewModelProvider, AddFriendsViewModel.class, repositoryFactoryProvider);
             return new QuizViewModelFactory(viewModels);
         }
     }
@@ -597,30 +618,30 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class ClassSubcomponentImpl implements ClassSubcomponent {
 
-        public t0.a.a<ChallengeApi> challengeApiProvider;
+        public Provider<ChallengeApi> challengeApiProvider;
 
-        public t0.a.a<SocketEvents> socketEventsProvider;
+        public Provider<SocketEvents> socketEventsProvider;
 
-        public t0.a.a<ChallengesRepository> challengesRepositoryProvider;
+        public Provider<ChallengesRepository> challengesRepositoryProvider;
 
-        public t0.a.a<MasterSocketRepository> masterSocketRepositoryProvider;
+        public Provider<MasterSocketRepository> masterSocketRepositoryProvider;
 
-        public t0.a.a<ChallengesViewModel> challengesViewModelProvider;
+        public Provider<ChallengesViewModel> challengesViewModelProvider;
 
-        public t0.a.a<ChallengeScoreBoardViewModel> scoreBoardViewModelProvider;
+        public Provider<ChallengeScoreBoardViewModel> scoreBoardViewModelProvider;
 
-        public ClassSubcomponentImpl(DuelModule duelModule, ObjectSwitch objectSwitch) {
+        public ClassSubcomponentImpl(PlaceholderHolder duelModule, ObjectSwitch objectSwitch) {
 
             // DuelModule is created fresh for each subcomponent, so these two providers are not
             // shared between ClassSubcomponent instances.
-            this.challengeApiProvider = doubleCheck(new ChallengeApiFactory(duelModule));
+            this.challengeApiProvider = doubleCheck(new SquadServiceFactory(duelModule));
 
-            this.socketEventsProvider = doubleCheck(new SocketEventsFactory(duelModule));
+            this.socketEventsProvider = doubleCheck(new AnalyticsFactory(duelModule));
 
             // This is not passed through doubleCheck, so challengesViewModelProvider and
             // scoreBoardViewModelProvider each reach ChallengesRepositoryFactory on their own.
             this.challengesRepositoryProvider =
-            new ChallengesRepositoryFactory(
+            new GameRepositoryFactory(
             AppComponentImpl.this.contextProvider,
             challengeApiProvider,
             socketEventsProvider,
@@ -635,7 +656,7 @@ public final class AppComponentImpl implements AppComponent {
             // This is also unwrapped. It draws only on root providers (socket client, DAOs,
             // preferences), not on anything built in this subcomponent.
             this.masterSocketRepositoryProvider =
-            new MasterSocketRepositoryFactory(
+            new DatabaseFactory(
             AppComponentImpl.this.localDataProvider,
             AppComponentImpl.this.databaseDaoProvider,
             AppComponentImpl.this.courseDaoProvider,
@@ -644,7 +665,7 @@ public final class AppComponentImpl implements AppComponent {
             AppComponentImpl.this.preferencesProvider);
 
             this.challengesViewModelProvider =
-            new ChallengesViewModelFactory(
+            new ModuleFactory(
             AppComponentImpl.this.contextProvider,
             AppComponentImpl.this.userRepositoryProvider,
             challengesRepositoryProvider,
@@ -652,7 +673,7 @@ public final class AppComponentImpl implements AppComponent {
             AppComponentImpl.this.preferencesProvider);
 
             this.scoreBoardViewModelProvider =
-            new ChallengeScoreBoardViewModelFactory(challengesRepositoryProvider, AppComponentImpl.this.preferencesProvider);
+            new app.challenge.scoreboard.viewmodel.RepositoryFactory(challengesRepositoryProvider, AppComponentImpl.this.preferencesProvider);
         }
     }
 
@@ -664,50 +685,50 @@ public final class AppComponentImpl implements AppComponent {
         public ClassSubcomponent create() {
             // A new DuelModule is created for each call, so two ClassSubcomponents never share its
             // API or socket-event providers.
-            return new ClassSubcomponentImpl(new DuelModule(), null);
+            return new ClassSubcomponentImpl(new PlaceholderHolder(), null);
         }
     }
 
     public final class FragmentSubcomponentImpl implements FragmentSubcomponent {
 
-        public t0.a.a<Fragment> fragmentProvider;
+        public Provider<Fragment> fragmentProvider;
 
-        public t0.a.a<AuthBaseViewModel> viewModelProvider;
+        public Provider<AuthBaseViewModel> viewModelProvider;
 
-        public t0.a.a<GoogleSignInHelper> googleSignInHelperProvider;
+        public Provider<GoogleSignInHelper> googleSignInHelperProvider;
 
-        public t0.a.a<AuthApi> authApiProvider;
+        public Provider<AuthApi> authApiProvider;
 
-        public t0.a.a<FacebookAuth> facebookAuthProvider;
+        public Provider<FacebookAuth> facebookAuthProvider;
 
-        public t0.a.a<GoogleAuth> googleAuthProvider;
+        public Provider<GoogleAuth> googleAuthProvider;
 
-        public t0.a.a<SocialAuthHelper> socialAuthHelperProvider;
+        public Provider<SocialAuthHelper> socialAuthHelperProvider;
 
         /**
          * The fragment, view model and sign-in helper are supplied by the caller of create(), so
          * every provider below is tied to that one fragment instance.
          */
-        public FragmentSubcomponentImpl(SocialAuthModule socialAuthModule, Fragment fragment, AuthBaseViewModel viewModel,
+        public FragmentSubcomponentImpl(AuthUtils socialAuthModule, Fragment fragment, AuthBaseViewModel viewModel,
                                         GoogleSignInHelper googleSignInHelper, ObjectSwitch objectSwitch) {
 
-            this.fragmentProvider = new r0.b.b(fragment);
+            this.fragmentProvider = InstanceFactory.create(fragment);
 
-            this.viewModelProvider = new r0.b.b(viewModel);
+            this.viewModelProvider = InstanceFactory.create(viewModel);
 
-            this.googleSignInHelperProvider = new r0.b.b(googleSignInHelper);
+            this.googleSignInHelperProvider = InstanceFactory.create(googleSignInHelper);
 
             // The social-auth API comes from this subcomponent's own SocialAuthModule. It is
             // separate from the AuthApi built in DataSubcomponentImpl.
-            this.authApiProvider = doubleCheck(new SocialAuthApiFactory(socialAuthModule));
+            this.authApiProvider = doubleCheck(new OauthProviderFactory(socialAuthModule));
 
-            this.facebookAuthProvider = doubleCheck(new FacebookAuthFactory(fragmentProvider, authApiProvider));
+            this.facebookAuthProvider = doubleCheck(new FragmentBinder(fragmentProvider));
 
-            this.googleAuthProvider = doubleCheck(new GoogleAuthFactory(fragmentProvider));
+            this.googleAuthProvider = doubleCheck(new FragmentFactory(fragmentProvider, authApiProvider));
 
             this.socialAuthHelperProvider =
             doubleCheck(
-            new SocialAuthHelperFactory(fragmentProvider, viewModelProvider, googleSignInHelperProvider, facebookAuthProvider, googleAuthProvider));
+            new FragmentInjector(fragmentProvider, viewModelProvider, googleSignInHelperProvider, facebookAuthProvider, googleAuthProvider));
         }
     }
 
@@ -720,28 +741,28 @@ public final class AppComponentImpl implements AppComponent {
             // Only the view model is checked. A null here throws NullPointerException before any
             // provider exists, while a null fragment or helper is accepted and passed on.
             Objects.requireNonNull(viewModel);
-            return new FragmentSubcomponentImpl(new SocialAuthModule(), fragment, viewModel, googleSignInHelper, null);
+            return new FragmentSubcomponentImpl(new AuthUtils(), fragment, viewModel, googleSignInHelper, null);
         }
     }
 
     public final class LessonSubcomponentImpl implements LessonSubcomponent {
 
-        public t0.a.a<String> userIdProvider;
+        public Provider<String> userIdProvider;
 
-        public t0.a.a<ProfileApi> profileApiProvider;
+        public Provider<ProfileApi> profileApiProvider;
 
-        public t0.a.a<FriendsApi> friendsApiProvider;
+        public Provider<FriendsApi> friendsApiProvider;
 
-        public t0.a.a<DataSources> dataSourcesProvider;
+        public Provider<DataSources> dataSourcesProvider;
 
-        public t0.a.a<UserProfileRepository> userProfileRepositoryProvider;
+        public Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-        public t0.a.a<UserProfileViewModel> userProfileViewModelProvider;
+        public Provider<UserProfileViewModel> userProfileViewModelProvider;
 
-        public LessonSubcomponentImpl(ProfileModule profileModule, String userId, ObjectSwitch objectSwitch) {
+        public LessonSubcomponentImpl(ProfileConstants profileModule, String userId, ObjectSwitch objectSwitch) {
 
             // userId is stored as given, with no null or empty check here.
-            this.userIdProvider = new r0.b.b(userId);
+            this.userIdProvider = InstanceFactory.create(userId);
 
             this.profileApiProvider = doubleCheck(new ProfileApiFactory(profileModule));
 
@@ -770,7 +791,7 @@ public final class AppComponentImpl implements AppComponent {
         public final QuizViewModelFactory getViewModelFactory() {
             // The map holds the single UserProfileViewModel entry, and a new factory is built on
             // each call.
-            return new QuizViewModelFactory(e.g.b.b.h.e(UserProfileViewModel.class, userProfileViewModelProvider));
+            return new QuizViewModelFactory((Map) ImmutableMap.of(UserProfileViewModel.class, userProfileViewModelProvider));
         }
     }
 
@@ -781,29 +802,29 @@ public final class AppComponentImpl implements AppComponent {
 
         public LessonSubcomponent create(String userId) {
             // Each call gets its own ProfileModule and its own userId.
-            return new LessonSubcomponentImpl(new ProfileModule(), userId, null);
+            return new LessonSubcomponentImpl(new ProfileConstants(), userId, null);
         }
     }
 
     public final class QuizSubcomponentImpl implements QuizSubcomponent {
 
-        public t0.a.a<ProfileApi> profileApiProvider;
+        public Provider<ProfileApi> profileApiProvider;
 
-        public t0.a.a<FriendsApi> friendsApiProvider;
+        public Provider<FriendsApi> friendsApiProvider;
 
-        public t0.a.a<DataSources> dataSourcesProvider;
+        public Provider<DataSources> dataSourcesProvider;
 
-        public t0.a.a<UserProfileRepository> userProfileRepositoryProvider;
+        public Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-        public t0.a.a<ProfileViewModel> profileViewModelProvider;
+        public Provider<ProfileViewModel> profileViewModelProvider;
 
-        public t0.a.a<ProfilePagingViewModel> profilePagingViewModelProvider;
+        public Provider<ProfilePagingViewModel> profilePagingViewModelProvider;
 
-        public t0.a.a<EvsaVoDaoBundle> evsaVoDaoBundleProvider;
+        public Provider<EvsaVoDaoBundle> evsaVoDaoBundleProvider;
 
-        public t0.a.a<ProfileEditViewModel> profileEditViewModelProvider;
+        public Provider<ProfileEditViewModel> profileEditViewModelProvider;
 
-        public QuizSubcomponentImpl(ProfileModule profileModule, ObjectSwitch objectSwitch) {
+        public QuizSubcomponentImpl(ProfileConstants profileModule, ObjectSwitch objectSwitch) {
 
             this.profileApiProvider = doubleCheck(new ProfileApiFactory(profileModule));
 
@@ -833,19 +854,18 @@ public final class AppComponentImpl implements AppComponent {
             new EvsaVoDaoBundleFactory(dataSourcesProvider, AppComponentImpl.this.courseDaoProvider, AppComponentImpl.this.databaseDaoProvider, friendsApiProvider));
 
             this.profileEditViewModelProvider =
-            new ProfileEditViewModelFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, evsaVoDaoBundleProvider, profileApiProvider);
+            new HolderFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, evsaVoDaoBundleProvider, profileApiProvider);
         }
 
         public final QuizViewModelFactory getViewModelFactory() {
             // null checks on each map entry
-            e.e.z.p.a.z(ProfileViewModel.class, profileViewModelProvider);
-            e.e.z.p.a.z(ProfilePagingViewModel.class, profilePagingViewModelProvider);
-            e.e.z.p.a.z(ProfileEditViewModel.class, profileEditViewModelProvider);
+            Objects.requireNonNull(profileViewModelProvider, "ProfileViewModel");
+            Objects.requireNonNull(profilePagingViewModelProvider, "ProfilePagingViewModel");
+            Objects.requireNonNull(profileEditViewModelProvider, "ProfileEditViewModel");
             // The count matches the three class/provider pairs. Keep it, the array and the checks
             // above in step.
-            e.g.b.b.n viewModels = e.g.b.b.n.h(3,
-                    new Object[]{ProfileViewModel.class, profileViewModelProvider, ProfilePagingViewModel.class, profilePagingViewModelProvider,
-                    ProfileEditViewModel.class, profileEditViewModelProvider});
+            Map viewModels = ImmutableMap.of(ProfileViewModel.class, profileViewModelProvider, ProfilePagingViewModel.class, profilePagingViewModelProvider,
+                    ProfileEditViewModel.class, profileEditViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
     }
@@ -858,23 +878,23 @@ public final class AppComponentImpl implements AppComponent {
         public QuizSubcomponent create() {
             // Each call gets its own ProfileModule, so its APIs and repository are separate from
             // any LessonSubcomponent's.
-            return new QuizSubcomponentImpl(new ProfileModule(), null);
+            return new QuizSubcomponentImpl(new ProfileConstants(), null);
         }
     }
 
     public final class ReportSubcomponentImpl implements ReportSubcomponent {
 
-        public t0.a.a<CacheDirectories> cacheDirectoriesProvider;
+        public Provider<CacheDirectories> cacheDirectoriesProvider;
 
-        public t0.a.a<LessonApi> lessonApiProvider;
+        public Provider<LessonApi> lessonApiProvider;
 
-        public t0.a.a<LessonRepository> lessonRepositoryProvider;
+        public Provider<LessonRepository> lessonRepositoryProvider;
 
-        public t0.a.a<LessonViewModel> lessonViewModelProvider;
+        public Provider<LessonViewModel> lessonViewModelProvider;
 
         public ReportSubcomponentImpl(ObjectSwitch objectSwitch) {
 
-            this.cacheDirectoriesProvider = doubleCheck(new CacheDirectoriesFactory(AppComponentImpl.this.contextProvider));
+            this.cacheDirectoriesProvider = doubleCheck(new ResourceHelperFactory(AppComponentImpl.this.contextProvider));
 
             // This follows the same pattern as the friends API: a holder instance that is wrapped
             // anew for each subcomponent.
@@ -908,11 +928,11 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class SyncSubcomponentImpl implements SyncSubcomponent {
 
-        public t0.a.a<NotificationApi> apiProvider;
+        public Provider<NotificationApi> apiProvider;
 
-        public t0.a.a<NotificationRepository> repositoryProvider;
+        public Provider<NotificationRepository> repositoryProvider;
 
-        public t0.a.a<NotificationViewModel> viewModelProvider;
+        public Provider<NotificationViewModel> viewModelProvider;
 
         public SyncSubcomponentImpl(NotificationModule notificationModule, ObjectSwitch objectSwitch) {
 
@@ -940,19 +960,19 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class SettingsSubcomponentImpl implements SettingsSubcomponent {
 
-        public t0.a.a<QuizApi> quizApiProvider;
+        public Provider<QuizApi> quizApiProvider;
 
-        public t0.a.a<QuizRepository> quizRepositoryProvider;
+        public Provider<QuizRepository> quizRepositoryProvider;
 
-        public t0.a.a<QuizListViewModel> quizListViewModelProvider;
+        public Provider<QuizListViewModel> quizListViewModelProvider;
 
-        public t0.a.a<QuizGameViewModel> quizGameViewModelProvider;
+        public Provider<QuizGameViewModel> quizGameViewModelProvider;
 
-        public t0.a.a<QuizPlayViewModel> quizPlayViewModelProvider;
+        public Provider<QuizPlayViewModel> quizPlayViewModelProvider;
 
-        public t0.a.a<QuizResultViewModel> quizResultViewModelProvider;
+        public Provider<QuizResultViewModel> quizResultViewModelProvider;
 
-        public t0.a.a<QuizLeaderboardViewModel> quizLeaderboardViewModelProvider;
+        public Provider<QuizLeaderboardViewModel> quizLeaderboardViewModelProvider;
 
         public SettingsSubcomponentImpl(ObjectSwitch objectSwitch) {
 
@@ -987,17 +1007,16 @@ public final class AppComponentImpl implements AppComponent {
 
         public final QuizViewModelFactory getViewModelFactory() {
             // null checks on each map entry
-            e.e.z.p.a.z(QuizListViewModel.class, quizListViewModelProvider);
-            e.e.z.p.a.z(QuizGameViewModel.class, quizGameViewModelProvider);
-            e.e.z.p.a.z(QuizPlayViewModel.class, quizPlayViewModelProvider);
-            e.e.z.p.a.z(QuizResultViewModel.class, quizResultViewModelProvider);
-            e.e.z.p.a.z(QuizLeaderboardViewModel.class, quizLeaderboardViewModelProvider);
+            Objects.requireNonNull(quizListViewModelProvider, "QuizListViewModel");
+            Objects.requireNonNull(quizGameViewModelProvider, "QuizGameViewModel");
+            Objects.requireNonNull(quizPlayViewModelProvider, "QuizPlayViewModel");
+            Objects.requireNonNull(quizResultViewModelProvider, "QuizResultViewModel");
+            Objects.requireNonNull(quizLeaderboardViewModelProvider, "QuizLeaderboardViewModel");
             // There are five pairs here, so the count, the array and the checks above must change
             // together.
-            e.g.b.b.n viewModels = e.g.b.b.n.h(5,
-                    new Object[]{QuizListViewModel.class, quizListViewModelProvider, QuizGameViewModel.class, quizGameViewModelProvider,
+            Map viewModels = ImmutableMap.of(QuizListViewModel.class, quizListViewModelProvider, QuizGameViewModel.class, quizGameViewModelProvider,
                     QuizPlayViewModel.class, quizPlayViewModelProvider, QuizResultViewModel.class, quizResultViewModelProvider,
-                    QuizLeaderboardViewModel.class, quizLeaderboardViewModelProvider});
+                    QuizLeaderboardViewModel.class, quizLeaderboardViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
     }
@@ -1014,21 +1033,21 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class DataSubcomponentImpl implements DataSubcomponent {
 
-        public t0.a.a<AuthApi> authApiProvider;
+        public Provider<AuthApi> authApiProvider;
 
-        public t0.a.a<AuthRepository> authRepositoryProvider;
+        public Provider<AuthRepository> authRepositoryProvider;
 
-        public t0.a.a<AuthViewModel> authViewModelProvider;
+        public Provider<OtpViewModel> authViewModelProvider;
 
-        public DataSubcomponentImpl(AuthModule authModule, ObjectSwitch objectSwitch) {
+        public DataSubcomponentImpl(AuthConfig authModule, ObjectSwitch objectSwitch) {
 
             // Unlike the other API providers, this one is not passed through doubleCheck;
             // AuthRepositoryFactory receives the bare AuthApiFactory.
-            this.authApiProvider = new AuthApiFactory(authModule);
+            this.authApiProvider = new ProviderFactory(authModule);
 
             this.authRepositoryProvider =
             doubleCheck(
-            new AuthRepositoryFactory(
+            new StorageFactory(
             AppComponentImpl.this.contextProvider,
             AppComponentImpl.this.networkModuleProvider,
             authApiProvider,
@@ -1036,7 +1055,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // This takes the application provider itself rather than the context provider.
             this.authViewModelProvider =
-            new AuthViewModelFactory(AppComponentImpl.this.applicationProvider, AppComponentImpl.this.preferencesProvider, authRepositoryProvider);
+            new ApplicationFactory(AppComponentImpl.this.applicationProvider, AppComponentImpl.this.preferencesProvider, authRepositoryProvider);
         }
     }
 
@@ -1048,7 +1067,7 @@ public final class AppComponentImpl implements AppComponent {
         public DataSubcomponent create() {
             // A fresh AuthModule is made for each call, so nothing built here is shared between
             // DataSubcomponent instances.
-            return new DataSubcomponentImpl(new AuthModule(), null);
+            return new DataSubcomponentImpl(new AuthConfig(), null);
         }
     }
 }

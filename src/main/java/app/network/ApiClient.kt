@@ -34,7 +34,7 @@ object ApiClient {
         // Built on the first getRetrofit call, not when the object loads.
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(System.getProperty("app.api.url", "https://api.backend.example/")!!)
             .client(createHttpClient())
             .build()
     }
@@ -45,7 +45,7 @@ object ApiClient {
     val apiRetrofitSecondary: Retrofit by lazy {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(System.getProperty("app.api.url", "https://api.backend.example/")!!)
             .client(createHttpClient())
             .build()
     }

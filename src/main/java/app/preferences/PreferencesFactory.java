@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import app.storage.AppPreferences;
 
-public final class PreferencesFactory implements t0.a.a {
-  public final t0.a.a<Context> contextProvider;
+public final class PreferencesFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final t0.a.a<AppPreferences> preferencesProvider;
+  public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public PreferencesFactory(t0.a.a<Context> contextProvider,
-      t0.a.a<AppPreferences> preferencesProvider) {
+  public PreferencesFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AppPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -21,11 +21,11 @@ public final class PreferencesFactory implements t0.a.a {
     Context context = contextProvider.get();
     AppPreferences preferenceManager = preferencesProvider.get();
     ProfileStore store = new ProfileStore(context, preferenceManager);
-    AppPreferences storePreferences = store.preferences;
-    SharedPreferences.OnSharedPreferenceChangeListener listener = store.changeListener;
+    AppPreferences storePreferences = store.preferenceManager;
+    SharedPreferences.OnSharedPreferenceChangeListener listener = store.preferenceListener;
     // The store listens to changes in both preference files
-    storePreferences.primaryPreferences.registerOnSharedPreferenceChangeListener(listener);
-    storePreferences.secondaryPreferences.registerOnSharedPreferenceChangeListener(listener);
+    storePreferences.preferences.registerOnSharedPreferenceChangeListener(listener);
+    storePreferences.introPreferences.registerOnSharedPreferenceChangeListener(listener);
     // The listener is registered before the store is returned, so it sees every change made after
     // construction. SharedPreferences keeps listeners only weakly, so the store's field is what
     // holds it.

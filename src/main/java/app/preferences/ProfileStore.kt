@@ -13,11 +13,11 @@ import com.google.gson.Gson
  */
 class ProfileStore(
     context: Context,
-    private val preferenceManager: AppPreferences
+    @JvmField val preferenceManager: AppPreferences
 ) {
     private val profileLiveData: MutableLiveData<Profile> = MutableLiveData()
 
-    private val preferenceListener =
+    @JvmField val preferenceListener =
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
             if (key == "userKey") {
                 val userStr = preferenceManager.getString("userKey")

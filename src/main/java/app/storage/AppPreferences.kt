@@ -8,7 +8,6 @@ import app.analytics.events.TimerEvent
 import app.di.factory.TimerData
 import app.model.ProductConfigResponse
 import app.reminder.ReminderScheduler
-import app.util.getLong
 import com.app.campk12.coding.common.user.Profile
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -23,41 +22,39 @@ class AppPreferences(application: Application) : PreferenceStore {
      * These strings are the stored key names, and changing one orphans data already saved under
      * it.
      */
-    companion object {
-        private const val prefsName = "kidsCoding"
-        private const val introPrefsName = "introKidsCoding"
-        private const val lastFeedAvailabilityCheckKey = "lastFeedAvailabilityCheck"
-        private const val lastFeedFetchKey = "lastFeedFetch"
-        private const val isAlarmSetKey = "isAlarmSet"
-        private const val alarmTimeKey = "alarmTime"
-        private const val doNotSetAlarmKey = "doNotSetAlarm"
-        private const val serverDeviceIdKey = "serverDeviceId"
-        private const val isUserDeviceBoundKey = "isUserDeviceBound"
-        private const val lastInAppUpdateTimeStampKey = "lastInAppUpdateTimeStamp"
-        private const val installReferrerStringKey = "installReferrerString"
-        private const val installReferrerParamsKey = "installReferrerParams"
-        private const val participationCoinsKey = "participationCoins"
-        private const val userCoinsKey = "userCoins"
-        private const val isAllQuizCompletedKey = "isAllQuizCompleted"
-        private const val applicationTimeTrackerDataKey = "applicationTimeTrackerData"
-        private const val isUserExistKey = "isUserExist"
-        private const val productConfigKey = "productConfig"
-        private const val userProfileKey = "userKey"
-        private const val tokenKey = "tokenKey"
-        private const val quizCoinKey = "quiz_coin"
-        private const val quizSkillKey = "quiz_skill"
-        private const val isBookFreeClassSkipKey = "isBookFreeClassSkip"
-        private const val isAppIntroVisibleKey = "isAppIntroVisible"
-        private const val isEvsaVoIntroVisibleKey = "isEvsaVoIntroVisible"
-        private const val isAddFriendAnimationVisibleKey = "isAddFriendAnimationVisible"
-        private const val visitFirstTimeEvsaVoKey = "visit_first_time_my_camp"
-        private const val notificationCountKey = "notification_count"
-        private const val deviceIdKey = "device_id"
-    }
+    private val prefsName = "kidsCoding"
+    private val introPrefsName = "introKidsCoding"
+    @JvmField val lastFeedAvailabilityCheckKey = "lastFeedAvailabilityCheck"
+    @JvmField val lastFeedFetchKey = "lastFeedFetch"
+    @JvmField val isAlarmSetKey = "isAlarmSet"
+    @JvmField val alarmTimeKey = "alarmTime"
+    @JvmField val doNotSetAlarmKey = "doNotSetAlarm"
+    @JvmField val serverDeviceIdKey = "serverDeviceId"
+    @JvmField val isUserDeviceBoundKey = "isUserDeviceBound"
+    @JvmField val lastInAppUpdateTimeStampKey = "lastInAppUpdateTimeStamp"
+    @JvmField val installReferrerStringKey = "installReferrerString"
+    @JvmField val installReferrerParamsKey = "installReferrerParams"
+    @JvmField val participationCoinsKey = "participationCoins"
+    @JvmField val userCoinsKey = "userCoins"
+    @JvmField val isAllQuizCompletedKey = "isAllQuizCompleted"
+    @JvmField val applicationTimeTrackerDataKey = "applicationTimeTrackerData"
+    @JvmField val isUserExistKey = "isUserExist"
+    @JvmField val productConfigKey = "productConfig"
+    @JvmField val userProfileKey = "userKey"
+    @JvmField val tokenKey = "tokenKey"
+    @JvmField val quizCoinKey = "quiz_coin"
+    @JvmField val quizSkillKey = "quiz_skill"
+    @JvmField val isBookFreeClassSkipKey = "isBookFreeClassSkip"
+    @JvmField val isAppIntroVisibleKey = "isAppIntroVisible"
+    @JvmField val isEvsaVoIntroVisibleKey = "isEvsaVoIntroVisible"
+    @JvmField val isAddFriendAnimationVisibleKey = "isAddFriendAnimationVisible"
+    @JvmField val visitFirstTimeEvsaVoKey = "visit_first_time_my_camp"
+    @JvmField val notificationCountKey = "notification_count"
+    @JvmField val deviceIdKey = "device_id"
 
-    private val preferences: SharedPreferences =
+    @JvmField val preferences: SharedPreferences =
         application.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
-    private val introPreferences: SharedPreferences =
+    @JvmField val introPreferences: SharedPreferences =
         application.getSharedPreferences(introPrefsName, Context.MODE_PRIVATE)
 
     /**
@@ -370,4 +367,80 @@ class AppPreferences(application: Application) : PreferenceStore {
 
     fun setUserExist(exist: Boolean) = preferences.edit().putBoolean(isUserExistKey, exist).apply()
 
+    // Property forms of the accessors above, under the names the Kotlin callers read.
+    var userProfile: Profile?
+        @JvmName("userProfile") get() = getUserProfile()
+        @JvmName("userProfile") set(value) = setUserProfile(value)
+    val token: String? @JvmName("token") get() = getToken()
+    val serverDeviceId: String? @JvmName("serverDeviceId") get() = getServerDeviceId()
+    val participationCoins: Long @JvmName("participationCoins") get() = getParticipationCoins()
+    val userCoins: Long @JvmName("userCoins") get() = getUserCoins()
+    val productConfig: ProductConfigResponse? @JvmName("productConfig") get() = getProductConfig()
+    var notificationCount: Int
+        @JvmName("notificationCount") get() = getNotificationCount()
+        @JvmName("notificationCount") set(value) = setNotificationCount(value)
+    var applicationTimeTrackerData: TimerData?
+        @JvmName("applicationTimeTrackerData") get() = getApplicationTimeTrackerData()
+        @JvmName("applicationTimeTrackerData") set(value) = setApplicationTimeTrackerData(value)
+    var homeTimerStart: TimerData
+        @JvmName("homeTimerStart") get() = getHomeTimerStart()
+        @JvmName("homeTimerStart") set(value) = setHomeTimerStart(value)
+    var feedTimerStart: TimerData
+        @JvmName("feedTimerStart") get() = getFeedTimerStart()
+        @JvmName("feedTimerStart") set(value) = setFeedTimerStart(value)
+    var leaderTimerStart: TimerData
+        @JvmName("leaderTimerStart") get() = getLeaderTimerStart()
+        @JvmName("leaderTimerStart") set(value) = setLeaderTimerStart(value)
+    var quizHomeTimerStart: TimerData
+        @JvmName("quizHomeTimerStart") get() = getQuizHomeTimerStart()
+        @JvmName("quizHomeTimerStart") set(value) = setQuizHomeTimerStart(value)
+    var quizGameTimerStart: TimerData
+        @JvmName("quizGameTimerStart") get() = getQuizGameTimerStart()
+        @JvmName("quizGameTimerStart") set(value) = setQuizGameTimerStart(value)
+    var profileSelfTimerStart: TimerData
+        @JvmName("profileSelfTimerStart") get() = getProfileSelfTimerStart()
+        @JvmName("profileSelfTimerStart") set(value) = setProfileSelfTimerStart(value)
+    var duelsGameTimerStart: TimerData
+        @JvmName("duelsGameTimerStart") get() = getDuelsGameTimerStart()
+        @JvmName("duelsGameTimerStart") set(value) = setDuelsGameTimerStart(value)
+    var duelsRecentGameTimerStart: TimerData
+        @JvmName("duelsRecentGameTimerStart") get() = getDuelsRecentGameTimerStart()
+        @JvmName("duelsRecentGameTimerStart") set(value) = setDuelsRecentGameTimerStart(value)
+    var duelsResultTimerStart: TimerData
+        @JvmName("duelsResultTimerStart") get() = getDuelsResultTimerStart()
+        @JvmName("duelsResultTimerStart") set(value) = setDuelsResultTimerStart(value)
+
+    fun getLong(key: String) = preferences.getLong(key, 0L)
+
+    fun getIsAlarmSetKey() = isAlarmSetKey
+
+    /** A duel costs the participation coins. */
+    val duelEntryCoins: Long get() = getParticipationCoins()
+
+    var doNotSetAlarm: Boolean
+        get() = preferences.getBoolean(doNotSetAlarmKey, false)
+        set(value) = saveBoolean(doNotSetAlarmKey, value)
+
+    fun saveProfile(user: Profile?) = setUserProfile(user)
+
+    fun saveToken(token: String?) = setToken(token)
+
+    fun setIsExistingUser(exist: Boolean) = setUserExist(exist)
+
+    /** Restarts the wait before the next in-app update prompt. */
+    fun markUpdateDismissed() = saveLong(lastInAppUpdateTimeStampKey, System.currentTimeMillis())
+
+    // Shown-once flags live in the intro file, so they survive logout.
+    var isNavBadgeShown: Boolean
+        get() = introPreferences.getBoolean("isNavBadgeShown", false)
+        set(value) = introPreferences.edit().putBoolean("isNavBadgeShown", value).apply()
+    var isPromoMessageShown: Boolean
+        get() = introPreferences.getBoolean("isPromoMessageShown", false)
+        set(value) = introPreferences.edit().putBoolean("isPromoMessageShown", value).apply()
+    var isPrizeMessageShown: Boolean
+        get() = introPreferences.getBoolean("isPrizeMessageShown", false)
+        set(value) = introPreferences.edit().putBoolean("isPrizeMessageShown", value).apply()
+    var isTutorialDone: Boolean
+        get() = introPreferences.getBoolean("isTutorialDone", false)
+        set(value) = introPreferences.edit().putBoolean("isTutorialDone", value).apply()
 }

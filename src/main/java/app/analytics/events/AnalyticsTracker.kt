@@ -9,7 +9,7 @@ class AnalyticsTracker private constructor(
     private val appPreference: AppPreferences
 ) {
 
-    companion object {
+    companion object factory {
         lateinit var sInstance: AnalyticsTracker
 
         /**
@@ -32,7 +32,7 @@ class AnalyticsTracker private constructor(
         if (userProfile != null) {
             with(userProfile) {
                 firebaseAnalytics.setUserProperty("GRADE", grade.toString())
-                firebaseAnalytics.setUserProperty("ID", userId)
+                firebaseAnalytics.setUserProperty("ID", id)
             }
 
             // Falls back to "google" when only a gclid is stored; a null value clears the
@@ -60,7 +60,7 @@ class AnalyticsTracker private constructor(
             // event's own bundle is changed.
             event.parameters = event.parameters?: Bundle()
             event.parameters?.putInt("grade", userProfile.grade)
-            event.parameters?.putString("id", userProfile.userId)
+            event.parameters?.putString("id", userProfile.id)
             if(!userProfile.email.isNullOrEmpty())
                 event.parameters?.putString("email", userProfile.email)
         }
@@ -68,4 +68,15 @@ class AnalyticsTracker private constructor(
         // Log event
         firebaseAnalytics.logEvent(event.eventName, event.parameters)
     }
+
+    fun logEvent(event: AnalyticsEvent) = trackEvent(event)
+
+    /** Posts a screen or app timer under its event name, as the screen timers do. */
+    fun postTimerEvent(eventName: String, timerData: app.di.factory.TimerData) = trackEvent(
+        AnalyticsEvent(eventName, Bundle().apply {
+            putLong("start_time", timerData.startTime)
+            putLong("end_time", timerData.endTime)
+            putLong("total_time", timerData.totalTime)
+            putString("date", timerData.date)
+        }))
 }

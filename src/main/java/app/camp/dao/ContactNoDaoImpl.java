@@ -1,16 +1,18 @@
 package app.camp.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
 import app.contacts.model.ContactsInfo;
 
-import i0.a0.a.f;
-import i0.y.e_2;
-import i0.y.j;
-import i0.y.l;
-import i0.y.o;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,59 +21,59 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class ContactNoDaoImpl implements FriendDao {
-  public final j __db;
+  public final RoomDatabase __db;
 
-  public final e_2<ContactsInfo> __insertionAdapterOfContactsInfo;
+  public final EntityInsertionAdapter<ContactsInfo> __insertionAdapterOfContactsInfo;
 
-  public final o __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final o __preparedStmtOfUpdateUserNotExists;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateUserNotExists;
 
-  public ContactNoDaoImpl(j __db) {
+  public ContactNoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContactsInfo = new e_2<ContactsInfo>(__db) {
+    this.__insertionAdapterOfContactsInfo = new EntityInsertionAdapter<ContactsInfo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR IGNORE: a row that breaks a table constraint is skipped and the stored row
         // kept. Bind indices follow this column order, from contactId at 1 to userNotExists at 5.
         return "INSERT OR IGNORE INTO `contact_no` (`contactId`,`phoneName`,`phoneNumber`,`offset`,`userNotExists`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void e(f stmt, ContactsInfo value) {
+      public void bind(SupportSQLiteStatement stmt, ContactsInfo value) {
         if (value.getContactId() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(1, value.getContactId());
+          stmt.bindString(1, value.getContactId());
         }
         if (value.getPhoneName() == null) {
-          stmt.J(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(2, value.getPhoneName());
+          stmt.bindString(2, value.getPhoneName());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.J(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(3, value.getPhoneNumber());
+          stmt.bindString(3, value.getPhoneNumber());
         }
-        stmt.m0(4, value.getOffset());
+        stmt.bindLong(4, value.getOffset());
         final int _tmp;
         _tmp = (value.getUserNotExists()) ? 1 : 0;
-        stmt.m0(5, _tmp);
+        stmt.bindLong(5, _tmp);
       }
     };
     // Allocated without keeping a reference.
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAll = new o(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM contact_no";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUserNotExists = new o(__db) {
+    this.__preparedStmtOfUpdateUserNotExists = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE contact_no SET userNotExists=1 WHERE phoneNumber=?";
         return _query;
       }
@@ -80,67 +82,67 @@ public final class ContactNoDaoImpl implements FriendDao {
 
   @Override
   public void insertAll(final List<ContactsInfo> contacts) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Every contact goes through this one try block, and existing rows are skipped, not
       // replaced.
-      __insertionAdapterOfContactsInfo.f(contacts);
-      __db.k();
+      __insertionAdapterOfContactsInfo.insert(contacts);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteAll.a();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void deleteById(final String contactId) {
-    __db.b();
-    final f _stmt = __preparedStmtOfUpdateUserNotExists.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserNotExists.acquire();
     int _argIndex = 1;
     if (contactId == null) {
-      _stmt.J(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(_argIndex, contactId);
+      _stmt.bindString(_argIndex, contactId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfUpdateUserNotExists.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateUserNotExists.release(_stmt);
     }
   }
 
   @Override
   public List<ContactsInfo> getAllNow() {
     final String _sql = "SELECT * FROM contact_no";
-    final l _statement = l.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = i0.y.s.b.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorContactId = q0.a.b.b.a.v0(_cursor, "contactId");
-      final int _cursorPhoneName = q0.a.b.b.a.v0(_cursor, "phoneName");
-      final int _cursorPhoneNumber = q0.a.b.b.a.v0(_cursor, "phoneNumber");
-      final int _cursorOffset = q0.a.b.b.a.v0(_cursor, "offset");
-      final int _cursorUserNotExists = q0.a.b.b.a.v0(_cursor, "userNotExists");
+      final int _cursorContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorPhoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneName");
+      final int _cursorPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+      final int _cursorUserNotExists = CursorUtil.getColumnIndexOrThrow(_cursor, "userNotExists");
       final List<ContactsInfo> _result = new ArrayList<ContactsInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContactsInfo _item;
@@ -174,24 +176,24 @@ public final class ContactNoDaoImpl implements FriendDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<ContactsInfo>> observeAll() {
     final String _sql = "SELECT * FROM contact_no";
-    final l _statement = l.i(_sql, 0);
-    return __db.e_3.b(new String[] {"contact_no"}, false, new Callable<List<ContactsInfo>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"contact_no"}, false, new Callable<List<ContactsInfo>>() {
       @Override
       public List<ContactsInfo> call() {
-        final Cursor _cursor = i0.y.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorContactId = q0.a.b.b.a.v0(_cursor, "contactId");
-          final int _cursorPhoneName = q0.a.b.b.a.v0(_cursor, "phoneName");
-          final int _cursorPhoneNumber = q0.a.b.b.a.v0(_cursor, "phoneNumber");
-          final int _cursorOffset = q0.a.b.b.a.v0(_cursor, "offset");
-          final int _cursorUserNotExists = q0.a.b.b.a.v0(_cursor, "userNotExists");
+          final int _cursorContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+          final int _cursorPhoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneName");
+          final int _cursorPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+          final int _cursorUserNotExists = CursorUtil.getColumnIndexOrThrow(_cursor, "userNotExists");
           final List<ContactsInfo> _result = new ArrayList<ContactsInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ContactsInfo _item;
@@ -230,7 +232,7 @@ public final class ContactNoDaoImpl implements FriendDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
@@ -238,9 +240,9 @@ public final class ContactNoDaoImpl implements FriendDao {
   @Override
   public int count() {
     final String _sql = "SELECT `offset` FROM contact_no  ORDER BY `offset` DESC LIMIT 1  ";
-    final l _statement = l.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = i0.y.s.b.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -252,23 +254,23 @@ public final class ContactNoDaoImpl implements FriendDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
   @Override
   public List<String> getIdRange(final int limit, final int offset) {
     final String _sql = "SELECT phoneNumber FROM contact_no WHERE `offset` = ?  LIMIT ?  ";
-    final l _statement = l.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Bind order follows the placeholders, offset first and limit second, which is the reverse of
     // the parameter order. Swapping them would filter by the limit value. In SQLite a negative
     // LIMIT means no limit.
-    _statement.m0(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     _argIndex = 2;
-    _statement.m0(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = i0.y.s.b.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -283,24 +285,24 @@ public final class ContactNoDaoImpl implements FriendDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
   @Override
   public List<ContactsInfo> findByName(final String phoneName) {
     final String _sql = "SELECT * FROM contact_no WHERE userNotExists=1 AND phoneName LIKE '%' || ? || '%'";
-    final l _statement = l.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.y(_argIndex, phoneName);
-    __db.b();
-    final Cursor _cursor = i0.y.s.b.a(__db, _statement, false, null);
+    _statement.bindString(_argIndex, phoneName);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorContactId = q0.a.b.b.a.v0(_cursor, "contactId");
-      final int _cursorPhoneName = q0.a.b.b.a.v0(_cursor, "phoneName");
-      final int _cursorPhoneNumber = q0.a.b.b.a.v0(_cursor, "phoneNumber");
-      final int _cursorOffset = q0.a.b.b.a.v0(_cursor, "offset");
-      final int _cursorUserNotExists = q0.a.b.b.a.v0(_cursor, "userNotExists");
+      final int _cursorContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorPhoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneName");
+      final int _cursorPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+      final int _cursorUserNotExists = CursorUtil.getColumnIndexOrThrow(_cursor, "userNotExists");
       final List<ContactsInfo> _result = new ArrayList<ContactsInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContactsInfo _item;
@@ -334,7 +336,7 @@ public final class ContactNoDaoImpl implements FriendDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,11 @@
 package app.camp.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -10,7 +16,7 @@ import app.di.data.db.NewRequestUser;
 import app.di.data.db.Profile2;
 import app.di.data.db.friend.JsonConverter;
 
-import i0.y.o;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,62 +26,62 @@ import java.util.concurrent.Callable;
  * Access to the new_request_user table. The profile is kept as JSON text in one column and turned
  * back into Profile2 when read.
  */
-public final class NewRequestUserDaoImpl implements NewRequestUserDao {
+public final class NewRequestUserDaoImpl implements RequestDao {
     public final JsonConverter jsonConverter = new JsonConverter();
-    public final i0.y.j database;
-    public final i0.y.e_2<NewRequestUser> insertionAdapter;
-    public final o deleteByIdStatement;
-    public final o clearStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<NewRequestUser> insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public NewRequestUserDaoImpl(i0.y.j database) {
+    public NewRequestUserDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new i0.y.e_2(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void e(i0.a0.a.f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 NewRequestUser user = (NewRequestUser) value;
                 // Bind indexes follow the column list of the INSERT text below, from coins at 1 to
                 // username at 8.
-                statement.m0(1, user.getCoins());
-                statement.m0(2, user.getFriendsCount());
-                statement.m0(3, user.getGrade());
+                statement.bindLong(1, user.getCoins());
+                statement.bindLong(2, user.getFriendsCount());
+                statement.bindLong(3, user.getGrade());
                 if (user.getId() == null) {
-                    statement.J(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, user.getId());
+                    statement.bindString(4, user.getId());
                 }
                 if (user.getName() == null) {
-                    statement.J(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, user.getName());
+                    statement.bindString(5, user.getName());
                 }
                 Profile2 profile = user.getProfile();
                 // the profile column holds the profile as JSON
                 String profileJson = new Gson().toJson(profile);
-                statement.y(6, profileJson);
-                statement.m0(7, user.getSkills());
+                statement.bindString(6, profileJson);
+                statement.bindLong(7, user.getSkills());
                 if (user.getUsername() == null) {
-                    statement.J(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.y(8, user.getUsername());
+                    statement.bindString(8, user.getUsername());
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Because of OR IGNORE, a conflicting row is skipped, so inserting a request again
                 // keeps the stored one.
                 return "INSERT OR IGNORE INTO `new_request_user` (`coins`,`friendsCount`,`grade`,`id`,`name`,`profile`,`skills`,`username`) VALUES (?,?,?,?,?,?,?,?)";
             }
         };
-        deleteByIdStatement = new o(database) {
+        deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM new_request_user WHERE id=?";
             }
         };
-        clearStatement = new o(database) {
+        clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM new_request_user";
             }
         };
@@ -83,72 +89,68 @@ public final class NewRequestUserDaoImpl implements NewRequestUserDao {
 
     @Override
     public void clear() {
-        database.b();
-        i0.a0.a.f statement = clearStatement.a();
-        database.a();
-        database.g();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = clearStatement.acquire();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            statement.C();
-            database.k();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable exception) {
-            database.h();
+            database.endTransaction();
             // On failure the statement goes back through d() first, and then the exception is
             // rethrown unchanged.
-            clearStatement.d(statement);
+            clearStatement.release(statement);
             throw exception;
         }
-        database.h();
+        database.endTransaction();
         // release the shared statement
-        if (statement == clearStatement.c) {
-            clearStatement.a.set(false);
-        }
+        clearStatement.release(statement);
     }
 
     @Override
     public void deleteById(String id) {
-        database.b();
-        i0.a0.a.f statement = deleteByIdStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteByIdStatement.acquire();
         // A null id binds NULL, and id=NULL matches no row, so nothing is deleted.
         if (id == null) {
-            statement.J(1);
+            statement.bindNull(1);
         } else {
-            statement.y(1, id);
+            statement.bindString(1, id);
         }
-        database.a();
-        database.g();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            statement.C();
-            database.k();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable exception) {
-            database.h();
-            deleteByIdStatement.d(statement);
+            database.endTransaction();
+            deleteByIdStatement.release(statement);
             throw exception;
         }
-        database.h();
+        database.endTransaction();
         // release the shared statement
-        if (statement == deleteByIdStatement.c) {
-            deleteByIdStatement.a.set(false);
-        }
+        deleteByIdStatement.release(statement);
     }
 
     @Override
     public LiveData<List<NewRequestUser>> observeAll() {
-        i0.y.l query = i0.y.l.i("SELECT * FROM new_request_user", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM new_request_user", 0);
         // The query is released in finalize(), not after call(), so every run of call() reuses it.
-        return database.e_3.b(new String[]{"new_request_user"}, false, new Callable<List<NewRequestUser>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"new_request_user"}, false, new Callable<List<NewRequestUser>>() {
             @Override
             public List<NewRequestUser> call() {
-                Cursor cursor = i0.y.s.b.a(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList<NewRequestUser> list;
                 try {
-                    int _cursorIndexOfCoins = q0.a.b.b.a.v0(cursor, "coins");
-                    int _cursorIndexOfFriendsCount = q0.a.b.b.a.v0(cursor, "friendsCount");
-                    int _cursorIndexOfGrade = q0.a.b.b.a.v0(cursor, "grade");
-                    int _cursorIndexOfId = q0.a.b.b.a.v0(cursor, "id");
-                    int _cursorIndexOfName = q0.a.b.b.a.v0(cursor, "name");
-                    int _cursorIndexOfProfile = q0.a.b.b.a.v0(cursor, "profile");
-                    int _cursorIndexOfSkills = q0.a.b.b.a.v0(cursor, "skills");
-                    int _cursorIndexOfUsername = q0.a.b.b.a.v0(cursor, "username");
+                    int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(cursor, "coins");
+                    int _cursorIndexOfFriendsCount = CursorUtil.getColumnIndexOrThrow(cursor, "friendsCount");
+                    int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+                    int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(cursor, "skills");
+                    int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
                     // The list is sized from the row count, and an empty table gives an empty
                     // list.
                     list = new ArrayList<>(cursor.getCount());
@@ -173,21 +175,21 @@ public final class NewRequestUserDaoImpl implements NewRequestUserDao {
 
             @Override
             public void finalize() {
-                query.q();
+                query.release();
             }
         });
     }
 
     @Override
     public void insert(NewRequestUser newRequestUser) {
-        database.b();
-        database.a();
-        database.g();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            insertionAdapter.g(newRequestUser);
-            database.k();
+            insertionAdapter.insert(newRequestUser);
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 }

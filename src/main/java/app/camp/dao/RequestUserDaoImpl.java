@@ -1,5 +1,6 @@
 package app.camp.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -14,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.contacts.model.InEvsaVoUser;
 import app.contacts.model.RequestUser;
 
-import i0.a.b2;
-import i0.a.o1;
-import i0.a.s;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.PagingSource;
+import androidx.paging.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class RequestUserDaoImpl implements SearchUserDao {
       }
 
             @Override
-            public String c() {
+            public String createQuery() {
         // OR IGNORE skips a row that breaks a uniqueness constraint and keeps the stored row as it
         // is, so re-inserting a user does not reset its addToCamp, loading or status.
         return "INSERT OR IGNORE INTO `request_user` (`coins`,`id`,`level`,`mutualFriends`,`name`,`picture`,`grade`,`totalSkills`,`requestReceivedAt`,`username`,`addToCamp`,`loading`,`status`,`createAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -108,35 +109,35 @@ public final class RequestUserDaoImpl implements SearchUserDao {
     };
     this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM request_user WHERE id=?";
         return _query;
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM request_user";
         return _query;
       }
     };
     this.addToCampStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE request_user SET addToCamp= 1 WHERE id=?";
         return _query;
       }
     };
     this.setLoadingStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE request_user SET loading= 1 WHERE id=?";
         return _query;
       }
     };
     this.clearLoadingStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE request_user SET loading= 0 WHERE id=?";
         return _query;
       }
@@ -145,7 +146,7 @@ public final class RequestUserDaoImpl implements SearchUserDao {
     new AtomicBoolean(false);
     this.updateStatusStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholder order is status, createAt, id. This differs from the parameter order of
         // updateStatus, so the binds there use 1, 2, 3 in this order.
         final String _query = "UPDATE request_user SET status=? , createAt =? WHERE id=?";
@@ -156,32 +157,32 @@ public final class RequestUserDaoImpl implements SearchUserDao {
 
   @Override
   public void insertAll(final List<RequestUser> users) {
-    database.b();
-    database.a();
-    database.g();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
       // Runs the whole list between the same database calls, and h() runs in finally even if a row
       // fails. An empty list writes nothing.
-      insertAdapter.f(users);
-      database.k();
+      insertAdapter.insert(users);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final String id) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // Uses the same statement as removeById. Only removeById has a null branch for id.
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     _stmt.bindString(1, id);
-    database.a();
-    database.g();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       // Release happens in finally, so the shared statement is handed back even when execution
       // throws and can be reused by the next call.
       deleteByIdStatement.release(_stmt);
@@ -189,24 +190,24 @@ public final class RequestUserDaoImpl implements SearchUserDao {
   }
 
   @Override
-  public void deleteAll() {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.a();
-    database.g();
+  public void clear() {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
-  public void addToCamp(final String id) {
-    database.b();
-    final SupportSQLiteStatement _stmt = addToCampStatement.a();
+  public void markAccepted(final String id) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = addToCampStatement.acquire();
     // A null id binds NULL. Since id=NULL is never true in SQL, no row changes. The same holds in
     // setLoading, clearLoading, removeById and updateStatus.
     if (id == null) {
@@ -214,92 +215,92 @@ public final class RequestUserDaoImpl implements SearchUserDao {
     } else {
       _stmt.bindString(1, id);
     }
-    database.a();
-    database.g();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       addToCampStatement.release(_stmt);
     }
   }
 
   @Override
-  public void setLoading(final String id) {
-    database.b();
-    final SupportSQLiteStatement _stmt = setLoadingStatement.a();
+  public void updateStatusById(final String id) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = setLoadingStatement.acquire();
     if (id == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, id);
     }
-    database.a();
-    database.g();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       setLoadingStatement.release(_stmt);
     }
   }
 
   @Override
-  public void clearLoading(final String id) {
-    database.b();
-    final SupportSQLiteStatement _stmt = clearLoadingStatement.a();
+  public void markRejected(final String id) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = clearLoadingStatement.acquire();
     if (id == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, id);
     }
-    database.a();
-    database.g();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       clearLoadingStatement.release(_stmt);
     }
   }
 
   @Override
-  public void removeById(final String id) {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.a();
+  public void deleteByName(final String id) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     if (id == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, id);
     }
-    database.a();
-    database.g();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
-  public o1<Integer, RequestUser> getPagingSource() {
+  public PagingSource<Integer, RequestUser> pagingSource() {
     final String _sql = "SELECT * FROM request_user ";
     // The query has no placeholders, so it is acquired with 0 arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return (o1) ((b2) new s.b<Integer, RequestUser>() {
+    return (PagingSource) ((Function0) new DataSource.Factory<Integer, RequestUser>() {
       @Override
-      public s b() {
+      public DataSource create() {
         return new RequestUserDataSource(this, database, _statement, false, false, "request_user");
       }
-    }.a()).d();
+    }.asPagingSourceFactory()).invoke();
   }
 
   @Override
-  public LiveData<List<InEvsaVoUser>> getAll() {
+  public LiveData<List<InEvsaVoUser>> observeAll() {
     final String _sql = "SELECT * FROM request_user";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs call() whenever request_user is invalidated, so observers get a fresh
@@ -309,18 +310,18 @@ public final class RequestUserDaoImpl implements SearchUserDao {
       public List<InEvsaVoUser> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCoins = q0.a.b.b.a.v0(_cursor, "coins");
-          final int _cursorIndexOfId = q0.a.b.b.a.v0(_cursor, "id");
-          final int _cursorIndexOfLevel = q0.a.b.b.a.v0(_cursor, "level");
-          final int _cursorIndexOfMutualFriends = q0.a.b.b.a.v0(_cursor, "mutualFriends");
-          final int _cursorIndexOfName = q0.a.b.b.a.v0(_cursor, "name");
-          final int _cursorIndexOfPicture = q0.a.b.b.a.v0(_cursor, "picture");
-          final int _cursorIndexOfGrade = q0.a.b.b.a.v0(_cursor, "grade");
-          final int _cursorIndexOfTotalSkills = q0.a.b.b.a.v0(_cursor, "totalSkills");
-          final int _cursorIndexOfUsername = q0.a.b.b.a.v0(_cursor, "username");
-          final int _cursorIndexOfLoading = q0.a.b.b.a.v0(_cursor, "loading");
-          final int _cursorIndexOfStatus = q0.a.b.b.a.v0(_cursor, "status");
-          final int _cursorIndexOfCreateAt = q0.a.b.b.a.v0(_cursor, "createAt");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfMutualFriends = CursorUtil.getColumnIndexOrThrow(_cursor, "mutualFriends");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+          final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+          final int _cursorIndexOfTotalSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSkills");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "loading");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
           // Presized to the row count. An empty table yields an empty list, not null.
           final List<InEvsaVoUser> _result = new ArrayList<InEvsaVoUser>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -392,17 +393,17 @@ public final class RequestUserDaoImpl implements SearchUserDao {
       // re-run reuses _statement.
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public void updateStatus(final String status, final String id, final Long createAt) {
+  public void updateLastSeen(final String status, final String id, final Long createAt) {
     // The binds follow placeholder order (status, createAt, id), not parameter order. Null status
     // or createAt stores NULL.
-    database.b();
-    final SupportSQLiteStatement _stmt = updateStatusStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateStatusStatement.acquire();
     if (status == null) {
       _stmt.bindNull(1);
     } else {
@@ -418,13 +419,13 @@ public final class RequestUserDaoImpl implements SearchUserDao {
     } else {
       _stmt.bindString(3, id);
     }
-    database.a();
-    database.g();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       updateStatusStatement.release(_stmt);
     }
   }

@@ -1,10 +1,14 @@
 package app.camp.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import app.contacts.model.RequestUser;
 
-import i0.a.s;
+import androidx.paging.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +17,7 @@ import java.util.List;
  * This is a paged source that maps each cursor page to RequestUser objects. Unlike
  * InEvsaVoUserDataSource, it also reads requestReceivedAt and addToCamp.
  */
-public class RequestUserDataSource extends i0.y.r.a<RequestUser> {
+public class RequestUserDataSource extends LimitOffsetDataSource<RequestUser> {
     /**
      * Create a new datasource.
      *
@@ -21,27 +25,27 @@ public class RequestUserDataSource extends i0.y.r.a<RequestUser> {
      * @param sourceQuery The SQL query from where to get the data.
      * @param tables      Observed table names to know when there's new data
      */
-    public RequestUserDataSource(s.b<Integer, RequestUser> creator, i0.y.j db, i0.y.l sourceQuery, boolean inTransaction, boolean registerObserver, String... tables) {
+    public RequestUserDataSource(DataSource.Factory<Integer, RequestUser> creator, RoomDatabase db, RoomSQLiteQuery sourceQuery, boolean inTransaction, boolean registerObserver, String... tables) {
         super(db, sourceQuery, inTransaction, registerObserver, tables);
     }
 
     @Override
-    public List<RequestUser> c(Cursor cursor) {
+    public List<RequestUser> convertRows(Cursor cursor) {
         // Each index is resolved once per page, before the row loop, rather than once per row.
-        final int _cursorIndexOfCoins = q0.a.b.b.a.v0(cursor, "coins");
-        final int _cursorIndexOfId = q0.a.b.b.a.v0(cursor, "id");
-        final int _cursorIndexOfLevel = q0.a.b.b.a.v0(cursor, "level");
-        final int _cursorIndexOfMutualFriends = q0.a.b.b.a.v0(cursor, "mutualFriends");
-        final int _cursorIndexOfName = q0.a.b.b.a.v0(cursor, "name");
-        final int _cursorIndexOfPicture = q0.a.b.b.a.v0(cursor, "picture");
-        final int _cursorIndexOfGrade = q0.a.b.b.a.v0(cursor, "grade");
-        final int _cursorIndexOfTotalSkills = q0.a.b.b.a.v0(cursor, "totalSkills");
-        final int _cursorIndexOfRequestReceivedAt = q0.a.b.b.a.v0(cursor, "requestReceivedAt");
-        final int _cursorIndexOfUsername = q0.a.b.b.a.v0(cursor, "username");
-        final int _cursorIndexOfAddToCamp = q0.a.b.b.a.v0(cursor, "addToCamp");
-        final int _cursorIndexOfLoading = q0.a.b.b.a.v0(cursor, "loading");
-        final int _cursorIndexOfStatus = q0.a.b.b.a.v0(cursor, "status");
-        final int _cursorIndexOfCreateAt = q0.a.b.b.a.v0(cursor, "createAt");
+        final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(cursor, "coins");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        final int _cursorIndexOfMutualFriends = CursorUtil.getColumnIndexOrThrow(cursor, "mutualFriends");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+        final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+        final int _cursorIndexOfTotalSkills = CursorUtil.getColumnIndexOrThrow(cursor, "totalSkills");
+        final int _cursorIndexOfRequestReceivedAt = CursorUtil.getColumnIndexOrThrow(cursor, "requestReceivedAt");
+        final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+        final int _cursorIndexOfAddToCamp = CursorUtil.getColumnIndexOrThrow(cursor, "addToCamp");
+        final int _cursorIndexOfLoading = CursorUtil.getColumnIndexOrThrow(cursor, "loading");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+        final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
         // The list is presized from the cursor's row count. An empty page yields an empty list.
         final List<RequestUser> _result = new ArrayList<RequestUser>(cursor.getCount());
         while (cursor.moveToNext()) {

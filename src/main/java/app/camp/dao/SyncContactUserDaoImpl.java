@@ -1,19 +1,21 @@
 package app.camp.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
 import app.contacts.model.SyncContactUser;
 
-import i0.a.b2;
-import i0.a.o1;
-import i0.a.s;
-import i0.a0.a.f;
-import i0.y.e_2;
-import i0.y.j;
-import i0.y.l;
-import i0.y.o;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.PagingSource;
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,29 +24,29 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class SyncContactUserDaoImpl implements EvsaVoDao {
-  public final j __db;
+  public final RoomDatabase __db;
 
-  public final e_2<SyncContactUser> __insertionAdapterOfSyncContactUser;
+  public final EntityInsertionAdapter<SyncContactUser> __insertionAdapterOfSyncContactUser;
 
-  public final o __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public final o __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final o __preparedStmtOfDeleteWithoutAttachment;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteWithoutAttachment;
 
-  public final o __preparedStmtOfUpdateFlag;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateFlag;
 
-  public final o __preparedStmtOfUpdateRead;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateRead;
 
-  public final o __preparedStmtOfReset;
+  public final SharedSQLiteStatement __preparedStmtOfReset;
 
-  public final o __preparedStmtOfUpdateStatus;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
-  public SyncContactUserDaoImpl(j __db) {
+  public SyncContactUserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSyncContactUser = new e_2<SyncContactUser>(__db) {
+    this.__insertionAdapterOfSyncContactUser = new EntityInsertionAdapter<SyncContactUser>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR IGNORE: a row that breaks a table constraint is skipped and the stored row
         // stays unchanged, so inserting again never overwrites existing data. This column order
         // fixes the bind indices in e(): coins is 1 and attachmentType is 12.
@@ -52,93 +54,93 @@ public final class SyncContactUserDaoImpl implements EvsaVoDao {
       }
 
       @Override
-      public void e(f stmt, SyncContactUser value) {
-        stmt.m0(1, value.getCoins());
+      public void bind(SupportSQLiteStatement stmt, SyncContactUser value) {
+        stmt.bindLong(1, value.getCoins());
         if (value.getId() == null) {
-          stmt.J(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
-        stmt.m0(3, value.getLevel());
+        stmt.bindLong(3, value.getLevel());
         if (value.getName() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.y(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
-        stmt.m0(5, value.getGrade());
-        stmt.m0(6, value.getTotalSkills());
+        stmt.bindLong(5, value.getGrade());
+        stmt.bindLong(6, value.getTotalSkills());
         if (value.getPicture() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y(7, value.getPicture());
+          stmt.bindString(7, value.getPicture());
         }
         if (value.getUsername() == null) {
-          stmt.J(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y(8, value.getUsername());
+          stmt.bindString(8, value.getUsername());
         }
         final int _tmp;
         // Booleans go in as 1 or 0, so loading true binds 1.
         _tmp = (value.getLoading()) ? 1 : 0;
-        stmt.m0(9, _tmp);
+        stmt.bindLong(9, _tmp);
         final int _tmp_1;
         _tmp_1 = (value.getAddToCamp()) ? 1 : 0;
-        stmt.m0(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
         final int _tmp_2;
         _tmp_2 = (value.getRequestSent()) ? 1 : 0;
-        stmt.m0(11, _tmp_2);
+        stmt.bindLong(11, _tmp_2);
         final int _tmp_3;
         _tmp_3 = (value.getAttachmentType()) ? 1 : 0;
-        stmt.m0(12, _tmp_3);
+        stmt.bindLong(12, _tmp_3);
       }
     };
     // Allocated without keeping a reference.
     new AtomicBoolean(false);
-    this.__preparedStmtOfClear = new o(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM sync_contact_user";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new o(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM sync_contact_user WHERE attachmentType= 0";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWithoutAttachment = new o(__db) {
+    this.__preparedStmtOfDeleteWithoutAttachment = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM sync_contact_user WHERE requestSent= 1";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateFlag = new o(__db) {
+    this.__preparedStmtOfUpdateFlag = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE sync_contact_user SET loading= ? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateRead = new o(__db) {
+    this.__preparedStmtOfUpdateRead = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE sync_contact_user SET requestSent=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfReset = new o(__db) {
+    this.__preparedStmtOfReset = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE sync_contact_user SET addToCamp=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatus = new o(__db) {
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE sync_contact_user SET name=? WHERE id=?";
         return _query;
       }
@@ -147,212 +149,212 @@ public final class SyncContactUserDaoImpl implements EvsaVoDao {
 
   @Override
   public void insert(final SyncContactUser syncContactUser) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The insert runs inside try so the finally step still runs if it throws.
-      __insertionAdapterOfSyncContactUser.g(syncContactUser);
-      __db.k();
+      __insertionAdapterOfSyncContactUser.insert(syncContactUser);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<SyncContactUser> itemList) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Every item goes through this one try block, and rows already present are skipped by OR
       // IGNORE rather than failing the list.
-      __insertionAdapterOfSyncContactUser.f(itemList);
-      __db.k();
+      __insertionAdapterOfSyncContactUser.insert(itemList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateRead(final String createId, final boolean read) {
-    __db.b();
-    final f _stmt = __preparedStmtOfUpdateFlag.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFlag.acquire();
     // Bind order follows the placeholders: the flag value first, the id second.
     int _argIndex = 1;
     final int _tmp;
     _tmp = read ? 1 : 0;
-    _stmt.m0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (createId == null) {
-      _stmt.J(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(_argIndex, createId);
+      _stmt.bindString(_argIndex, createId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
       // Sits in finally so it runs whether or not the update throws.
-      __preparedStmtOfUpdateFlag.d(_stmt);
+      __preparedStmtOfUpdateFlag.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final f _stmt = __preparedStmtOfClear.a();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfClear.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteAll.a();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void reset() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteWithoutAttachment.a();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWithoutAttachment.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfDeleteWithoutAttachment.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteWithoutAttachment.release(_stmt);
     }
   }
 
   @Override
   public void updateFlag(final String createId, final boolean flag) {
-    __db.b();
-    final f _stmt = __preparedStmtOfUpdateRead.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRead.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = flag ? 1 : 0;
-    _stmt.m0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (createId == null) {
-      _stmt.J(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(_argIndex, createId);
+      _stmt.bindString(_argIndex, createId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfUpdateRead.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateRead.release(_stmt);
     }
   }
 
   @Override
   public void updateStatus(final String createId, final boolean conversation) {
-    __db.b();
-    final f _stmt = __preparedStmtOfReset.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfReset.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = conversation ? 1 : 0;
-    _stmt.m0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (createId == null) {
-      _stmt.J(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(_argIndex, createId);
+      _stmt.bindString(_argIndex, createId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfReset.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfReset.release(_stmt);
     }
   }
 
   @Override
   public void updateName(final String createId, final String name) {
-    __db.b();
-    final f _stmt = __preparedStmtOfUpdateStatus.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
     int _argIndex = 1;
     if (name == null) {
-      _stmt.J(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
-    _stmt.y(_argIndex, createId);
-    __db.a();
-    __db.g();
+    _stmt.bindString(_argIndex, createId);
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      __preparedStmtOfUpdateStatus.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateStatus.release(_stmt);
     }
   }
 
   @Override
-  public o1<Integer, SyncContactUser> pagingSource() {
+  public PagingSource<Integer, SyncContactUser> pagingSource() {
     // No ORDER BY, so row order across pages is whatever SQLite returns.
     final String _sql = "SELECT * FROM sync_contact_user ";
-    final l _statement = l.i(_sql, 0);
-    return (o1) ((b2) new s.b<Integer, SyncContactUser>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return (PagingSource) ((Function0) new DataSource.Factory<Integer, SyncContactUser>() {
       @Override
-      public s b() {
+      public DataSource create() {
         return new SyncContactUserDataSource(this, __db, _statement, false, false, "sync_contact_user");
       }
-    }.a()).d();
+    }.asPagingSourceFactory()).invoke();
   }
 
   @Override
   public LiveData<List<SyncContactUser>> observeAll() {
     final String _sql = "SELECT * FROM sync_contact_user WHERE attachmentType= 0";
-    final l _statement = l.i(_sql, 0);
-    return __db.e_3.b(new String[] {"sync_contact_user"}, false, new Callable<List<SyncContactUser>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"sync_contact_user"}, false, new Callable<List<SyncContactUser>>() {
       @Override
       public List<SyncContactUser> call() {
-        final Cursor _cursor = i0.y.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorCoins = q0.a.b.b.a.v0(_cursor, "coins");
-          final int _cursorId = q0.a.b.b.a.v0(_cursor, "id");
-          final int _cursorLevel = q0.a.b.b.a.v0(_cursor, "level");
-          final int _cursorName = q0.a.b.b.a.v0(_cursor, "name");
-          final int _cursorGrade = q0.a.b.b.a.v0(_cursor, "grade");
-          final int _cursorTotalSkills = q0.a.b.b.a.v0(_cursor, "totalSkills");
-          final int _cursorPicture = q0.a.b.b.a.v0(_cursor, "picture");
-          final int _cursorUsername = q0.a.b.b.a.v0(_cursor, "username");
-          final int _cursorLoading = q0.a.b.b.a.v0(_cursor, "loading");
-          final int _cursorAddToCamp = q0.a.b.b.a.v0(_cursor, "addToCamp");
-          final int _cursorRequestSent = q0.a.b.b.a.v0(_cursor, "requestSent");
-          final int _cursorAttachmentType = q0.a.b.b.a.v0(_cursor, "attachmentType");
+          final int _cursorCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+          final int _cursorTotalSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSkills");
+          final int _cursorPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+          final int _cursorUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "loading");
+          final int _cursorAddToCamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addToCamp");
+          final int _cursorRequestSent = CursorUtil.getColumnIndexOrThrow(_cursor, "requestSent");
+          final int _cursorAttachmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentType");
           // An empty table yields an empty list, never null.
           final List<SyncContactUser> _result = new ArrayList<SyncContactUser>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -419,7 +421,7 @@ public final class SyncContactUserDaoImpl implements EvsaVoDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

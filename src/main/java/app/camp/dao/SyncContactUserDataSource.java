@@ -1,13 +1,14 @@
 package app.camp.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import app.contacts.model.SyncContactUser;
 
-import i0.a.s;
-import i0.y.j;
-import i0.y.l;
-import i0.y.r.a;
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,26 +16,26 @@ import java.util.List;
 /**
  * Turns each page's cursor into SyncContactUser objects for pagingSource.
  */
-public class SyncContactUserDataSource extends a<SyncContactUser> {
+public class SyncContactUserDataSource extends LimitOffsetDataSource<SyncContactUser> {
 
-    public SyncContactUserDataSource(s.b<Integer, SyncContactUser> factory, j database, l sql, boolean inTransaction, boolean showCount, String... tables) {
+    public SyncContactUserDataSource(DataSource.Factory<Integer, SyncContactUser> factory, RoomDatabase database, RoomSQLiteQuery sql, boolean inTransaction, boolean showCount, String... tables) {
         super(database, sql, inTransaction, showCount, tables);
     }
 
     @Override
-    public List<SyncContactUser> c(Cursor cursor) {
-        final int _cursorCoins = q0.a.b.b.a.v0(cursor, "coins");
-        final int _cursorId = q0.a.b.b.a.v0(cursor, "id");
-        final int _cursorLevel = q0.a.b.b.a.v0(cursor, "level");
-        final int _cursorName = q0.a.b.b.a.v0(cursor, "name");
-        final int _cursorGrade = q0.a.b.b.a.v0(cursor, "grade");
-        final int _cursorTotalSkills = q0.a.b.b.a.v0(cursor, "totalSkills");
-        final int _cursorPicture = q0.a.b.b.a.v0(cursor, "picture");
-        final int _cursorUsername = q0.a.b.b.a.v0(cursor, "username");
-        final int _cursorLoading = q0.a.b.b.a.v0(cursor, "loading");
-        final int _cursorAddToCamp = q0.a.b.b.a.v0(cursor, "addToCamp");
-        final int _cursorRequestSent = q0.a.b.b.a.v0(cursor, "requestSent");
-        final int _cursorAttachmentType = q0.a.b.b.a.v0(cursor, "attachmentType");
+    public List<SyncContactUser> convertRows(Cursor cursor) {
+        final int _cursorCoins = CursorUtil.getColumnIndexOrThrow(cursor, "coins");
+        final int _cursorId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        final int _cursorName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+        final int _cursorTotalSkills = CursorUtil.getColumnIndexOrThrow(cursor, "totalSkills");
+        final int _cursorPicture = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+        final int _cursorUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+        final int _cursorLoading = CursorUtil.getColumnIndexOrThrow(cursor, "loading");
+        final int _cursorAddToCamp = CursorUtil.getColumnIndexOrThrow(cursor, "addToCamp");
+        final int _cursorRequestSent = CursorUtil.getColumnIndexOrThrow(cursor, "requestSent");
+        final int _cursorAttachmentType = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentType");
         final List<SyncContactUser> _result = new ArrayList<SyncContactUser>(cursor.getCount());
         while (cursor.moveToNext()) {
             final SyncContactUser _item;

@@ -5,7 +5,7 @@ import app.network.ApiClient;
 
 import java.util.Objects;
 
-public final class FriendsApiFactory implements t0.a.a 
+public final class FriendsApiFactory implements javax.inject.Provider 
   
   {
   public final ProfileConstants provider;
@@ -18,7 +18,7 @@ public final class FriendsApiFactory implements t0.a.a
   public Object get() {
     // Built from the shared ApiClient.INSTANCE retrofit on every get() call; this factory keeps no
     // instance.
-    FriendsApi friendsApi = ApiClient.INSTANCE.getRetrofit().b(FriendsApi.class);
+    FriendsApi friendsApi = ApiClient.INSTANCE.getRetrofit().create(FriendsApi.class);
     // A null result fails here with a NullPointerException before FriendsApi reaches any consumer.
     return Objects.requireNonNull(friendsApi, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,23 +11,23 @@ import app.storage.AppPreferences;
  * Builds a new HomeRepository on every get(). Nothing is cached here, so any sharing of one
  * instance depends on whoever holds this factory.
  */
-public final class ConfigFactory implements t0.a.a {
+public final class ConfigFactory implements javax.inject.Provider {
 
-    public final t0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final t0.a.a<ApiService> serviceProvider;
+    public final javax.inject.Provider<ApiService> serviceProvider;
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final t0.a.a<RequestStore> converterProvider;
+    public final javax.inject.Provider<RequestStore> converterProvider;
 
-    public final t0.a.a<InEvsaVoDao> storeProvider;
+    public final javax.inject.Provider<InEvsaVoDao> storeProvider;
 
-    public ConfigFactory(t0.a.a<Context> contextProvider,
-                                               t0.a.a<ApiService> serviceProvider,
-                                               t0.a.a<AppPreferences> settingsProvider,
-                                               t0.a.a<RequestStore> converterProvider,
-                                               t0.a.a<InEvsaVoDao> storeProvider) {
+    public ConfigFactory(javax.inject.Provider<Context> contextProvider,
+                                               javax.inject.Provider<ApiService> serviceProvider,
+                                               javax.inject.Provider<AppPreferences> settingsProvider,
+                                               javax.inject.Provider<RequestStore> converterProvider,
+                                               javax.inject.Provider<InEvsaVoDao> storeProvider) {
 
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;

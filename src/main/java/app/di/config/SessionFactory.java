@@ -9,17 +9,17 @@ import app.storage.AppPreferences;
  * Builds a fresh HomeDataSource from the three providers each time get() is called, and keeps no
  * instance.
  */
-public final class SessionFactory implements t0.a.a {
+public final class SessionFactory implements javax.inject.Provider {
 
-    public final t0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final t0.a.a<ProjectApi> tokenProvider;
+    public final javax.inject.Provider<ProjectApi> tokenProvider;
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public SessionFactory(t0.a.a<Context> contextProvider,
-                                        t0.a.a<ProjectApi> tokenProvider,
-                                                t0.a.a<AppPreferences> settingsProvider) {
+    public SessionFactory(javax.inject.Provider<Context> contextProvider,
+                                        javax.inject.Provider<ProjectApi> tokenProvider,
+                                                javax.inject.Provider<AppPreferences> settingsProvider) {
 
         this.contextProvider = contextProvider;
         this.tokenProvider = tokenProvider;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.storage.AppPreferences;
 
-import t0.a.a;
+import javax.inject.Provider;
 
 /**
- * Here a is the imported t0.a.a. Each get() builds a new AppUpdateHelper from context and
+ * Here a is the imported javax.inject.Provider. Each get() builds a new AppUpdateHelper from context and
  * preferences.
  */
 public final class DataSourceFactory implements a {

@@ -1,15 +1,15 @@
 package app.di.data
 
-import i0.s.f0
-import i0.s.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import t0.a.a
+import javax.inject.Provider
 
 class QuizViewModelFactory @Inject
-internal constructor(private val providerMap: @JvmSuppressWildcards Map<Class<out f0>, a<f0>>):
-    i0_2 {
+internal constructor(private val providerMap: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>):
+    ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : f0> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Lookup uses the exact class key, so a subclass of a registered class is rejected.
         val creator = providerMap[modelClass] ?: throw IllegalArgumentException("Unknown model class: $modelClass")
         try {

@@ -2,11 +2,11 @@ package app.di.provider;
 
 import java.util.Objects;
 
-import z0.a0;
+import retrofit2.Retrofit;
 import app.auth.model.AuthApi;
 import app.network.ApiClient;
 
-public final class OauthProviderFactory implements t0.a.a
+public final class OauthProviderFactory implements javax.inject.Provider
    {
   public final AuthUtils component;
 
@@ -18,9 +18,8 @@ public final class OauthProviderFactory implements t0.a.a
   @Override
   public Object get() {
     ApiClient apiClient = ApiClient.INSTANCE;
-    // Reads ApiClient.oauthRetrofit, not getRetrofit(). The cast throws a ClassCastException if
-    // the held value is not an a0.
-    AuthApi authApi = ((a0) ApiClient.oauthRetrofit.getValue()).b(AuthApi.class);
+    // Reads ApiClient.oauthRetrofit, not getRetrofit().
+    AuthApi authApi = apiClient.getOauthRetrofit().create(AuthApi.class);
     // A null AuthApi fails here with a NullPointerException.
     return Objects.requireNonNull(authApi, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import app.auth.model.AuthApi;
 import app.network.ApiClient;
 
 public final class ProviderFactory
-    implements t0.a.a   {
+    implements javax.inject.Provider   {
   public final AuthConfig component;
 
   public ProviderFactory(AuthConfig component) {
@@ -18,7 +18,7 @@ public final class ProviderFactory
   public Object get() {
     // Uses the default retrofit from getRetrofit(), not the oauthRetrofit that
     // OauthProviderFactory uses.
-    AuthApi authApi = ApiClient.INSTANCE.getRetrofit().b(AuthApi.class);
+    AuthApi authApi = ApiClient.INSTANCE.getRetrofit().create(AuthApi.class);
     // A null AuthApi fails here with a NullPointerException.
     return Objects.requireNonNull(authApi, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,15 +9,15 @@ import app.storage.AppPreferences;
  * Builds a new OneOnOneReadyChallengeViewModel on every get() call. The class name does not
  * reflect what it produces.
  */
-public final class SessionFactory implements t0.a.a
+public final class SessionFactory implements javax.inject.Provider
    {
-  public final t0.a.a<HomeRepository> homeRepository;
-  public final t0.a.a<AnalyticsTracker> analyticsTracker;
-  public final t0.a.a<AppPreferences> appPreferences;
-  public final t0.a.a<ApiService> apiService;
+  public final javax.inject.Provider<HomeRepository> homeRepository;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
+  public final javax.inject.Provider<AppPreferences> appPreferences;
+  public final javax.inject.Provider<ApiService> apiService;
 
-  public SessionFactory(t0.a.a<HomeRepository> homeRepository, t0.a.a<AnalyticsTracker> analyticsTracker,
-      t0.a.a<AppPreferences> appPreferences, t0.a.a<ApiService> apiService) {
+  public SessionFactory(javax.inject.Provider<HomeRepository> homeRepository, javax.inject.Provider<AnalyticsTracker> analyticsTracker,
+      javax.inject.Provider<AppPreferences> appPreferences, javax.inject.Provider<ApiService> apiService) {
     super();
     this.homeRepository = homeRepository;
     this.analyticsTracker = analyticsTracker;

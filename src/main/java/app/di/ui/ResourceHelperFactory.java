@@ -9,11 +9,11 @@ import u0.o.c.k;
 /**
  * Wraps the provided Context in a new CacheDirectories on every get(), with nothing cached.
  */
-public final class ResourceHelperFactory implements t0.a.a {
+public final class ResourceHelperFactory implements javax.inject.Provider {
 
-    public final t0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ResourceHelperFactory(t0.a.a<Context> contextProvider) {
+    public ResourceHelperFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

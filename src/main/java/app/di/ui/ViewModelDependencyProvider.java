@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * get() asks ApiClient for a FeedApi on every call; the shared instance lives in Holder.
  */
-public final class ViewModelDependencyProvider implements t0.a.a {
+public final class ViewModelDependencyProvider implements javax.inject.Provider {
 
     /**
      * INSTANCE is created the first time Holder is touched, and only once.
@@ -20,7 +20,7 @@ public final class ViewModelDependencyProvider implements t0.a.a {
     @Override
     public Object get() {
         FeedApi feedApi =
-                ApiClient.getRetrofit().b(FeedApi.class);
+                ApiClient.getRetrofit().create(FeedApi.class);
         // A null FeedApi stops here instead of spreading to dependents.
         Objects.requireNonNull(
                 feedApi,

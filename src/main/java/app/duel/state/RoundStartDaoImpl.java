@@ -1,5 +1,12 @@
 package app.duel.state;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -12,40 +19,40 @@ import java.util.concurrent.Callable;
  * Stores RoundStart rows in round_start. Only the row with the highest id is read back.
  */
 public final class RoundStartDaoImpl implements TimerHolder {
-    public final i0.y.j database;
-    public final i0.y.e_2<RoundStart> insertionAdapter;
-    public final i0.y.o deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<RoundStart> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public RoundStartDaoImpl(i0.y.j database) {
+    public RoundStartDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i0.y.e_2<RoundStart>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<RoundStart>(database) {
             @Override
-            public void e(i0.a0.a.f statement, RoundStart roundStart) {
-                statement.m0(1, roundStart.id);
+            public void bind(SupportSQLiteStatement statement, RoundStart roundStart) {
+                statement.bindLong(1, roundStart.getId());
                 // Null counts are bound as SQL NULL, since unboxing them with intValue() would
                 // throw NullPointerException.
                 if (roundStart.getActiveRound() == null) {
-                    statement.J(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m0(2, roundStart.getActiveRound().intValue());
+                    statement.bindLong(2, roundStart.getActiveRound().intValue());
                 }
-                if (roundStart.getTotalQuestions() == null) {
-                    statement.J(3);
+                if (roundStart.getTotalQuestionInRound() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.m0(3, roundStart.getTotalQuestions().intValue());
+                    statement.bindLong(3, roundStart.getTotalQuestionInRound().intValue());
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // The column is totalQuestionInRound, not totalQuestions. The read below uses the
                 // same name and must stay in step. nullif stores an id of 0 as NULL.
                 return "INSERT OR REPLACE INTO `round_start` (`id`,`activeRound`,`totalQuestionInRound`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        this.deleteStatement = new i0.y.o(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM round_start";
             }
         };
@@ -54,22 +61,22 @@ public final class RoundStartDaoImpl implements TimerHolder {
     @Override
     public LiveData<RoundStart> getStatus() {
         // Returns at most one row, the newest by id. An empty table gives null.
-        final i0.y.l query = i0.y.l.i("SELECT * FROM round_start ORDER BY id DESC LIMIT 1", 0);
-        return this.database.e_3.b(new String[]{"round_start"}, false, new Callable<RoundStart>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM round_start ORDER BY id DESC LIMIT 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"round_start"}, false, new Callable<RoundStart>() {
             // Hands the pooled query back once the callable is collected.
             @Override
             public void finalize() {
-                query.q();
+                query.release();
             }
 
             @Override
             public RoundStart call() {
                 RoundStart roundStart;
-                Cursor cursor = i0.y.s.b.a(RoundStartDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(RoundStartDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = q0.a.b.b.a.v0(cursor, "id");
-                    int activeRoundIndex = q0.a.b.b.a.v0(cursor, "activeRound");
-                    int totalQuestionsIndex = q0.a.b.b.a.v0(cursor, "totalQuestionInRound");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int activeRoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeRound");
+                    int totalQuestionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalQuestionInRound");
                     if (cursor.moveToFirst()) {
                         // isNull is checked before getInt so an absent round or total comes back
                         // as null instead of a number.
@@ -87,30 +94,30 @@ public final class RoundStartDaoImpl implements TimerHolder {
 
     @Override
     public void setStatus(RoundStart roundStart) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(roundStart);
-            this.database.k();
+            this.insertionAdapter.insert(roundStart);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void reset() {
-        this.database.b();
-        i0.a0.a.f statement = this.deleteStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // k is reached only if the delete did not throw. h and d run on every path.
-            statement.C();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
-            this.deleteStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
         }
     }
 }

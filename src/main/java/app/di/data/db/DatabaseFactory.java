@@ -10,23 +10,23 @@ import app.storage.AppPreferences;
  * Assembles a new MasterSocketRepository on every get() from a SocketClient, three DAOs or stores,
  * and preferences. Nothing is cached.
  */
-public final class DatabaseFactory implements t0.a.a {
+public final class DatabaseFactory implements javax.inject.Provider {
 
-    public final t0.a.a<SocketClient> dbProvider;
+    public final javax.inject.Provider<SocketClient> dbProvider;
 
-    public final t0.a.a<RequestStore> converterProvider;
+    public final javax.inject.Provider<RequestStore> converterProvider;
 
-    public final t0.a.a<InEvsaVoDao> tokenProvider;
-    public final t0.a.a<SearchUserDao> keyProvider;
-    public final t0.a.a<RequestDao> idProvider;
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<InEvsaVoDao> tokenProvider;
+    public final javax.inject.Provider<SearchUserDao> keyProvider;
+    public final javax.inject.Provider<RequestDao> idProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public DatabaseFactory(t0.a.a<SocketClient> dbProvider,
-                                    t0.a.a<RequestStore> converterProvider,
-                                    t0.a.a<InEvsaVoDao> tokenProvider,
-                                   t0.a.a<SearchUserDao> keyProvider,
-                                    t0.a.a<RequestDao> idProvider,
-                                    t0.a.a<AppPreferences> settingsProvider) {
+    public DatabaseFactory(javax.inject.Provider<SocketClient> dbProvider,
+                                    javax.inject.Provider<RequestStore> converterProvider,
+                                    javax.inject.Provider<InEvsaVoDao> tokenProvider,
+                                   javax.inject.Provider<SearchUserDao> keyProvider,
+                                    javax.inject.Provider<RequestDao> idProvider,
+                                    javax.inject.Provider<AppPreferences> settingsProvider) {
 
         this.dbProvider = dbProvider;
         this.converterProvider = converterProvider;

@@ -12,6 +12,8 @@ object SocketClient {
     var socket: o? = null
     var authToken: String? = null
     var deviceToken: String? = null
+    /** The socket server; a run or test points it at this machine with -Dapp.socket.url. */
+    val socketUrl: String get() = System.getProperty("app.socket.url", "https://api.app-server.example/challenges")!!
 
     /**
      * These holders live as long as the process, since this is an object.
@@ -44,9 +46,9 @@ object SocketClient {
                     o = false
                     n = "authToken=$authToken&deviceToken=$deviceToken"
                 }
-                socket = b.a("https://api.app-server.example/challenges", option)
+                socket = b.a(socketUrl, option)
 
-                a1.a.a.a("socket ID :" + socket?.b + "  ,,, " + "https://api.app-server.example/challenges")
+                a1.a.a.a("socket ID :" + socket?.b + "  ,,, " + socketUrl)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
             }

@@ -9,17 +9,17 @@ import i0.s.v;
  * Builds a new FeedViewModel on each get(), sharing whatever FeedRepository and flag instance the
  * providers return.
  */
-public final class StateFactory implements t0.a.a {
+public final class StateFactory implements javax.inject.Provider {
 
-    public final t0.a.a<FeedRepository> viewModelProvider;
+    public final javax.inject.Provider<FeedRepository> viewModelProvider;
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final t0.a.a<v<Boolean>> flagProvider;
+    public final javax.inject.Provider<v<Boolean>> flagProvider;
 
-    public StateFactory(t0.a.a<FeedRepository> viewModelProvider,
-                                             t0.a.a<AppPreferences> settingsProvider,
-                                             t0.a.a<v<Boolean>> flagProvider) {
+    public StateFactory(javax.inject.Provider<FeedRepository> viewModelProvider,
+                                             javax.inject.Provider<AppPreferences> settingsProvider,
+                                             javax.inject.Provider<v<Boolean>> flagProvider) {
 
         this.viewModelProvider = viewModelProvider;
         this.settingsProvider = settingsProvider;

@@ -10,23 +10,23 @@ import app.storage.AppPreferences;
 /**
  * Builds a new FeedRepository on every get(). Each of the five providers is asked once per call.
  */
-public final class ViewModelFactory implements t0.a.a {
+public final class ViewModelFactory implements javax.inject.Provider {
 
-    public final t0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final t0.a.a<ProjectApi> tokenProvider;
+    public final javax.inject.Provider<ProjectApi> tokenProvider;
 
-    public final t0.a.a<CacheDirectories> resourceHelperProvider;
+    public final javax.inject.Provider<CacheDirectories> resourceHelperProvider;
 
-    public final t0.a.a<FeedApi> dependencyProvider;
+    public final javax.inject.Provider<FeedApi> dependencyProvider;
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public ViewModelFactory(t0.a.a<Context> contextProvider,
-                                            t0.a.a<ProjectApi> tokenProvider,
-                                            t0.a.a<CacheDirectories> resourceHelperProvider,
-                                            t0.a.a<FeedApi> dependencyProvider,
-                                            t0.a.a<AppPreferences> settingsProvider) {
+    public ViewModelFactory(javax.inject.Provider<Context> contextProvider,
+                                            javax.inject.Provider<ProjectApi> tokenProvider,
+                                            javax.inject.Provider<CacheDirectories> resourceHelperProvider,
+                                            javax.inject.Provider<FeedApi> dependencyProvider,
+                                            javax.inject.Provider<AppPreferences> settingsProvider) {
         this.contextProvider = contextProvider;
         this.tokenProvider = tokenProvider;
         this.resourceHelperProvider = resourceHelperProvider;

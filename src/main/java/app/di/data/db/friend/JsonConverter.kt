@@ -8,6 +8,6 @@ class JsonConverter : Serializable {
     /**
      * Parses one Profile2 from JSON text and creates a fresh Gson on every call.
      */
-    fun fromJson(value: String): Profile2 =
+    fun fromJson(value: String): Profile2? =
         Gson().fromJson(value, Profile2::class.java)
 }

@@ -1,5 +1,7 @@
 package app.di.data.db.friend;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -9,11 +11,11 @@ import com.google.gson.Gson;
 import app.di.data.db.OnlineFriend;
 import app.di.data.db.Profile2;
 
-import i0.a0.a.f;
-import i0.y.e_2;
-import i0.y.j;
-import i0.y.l;
-import i0.y.o;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,30 +23,30 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u0.o.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RequestStore backed by the online_friend table. Each write runs one statement between
- * database.g() and database.h(). Reads map every column by name into OnlineFriend, and the profile
+ * database.beginTransaction() and database.endTransaction(). Reads map every column by name into OnlineFriend, and the profile
  * column holds JSON text.
  */
 public final class OnlineFriendDao implements RequestStore {
-    public final j database;
+    public final RoomDatabase database;
     /**
      * Read paths use this to turn stored profile JSON back into Profile2.
      */
     public final JsonConverter converter = new JsonConverter();
-    public final e_2<OnlineFriend> insertAdapter;
-    public final o deleteByIdAdapter;
-    public final o deleteAllAdapter;
-    public final o updateStatusAdapter;
-    public final o updateAllAdapter;
+    public final EntityInsertionAdapter<OnlineFriend> insertAdapter;
+    public final SharedSQLiteStatement deleteByIdAdapter;
+    public final SharedSQLiteStatement deleteAllAdapter;
+    public final SharedSQLiteStatement updateStatusAdapter;
+    public final SharedSQLiteStatement updateAllAdapter;
 
-    public OnlineFriendDao(j database) {
+    public OnlineFriendDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new e_2<OnlineFriend>(database) {
+        insertAdapter = new EntityInsertionAdapter<OnlineFriend>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR IGNORE, a row that violates a uniqueness constraint is skipped, so an
                 // existing row is left as it was rather than replaced. Bind index N fills the Nth
                 // column listed here.
@@ -52,22 +54,22 @@ public final class OnlineFriendDao implements RequestStore {
             }
 
             @Override
-            public void e(f stmt, OnlineFriend entity) {
-                stmt.m0(1, entity.getCoins());
-                stmt.m0(2, entity.getFriendsCount());
-                stmt.m0(3, entity.getGrade());
+            public void bind(SupportSQLiteStatement stmt, OnlineFriend entity) {
+                stmt.bindLong(1, entity.getCoins());
+                stmt.bindLong(2, entity.getFriendsCount());
+                stmt.bindLong(3, entity.getGrade());
                 // Nullable fields take the J branch when null, so the value setter never receives
                 // null. Columns 1–3 and 7 are primitives and are always set directly.
                 if (entity.getId() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.y(4, entity.getId());
+                    stmt.bindString(4, entity.getId());
                 }
 
                 if (entity.getName() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.y(5, entity.getName());
+                    stmt.bindString(5, entity.getName());
                 }
 
                 JsonConverter Profile2JsonConverter = converter;
@@ -82,56 +84,56 @@ public final class OnlineFriendDao implements RequestStore {
                 Gson gson = new Gson();
                 _tmp = gson.toJson(squadUser);
 
-                k.d(_tmp, "Gson().toJson(squadUser)");
-                stmt.y(6, _tmp);
+                Intrinsics.checkNotNullExpressionValue(_tmp, "Gson().toJson(squadUser)");
+                stmt.bindString(6, _tmp);
 
-                stmt.m0(7, entity.getSkills());
+                stmt.bindLong(7, entity.getSkills());
                 if (entity.getStatus() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.y(8, entity.getStatus());
+                    stmt.bindString(8, entity.getStatus());
                 }
 
                 if (entity.getUsername() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.y(9, entity.getUsername());
+                    stmt.bindString(9, entity.getUsername());
                 }
 
                 // createAt may be null, so it gets the same null branch as the string columns.
                 if (entity.getCreateAt() == null) {
-                    stmt.J(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m0(10, entity.getCreateAt());
+                    stmt.bindLong(10, entity.getCreateAt());
                 }
 
             }
         };
-        deleteByIdAdapter = new o(database) {
+        deleteByIdAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The friend id is bound at index 1.
                 return "DELETE FROM online_friend WHERE id=?";
             }
         };
-        deleteAllAdapter = new o(database) {
+        deleteAllAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM online_friend";
             }
         };
         // Created and discarded; never stored
         new AtomicBoolean(false);
-        updateStatusAdapter = new o(database) {
+        updateStatusAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Parameter order is status, createAt, id; insert() binds them in that order.
                 return "UPDATE online_friend SET status=? , createAt =? WHERE id=?";
             }
         };
-        updateAllAdapter = new o(database) {
+        updateAllAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row gets the same status and createAt.
                 return "UPDATE online_friend SET status=? , createAt =? ";
             }
@@ -143,82 +145,82 @@ public final class OnlineFriendDao implements RequestStore {
     public void deleteById(String friendId) {
         // Step order: b(), bind, a(), g(), then run. h() and d(stmt) sit in finally, so they run
         // even when C() throws.
-        database.b();
-        f stmt = deleteByIdAdapter.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = deleteByIdAdapter.acquire();
         // A null id goes through J. In SQL, id = NULL is never true, so no row is deleted.
         if (friendId == null) {
-            stmt.J(1);
+            stmt.bindNull(1);
         } else {
-            stmt.y(1, friendId);
+            stmt.bindString(1, friendId);
         }
-        database.a();
-        database.g();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            stmt.C();
+            stmt.executeUpdateDelete();
             // k() is reached only if C() returned without throwing.
-            database.k();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            deleteByIdAdapter.d(stmt);
+            database.endTransaction();
+            deleteByIdAdapter.release(stmt);
         }
     }
 
     @Override
     public void clearAll() {
         // Removes every row, using the same step order as deleteById.
-        database.b();
-        f stmt = deleteAllAdapter.a();
-        database.a();
-        database.g();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = deleteAllAdapter.acquire();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            stmt.C();
-            database.k();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            deleteAllAdapter.d(stmt);
+            database.endTransaction();
+            deleteAllAdapter.release(stmt);
         }
     }
 
     @Override
     public void insert(String status, String id, Long time) {
-        database.b();
-        f stmt = updateStatusAdapter.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = updateStatusAdapter.acquire();
         if (status == null) {
-            stmt.J(1);
+            stmt.bindNull(1);
         } else {
-            stmt.y(1, status);
+            stmt.bindString(1, status);
         }
         if (time == null) {
-            stmt.J(2);
+            stmt.bindNull(2);
         } else {
-            stmt.m0(2, time);
+            stmt.bindLong(2, time);
         }
         if (id == null) {
-            stmt.J(3);
+            stmt.bindNull(3);
         } else {
-            stmt.y(3, id);
+            stmt.bindString(3, id);
         }
-        database.a();
-        database.g();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            stmt.C();
-            database.k();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            updateStatusAdapter.d(stmt);
+            database.endTransaction();
+            updateStatusAdapter.release(stmt);
         }
     }
 
     @Override
     public void update(OnlineFriend onlineFriend) {
-        database.b();
-        database.a();
-        database.g();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            insertAdapter.g(onlineFriend);
-            database.k();
+            insertAdapter.insert(onlineFriend);
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
@@ -227,22 +229,22 @@ public final class OnlineFriendDao implements RequestStore {
     public List<OnlineFriend> getAll() {
         // This statement is used once, so q() is called in finally right after the cursor closes.
         final String _sql = "SELECT * FROM online_friend";
-        final l _statement = l.i(_sql, 0);
-        database.b();
-        final Cursor _cursor = i0.y.s.b.a(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Columns are found by name once before the loop, so the column order of SELECT * does
             // not matter.
-            final int _cursorIndexOfCoins = q0.a.b.b.a.v0(_cursor, "coins");
-            final int _cursorIndexOfFriendsCount = q0.a.b.b.a.v0(_cursor, "friendsCount");
-            final int _cursorIndexOfGrade = q0.a.b.b.a.v0(_cursor, "grade");
-            final int _cursorIndexOfId = q0.a.b.b.a.v0(_cursor, "id");
-            final int _cursorIndexOfName = q0.a.b.b.a.v0(_cursor, "name");
-            final int _cursorIndexOfProfile = q0.a.b.b.a.v0(_cursor, "profile");
-            final int _cursorIndexOfSkills = q0.a.b.b.a.v0(_cursor, "skills");
-            final int _cursorIndexOfStatus = q0.a.b.b.a.v0(_cursor, "status");
-            final int _cursorIndexOfUsername = q0.a.b.b.a.v0(_cursor, "username");
-            final int _cursorIndexOfCreateAt = q0.a.b.b.a.v0(_cursor, "createAt");
+            final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+            final int _cursorIndexOfFriendsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "friendsCount");
+            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+            final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
 
             // Sized to the row count. An empty table gives an empty list, never null.
             final List<OnlineFriend> _result = new ArrayList<OnlineFriend>(_cursor.getCount());
@@ -303,30 +305,30 @@ public final class OnlineFriendDao implements RequestStore {
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 
     @Override
     public void updateTimestamp(String status, Long time) {
-        database.b();
-        f stmt = updateAllAdapter.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = updateAllAdapter.acquire();
         if (status == null) {
-            stmt.J(1);
+            stmt.bindNull(1);
         } else {
-            stmt.y(1, status);
+            stmt.bindString(1, status);
         }
 
-        stmt.m0(2, time);
+        stmt.bindLong(2, time);
 
-        database.a();
-        database.g();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            stmt.C();
-            database.k();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            updateAllAdapter.d(stmt);
+            database.endTransaction();
+            updateAllAdapter.release(stmt);
         }
     }
 
@@ -334,30 +336,30 @@ public final class OnlineFriendDao implements RequestStore {
     public LiveData<OnlineFriend> observeById(String id) {
         // Built once and reused by every run of call() below.
         final String _sql = "SELECT * FROM online_friend WHERE id=?";
-        final l _statement = l.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.J(1);
+            _statement.bindNull(1);
         } else {
-            _statement.y(1, id);
+            _statement.bindString(1, id);
         }
 
 
         // The String array names the table this query reads and must stay in step with the SQL.
-        return database.e_3.b(new String[]{"online_friend"}, false, new Callable<OnlineFriend>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"online_friend"}, false, new Callable<OnlineFriend>() {
             @Override
             public OnlineFriend call() {
-                final Cursor _cursor = i0.y.s.b.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCoins = q0.a.b.b.a.v0(_cursor, "coins");
-                    final int _cursorIndexOfFriendsCount = q0.a.b.b.a.v0(_cursor, "friendsCount");
-                    final int _cursorIndexOfGrade = q0.a.b.b.a.v0(_cursor, "grade");
-                    final int _cursorIndexOfId = q0.a.b.b.a.v0(_cursor, "id");
-                    final int _cursorIndexOfName = q0.a.b.b.a.v0(_cursor, "name");
-                    final int _cursorIndexOfProfile = q0.a.b.b.a.v0(_cursor, "profile");
-                    final int _cursorIndexOfSkills = q0.a.b.b.a.v0(_cursor, "skills");
-                    final int _cursorIndexOfStatus = q0.a.b.b.a.v0(_cursor, "status");
-                    final int _cursorIndexOfUsername = q0.a.b.b.a.v0(_cursor, "username");
-                    final int _cursorIndexOfCreateAt = q0.a.b.b.a.v0(_cursor, "createAt");
+                    final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+                    final int _cursorIndexOfFriendsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "friendsCount");
+                    final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+                    final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+                    final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
 
                     final OnlineFriend _result;
                     // No matching row gives null rather than an exception. A null id never matches
@@ -425,7 +427,7 @@ public final class OnlineFriendDao implements RequestStore {
             // on each run.
             @Override
             public void finalize() {
-                _statement.q();
+                _statement.release();
             }
         });
     }
@@ -434,25 +436,25 @@ public final class OnlineFriendDao implements RequestStore {
     public LiveData<List<OnlineFriend>> observeAll() {
         // Newest first. SQLite sorts NULL as smallest, so rows with no createAt come last.
         final String _sql = "SELECT * FROM online_friend  ORDER BY createAt DESC";
-        final l _statement = l.i(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
 
-        return database.e_3.b(new String[]{"online_friend"}, false, new Callable<List<OnlineFriend>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"online_friend"}, false, new Callable<List<OnlineFriend>>() {
             @Override
             public List<OnlineFriend> call() {
 
-                final Cursor _cursor = i0.y.s.b.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCoins = q0.a.b.b.a.v0(_cursor, "coins");
-                    final int _cursorIndexOfFriendsCount = q0.a.b.b.a.v0(_cursor, "friendsCount");
-                    final int _cursorIndexOfGrade = q0.a.b.b.a.v0(_cursor, "grade");
-                    final int _cursorIndexOfId = q0.a.b.b.a.v0(_cursor, "id");
-                    final int _cursorIndexOfName = q0.a.b.b.a.v0(_cursor, "name");
-                    final int _cursorIndexOfProfile = q0.a.b.b.a.v0(_cursor, "profile");
-                    final int _cursorIndexOfSkills = q0.a.b.b.a.v0(_cursor, "skills");
-                    final int _cursorIndexOfStatus = q0.a.b.b.a.v0(_cursor, "status");
-                    final int _cursorIndexOfUsername = q0.a.b.b.a.v0(_cursor, "username");
-                    final int _cursorIndexOfCreateAt = q0.a.b.b.a.v0(_cursor, "createAt");
+                    final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+                    final int _cursorIndexOfFriendsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "friendsCount");
+                    final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+                    final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+                    final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
 
                     // Sized to the row count. An empty table gives an empty list.
                     final List<OnlineFriend> _result = new ArrayList<OnlineFriend>(_cursor.getCount());
@@ -521,7 +523,7 @@ public final class OnlineFriendDao implements RequestStore {
             // call() reuses _statement.
             @Override
             public void finalize() {
-                _statement.q();
+                _statement.release();
             }
         });
     }

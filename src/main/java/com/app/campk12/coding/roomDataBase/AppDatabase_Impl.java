@@ -10,9 +10,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.camp.dao.ContactNoDaoImpl;
 import app.camp.dao.FriendDao;
 import app.camp.dao.InEvsaVoDao;
-import app.camp.dao.InEvsaVoUserDao;
+import app.camp.dao.InEvsaVoUserDaoImpl;
 import app.camp.dao.EvsaVoDao;
-import app.camp.dao.NewRequestUserDao;
+import app.camp.dao.NewRequestUserDaoImpl;
 import app.camp.dao.RequestDao;
 import app.camp.dao.RequestUserDaoImpl;
 import app.camp.dao.SearchUserDao;
@@ -147,7 +147,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // mCallbacks may be null, so it is checked before iterating. The callbacks run after
         // createAllTables and can rely on every table existing. The size is read once, so a
         // callback added during the loop is not run in this pass.
@@ -424,6 +424,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _helper;
   }
 
+  /** Empties every table of createAllTables in one transaction. */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : new String[] {"player_joined", "game_update", "round_start", "new_question", "round_over", "game_over",
+          "request_user", "in_my_camp_user", "sync_contact_user", "contact_no", "online_friend", "new_request_user"}) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO type maps to an empty list, so none of them needs a type converter supplied to the
@@ -450,7 +467,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public ResultHolder getUserDao() {
+  public ResultHolder userDao() {
     // This is double-checked lazy creation. The unlocked read is the fast path once the instance
     // exists. The second null check under the lock makes two threads racing on the first call
     // share one instance. The pattern depends on the field being volatile.
@@ -471,7 +488,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public TimerHolder getCacheDao() {
+  public TimerHolder cacheDao() {
     if (gameUpdateDao != null) {
       return gameUpdateDao;
     } else {
@@ -489,7 +506,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public ProgressHolder getChallengeDao() {
+  public ProgressHolder challengeDao() {
     if (playerJoinedDao != null) {
       return playerJoinedDao;
     } else {
@@ -507,7 +524,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public SelectionHolder getScoreDao() {
+  public SelectionHolder scoreDao() {
     if (roundDao != null) {
       return roundDao;
     } else {
@@ -525,7 +542,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public ChoiceHolder getSettingsDao() {
+  public ChoiceHolder settingsDao() {
     if (contactDao != null) {
       return contactDao;
     } else {
@@ -543,7 +560,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public SearchUserDao getHistoryDao() {
+  public SearchUserDao historyDao() {
     if (roundOverDao != null) {
       return roundOverDao;
     } else {
@@ -561,7 +578,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public EvsaVoDao getProgressDao() {
+  public EvsaVoDao quizDao() {
     if (requestUserDao != null) {
       return requestUserDao;
     } else {
@@ -579,7 +596,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public FriendDao getLessonDao() {
+  public FriendDao progressDao() {
     if (inEvsaVoUserDao != null) {
       return inEvsaVoUserDao;
     } else {
@@ -593,17 +610,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * This returns an InEvsaVoUserDao typed as InEvsaVoDao, created at most once per database
+   * This returns an InEvsaVoUserDaoImpl typed as InEvsaVoDao, created at most once per database
    * instance.
    */
   @Override
-  public InEvsaVoDao getBookmarkDao() {
+  public InEvsaVoDao lessonDao() {
     if (newRequestUserDao != null) {
       return newRequestUserDao;
     } else {
       synchronized(this) {
         if(newRequestUserDao == null) {
-          newRequestUserDao = new InEvsaVoUserDao(this);
+          newRequestUserDao = new InEvsaVoUserDaoImpl(this);
         }
         return newRequestUserDao;
       }
@@ -611,17 +628,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * This returns a NewRequestUserDao typed as RequestDao, created at most once per database
+   * This returns a NewRequestUserDaoImpl typed as RequestDao, created at most once per database
    * instance.
    */
   @Override
-  public RequestDao getNotificationDao() {
+  public RequestDao bookmarkDao() {
     if (syncContactDao != null) {
       return syncContactDao;
     } else {
       synchronized(this) {
         if(syncContactDao == null) {
-          syncContactDao = new NewRequestUserDao(this);
+          syncContactDao = new NewRequestUserDaoImpl(this);
         }
         return syncContactDao;
       }
@@ -633,7 +650,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * instance.
    */
   @Override
-  public RequestStore getOnlineFriendDao() {
+  public RequestStore notificationDao() {
     if (onlineFriendDao != null) {
       return onlineFriendDao;
     } else {
