@@ -1,6 +1,7 @@
 package stubs.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +38,7 @@ import java.util.stream.Collectors;
  * {@code java -cp target/test-classes:<gson jar> stubs.backend.BackendStub [port]}.
  */
 public final class BackendStub {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final int DAY = 86_400_000;
     final SecureRandom rnd = new SecureRandom();
     final HttpServer http;
@@ -663,7 +664,7 @@ public final class BackendStub {
         JsonObject b = r.b;
         if (b.has("name")) u.name = s(b, "name");
         if (b.has("about")) u.about = s(b, "about");
-        if (b.has("grade")) u.grade = b.get("grade").getAsInt();
+        if (b.has("grade") && !b.get("grade").isJsonNull()) u.grade = b.get("grade").getAsInt();
         if (b.has("school")) u.school = s(b, "school");
         if (b.has("hobbies")) u.hobbies = s(b, "hobbies");
         if (b.has("hasLaptop")) u.hasLaptop = s(b, "hasLaptop");
