@@ -47,6 +47,10 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class Helpers {
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /**
      * capacityHint only presizes the builder; a negative value throws.
      */

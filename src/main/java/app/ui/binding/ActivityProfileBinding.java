@@ -18,7 +18,7 @@ import app.storage.AppPreferences;
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
-    public final EventCardBinding topBar;
+    public final PagerBindingBase topBar;
     public final AppCompatImageView iconCenter;
     public final TextView joinedView;
     public final TextView labelRight;
@@ -57,7 +57,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     public final AppCompatImageView editIcon;
     public final TextView emailView;
     public final TextView bioView;
-    public final BookCardBinding panel;
+    public final ScoreCardBinding panel;
 
     /**
      * Views are taken by position. Many arguments share a type, so swapping two TextViews or two
@@ -65,10 +65,10 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      */
     public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout constraintLayout, View view,
-            EventCardBinding topBar, TextView textView, TextView textView2, View view2, View view3, View view4,
+            PagerBindingBase topBar, TextView textView, TextView textView2, View view2, View view3, View view4,
             LinearLayout linearLayout, Guideline guideline, AppCompatImageView appCompatImageView,
             TextView textView3, AppCompatImageView appCompatImageView2, TextView textView4, View view5,
-            TextView textView5, AppCompatImageView appCompatImageView3, BookCardBinding panel,
+            TextView textView5, AppCompatImageView appCompatImageView3, ScoreCardBinding panel,
             ConstraintLayout rootLayout, TextView badgeView, ClickableViews cardTop, ClickableViews cardBottom,
             TextView nameView, TextView emailView, Guideline guideline2, AppCompatImageView avatarView,
             TextView phoneView, TextView addressView, TextView cityView, TextView regionView,

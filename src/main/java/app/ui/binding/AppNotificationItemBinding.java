@@ -21,7 +21,7 @@ import app.data.model.AppNotificationPayload;
 import app.data.model.PayloadInfo;
 import app.home.viewmodel.NotificationViewModel;
 import app.analytics.events.TimeAgoFormatter;
-import common.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.support.Helpers;
 
 /**
@@ -167,11 +167,11 @@ public class AppNotificationItemBinding extends DetailBinding {
         if ((pendingFlags & 0x5L) != 0x0L) {
             BindingAdapters.setText(this.titleView, coinsText);
             BindingAdapters.setText(this.subtitleView, subtitle);
-            BindingAdapters.loadImage(this.iconView, thumbnail);
+            BindingAdapters.setImageUrl(this.iconView, thumbnail);
             // A new ColorDrawable is built on each pass because the color depends on the current
             // item's read state.
             this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
-            BindingAdapters.loadImage(this.imageEnd, profilePicture);
+            BindingAdapters.setImageUrl(this.imageEnd, profilePicture);
             BindingAdapters.setText(this.labelView, totalSkillsText);
             BindingAdapters.setText(this.valueView, formatIsoRelative);
         }
@@ -213,4 +213,14 @@ public class AppNotificationItemBinding extends DetailBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setItem((AppNotification) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import com.app.campk12.coding.utils.OtpInputView;
@@ -23,7 +24,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
   /**
    * Room for 13 slots. The static block registers one included layout in slot 5.
    */
-  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(13);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +45,11 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
   @Nullable
   public final View.OnClickListener mCallback2;
 
-  public AuthBinding(i0.m.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  public AuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private AuthBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+  private AuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: 0 is viewModel.showLoader and 1 is the included authSubtitle; p()
     // routes them to the handlers below.
     super(bindingComponent, root, 2,
@@ -87,14 +88,14 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the included subtitle also count as pending for this binding.
-    if (authSubtitle.j()) {
+    if (authSubtitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -108,18 +109,18 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
       mDirtyFlags |= 0x4L;
     }
     c(83);
-    s();
+    requestRebind();
   }
 
   @Override
-  public void v(i0.s.o lifecycleOwner) {
-    super.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included subtitle binding receives the same lifecycle owner as this one.
-    authSubtitle.v(lifecycleOwner);
+    authSubtitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 1 :
         return onChangeAuthSubtitle((TitleSubtitleBinding) object, fieldId);
@@ -153,7 +154,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -190,7 +191,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
         viewModelShowLoader = null;
       }
       w(0, viewModelShowLoader);
-      boolean showLoader = ViewDataBinding.u(viewModelShowLoader != null ? (Boolean) viewModelShowLoader.d() : null);
+      boolean showLoader = ViewDataBinding.safeUnbox(viewModelShowLoader != null ? (Boolean) viewModelShowLoader.d() : null);
       if (loaderDirty != 0L) {
         dirtyFlags |= showLoader ? 32L : 16L;
       }
@@ -213,9 +214,9 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
         this.editIcon.setVisibility(loaderVisibility);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-        q0.a.b.b.a.B1(this.phoneNumber, phoneText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumber, phoneText);
     }
-    authSubtitle.g();
+    authSubtitle.executePendingBindings();
   }
 
   /**
@@ -258,20 +259,20 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // Resets to the full-bind bit only, then forwards to the included subtitle binding so both
         // redo a full pass.
         mDirtyFlags = 0x8L;
     }
-    authSubtitle.l();
-    s();
+    authSubtitle.invalidateAll();
+    requestRebind();
   }
 
     static {
         // The included layout lands in slot 5, which the constructor casts to
         // TitleSubtitleBinding.
-        sIncludes.a(0, new String[]{"auth_animation_progress_tick"}, new int[]{5}, new int[]{2131492915});
+        sIncludes.setIncludes(0, new String[]{"auth_animation_progress_tick"}, new int[]{5}, new int[]{2131492915});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297647, 6);
         sViewsWithIds.put(2131296755, 7);
@@ -281,4 +282,9 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
         sViewsWithIds.put(2131297386, 11);
         sViewsWithIds.put(2131297644, 12);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -76,7 +76,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
                 (InputView) o[4]);
         // Links the included binding to this one, so its rebinds run from here.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         titleView.setTag(null);
         rootLayout = (ConstraintLayout) o[0];
@@ -150,11 +150,11 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         // Title, subtitle and the click listener are set only on a full invalidate (0x4); a model
         // change (0x2) binds nothing here.
         if ((dirtyFlags & 0x4) != 0) {
-            AuthFormBinding.this.toolbar.setTitle(AuthFormBinding.this.mRoot.getResources().getString(2131886683));
-            AuthFormBinding.this.toolbar.setSubtitle(AuthFormBinding.this.mRoot.getResources().getString(2131886631));
+            AuthFormBinding.this.toolbar.setTitle(AuthFormBinding.this.getRoot().getResources().getString(2131886683));
+            AuthFormBinding.this.toolbar.setSubtitle(AuthFormBinding.this.getRoot().getResources().getString(2131886631));
             AuthFormBinding.this.titleView.setOnClickListener(this.clickListener);
         }
-        AuthFormBinding.this.toolbar.g();
+        AuthFormBinding.this.toolbar.executePendingBindings();
     }
 
     // Setters
@@ -167,4 +167,14 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         notifyPropertyChanged(83);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setModel((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

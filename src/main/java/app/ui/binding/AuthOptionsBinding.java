@@ -80,7 +80,7 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
         );
 
         if (this.stepModel != null) {
-            this.stepModel.mContainingBinding = this;
+            setContainedBinding(this.stepModel);
         }
         // Binding tags are only needed while mapBindings locates the views, so they are cleared
         // once mapping is done.
@@ -189,4 +189,14 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
             ViewModel.onActionClick();
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

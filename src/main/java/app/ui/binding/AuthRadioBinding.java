@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -182,4 +184,8 @@ public class AuthRadioBinding extends AuthRadioBindingBase implements IndexedCli
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

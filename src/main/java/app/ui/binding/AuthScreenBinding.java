@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 
 import app.auth.viewmodels.OtpViewModel;
@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * written only under this object's lock.
  */
 public class AuthScreenBinding extends LoginFormBinding implements IndexedClickListener.ClickCallback {
-   public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(11);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
 
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public final View.OnClickListener mCallback1;
@@ -47,14 +47,14 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       VIEW_IDS.put(2131296873, 10);
    }
 
-   public AuthScreenBinding(i0.m.d bindingComponent, View root) {
+   public AuthScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 11 is the highest slot used, bindings[10], plus one.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
    }
 
-   private AuthScreenBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+   private AuthScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 3 matches the three local field ids, 0 to 2, that p() handles.
-      super(bindingComponent, root, 3, (ProgressTickBinding)bindings[5], (TitleSubtitleBinding)bindings[4],
+      super(bindingComponent, root, 3, (TitleSubtitleBinding)bindings[5], (TitleSubtitleBinding)bindings[4],
             (ImageView)bindings[2], (TextView)bindings[3], (TextInputLayout)bindings[6], (InputView)bindings[7],
             (TextView)bindings[10], (TextInputLayout)bindings[8], (PasswordInputView)bindings[9]);
       // Every bit is set here, but l() below replaces this with 16 before the constructor returns.
@@ -81,11 +81,11 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       rootLayout.setTag(null);
       // Stores this binding on the root view under the dataBinding id, so it can be looked up from
       // the view.
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The ids 1 and 2 are what _internalCallbackOnClick switches on.
       this.mCallback2 = new IndexedClickListener(this, 2);
       this.mCallback1 = new IndexedClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -107,7 +107,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    }
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear under the lock, so bits set during this pass survive for the next one.
       synchronized(this) {
@@ -127,8 +127,8 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
          }
 
          // This is local field 0, the id that p() maps to bit 1.
-         this.w(0, showLoader);
-         boolean loaderShown = ViewDataBinding.u(showLoader != null ? (Boolean)showLoader.d() : null);
+         this.updateLiveDataRegistration(0, showLoader);
+         boolean loaderShown = ViewDataBinding.safeUnbox(showLoader != null ? (Boolean)showLoader.d() : null);
          if(viewModelFlags != 0L) {
             dirtyFlags |= loaderShown ? 64L : 32L;
          }
@@ -152,12 +152,12 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       }
 
       // Both included bindings run on every pass, whatever bits were dirty.
-      this.header.g();
-      this.toolbar.g();
+      this.header.executePendingBindings();
+      this.toolbar.executePendingBindings();
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       // Own flags are checked first. Then either child reporting true is enough.
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
@@ -165,11 +165,11 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
          }
       }
 
-      if(this.header.j()) {
+      if(this.header.hasPendingBindings()) {
          return true;
       }
 
-      if(this.toolbar.j()) {
+      if(this.toolbar.hasPendingBindings()) {
          return true;
       }
 
@@ -177,20 +177,20 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    }
 
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized(this) {
          // Plain assignment: pending bits are dropped, and 16 alone makes the next f() redo
          // everything.
          this.mDirtyFlags = 16L;
       }
 
-      this.header.l();
-      this.toolbar.l();
-      this.s();
+      this.header.invalidateAll();
+      this.toolbar.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public boolean p(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if(localFieldId != 0) {
          if(localFieldId != 1) {
@@ -198,7 +198,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
                return false;
             }
 
-            ProgressTickBinding progressTick = (ProgressTickBinding)object;
+            TitleSubtitleBinding progressTick = (TitleSubtitleBinding)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 4L;
@@ -232,10 +232,10 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    }
 
    @Override
-   public void v(i0.s.o lifecycleOwner) {
-      super.v(lifecycleOwner);
-      this.header.v(lifecycleOwner);
-      this.toolbar.v(lifecycleOwner);
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.header.setLifecycleOwner(lifecycleOwner);
+      this.toolbar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -246,7 +246,17 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
          this.mDirtyFlags |= 8L;
       }
 
-      this.c(83);
-      this.s();
+      this.notifyPropertyChanged(83);
+      this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,14 +1,15 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
-import support.view.binding.adapter.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Bit 0x1 marks a new url and 0x2 a full rebind.
@@ -82,4 +83,9 @@ public class AvatarBinding extends ImageUrlBinding {
             BindingAdapters.setImageUrl(this.image, title);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -95,4 +95,8 @@ public class BaseSearchListBinding extends SearchBinding {
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,9 +17,9 @@ import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
  */
 public abstract class BaseStatsBinding extends ViewDataBinding {
 
-    public final FooterBinding headerBinding;
+    public final PlayerInfoBinding headerBinding;
 
-    public final QuizActionsBinding footerBinding;
+    public final ButtonBarBinding footerBinding;
 
     public final ConstraintLayout contentLayout;
 
@@ -39,7 +39,7 @@ public abstract class BaseStatsBinding extends ViewDataBinding {
      * loadingIndicator, main, subtitleView and statsLayout are taken but not stored, though
      * callers must still pass them in this order.
      */
-    public BaseStatsBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ConstraintLayout contentLayout, ImageView iconView, FrameLayout loadingIndicator, ConstraintLayout main, FooterBinding headerBinding, QuizActionsBinding footerBinding, TextView subtitleView, FrameLayout statsLayout) {
+    public BaseStatsBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ConstraintLayout contentLayout, ImageView iconView, FrameLayout loadingIndicator, ConstraintLayout main, PlayerInfoBinding headerBinding, ButtonBarBinding footerBinding, TextView subtitleView, FrameLayout statsLayout) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.contentLayout = contentLayout;

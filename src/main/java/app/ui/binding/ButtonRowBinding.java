@@ -130,4 +130,14 @@ public class ButtonRowBinding extends ItemBinding2 implements IndexedClickListen
             this.bodyView.setOnClickListener(clickListener);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setDetail((UserProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.app.campk12.coding.evsaVo.custom.EmptyRecyclerView;
 
@@ -180,4 +181,14 @@ public class ButtonRowBinding2 extends EmptyListBinding3
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((ProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -69,4 +69,9 @@ public class ButtonRowBinding3 extends ButtonFrameBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -105,4 +105,9 @@ public class ButtonsPanelBinding extends QuizCompleteBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

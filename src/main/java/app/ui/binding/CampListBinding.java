@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contacts.model.DbUser;
@@ -43,12 +44,12 @@ public class CampListBinding extends CampListBindingBase {
     public long dirtyFlags = -1L;
 
     //noinspection all
-    public CampListBinding(i0.m.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, null, viewIdMap));
+    public CampListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     // the mapped views are looked up once and handed to the base constructor
-    private CampListBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+    private CampListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Several are TextViews, so a wrong slot number compiles but
         // binds the wrong view.
         super(bindingComponent, root, 0,
@@ -81,7 +82,7 @@ public class CampListBinding extends CampListBindingBase {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter running during this pass marks
         // bits for the next pass instead of losing them.
@@ -99,7 +100,7 @@ public class CampListBinding extends CampListBindingBase {
         // scoreView and hides the badge, and 0 or below hides both.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            int scoreValue = ViewDataBinding.t(score);
+            int scoreValue = ViewDataBinding.safeUnbox(score);
             // read score > 4
             boolean scoreGt4 = scoreValue > 4;
             // read score > 0
@@ -178,7 +179,7 @@ public class CampListBinding extends CampListBindingBase {
         if ((dirtyFlags & 0x16L) != 0) {
 
             // read rank == 2
-            rankEq2 = ViewDataBinding.t(rank) == 2;
+            rankEq2 = ViewDataBinding.safeUnbox(rank) == 2;
 
             // Rank 2 sets 0x100 and 0x100000. Any other rank sets 0x80 and 0x80000, which enables
             // the secondary list read below.
@@ -268,7 +269,7 @@ public class CampListBinding extends CampListBindingBase {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -278,15 +279,15 @@ public class CampListBinding extends CampListBindingBase {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. The base gets 0 local fields, so only the setters mark this binding dirty.
         return false;
     }
@@ -300,7 +301,7 @@ public class CampListBinding extends CampListBindingBase {
             dirtyFlags |= 0x1L;
         }
         c(14);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -310,7 +311,7 @@ public class CampListBinding extends CampListBindingBase {
             dirtyFlags |= 0x4L;
         }
         c(17);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -320,7 +321,11 @@ public class CampListBinding extends CampListBindingBase {
             dirtyFlags |= 0x2L;
         }
         c(63);
-        s();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import app.contacts.model.SyncContactUser;
 
@@ -25,23 +25,23 @@ public class CardActionBinding extends CourseButtonBinding {
       VIEW_IDS.put(2131296552, 4);
    }
 
-   public CardActionBinding(i0.m.d bindingComponent, View root) {
+   public CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 5 slots with no includes. Id-mapped views fill slots 2 to 4.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, VIEW_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
    }
 
-   private CardActionBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+   private CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatButton)bindings[4], (AppCompatImageView)bindings[2],
             (LinearLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[1]);
       this.mDirtyFlags = -1L;
       this.footer.setTag((Object)null);
       this.label.setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
-      this.l();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Snapshot and clear under the lock, so bits set mid-pass trigger another pass.
@@ -59,12 +59,12 @@ public class CardActionBinding extends CourseButtonBinding {
 
       // With no view model, name stays null and is still passed to B1 for the label.
       if(viewModelFlags != 0L) {
-         q0.a.b.b.a.B1(this.label, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);
       }
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       // No included bindings exist, so only this object's own flags count.
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
@@ -76,16 +76,16 @@ public class CardActionBinding extends CourseButtonBinding {
    }
 
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public boolean p(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -97,7 +97,17 @@ public class CardActionBinding extends CourseButtonBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.c(72);
-      this.s();
+      this.notifyPropertyChanged(72);
+      this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (72 == variableId) {
+      setViewModel((SyncContactUser) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

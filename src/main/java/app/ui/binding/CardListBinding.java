@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.di.session.OneOnOneReadyChallengeViewModel;
 import app.model.Challenges;
@@ -191,9 +192,9 @@ public class CardListBinding extends ProfileCardBinding implements IndexedClickL
         if ((dirtyFlags & 6) != 0) {
             // Pairing: subtitleView shows rounds, countView shows winning coins and dateView shows
             // participation coins.
-            q0.a.b.b.a.B1(this.subtitleView, roundsRoundsInt);
-            q0.a.b.b.a.B1(this.countView, itemWinningCoinsInt);
-            q0.a.b.b.a.B1(this.dateView, itemParticipationCoinsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, roundsRoundsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemWinningCoinsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemParticipationCoinsInt);
         }
     }
 
@@ -240,4 +241,16 @@ public class CardListBinding extends ProfileCardBinding implements IndexedClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (9 == variableId) {
+      setUser((OneOnOneReadyChallengeViewModel) variable);
+    } else if (50 == variableId) {
+      setItem((Challenges) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

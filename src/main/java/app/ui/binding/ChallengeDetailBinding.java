@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 
 import game.enums.GameResult;
@@ -21,7 +21,7 @@ import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
 import app.ui.click.IndexedClickListener;
 import com.app.campk12.coding.challenges.remote.PlayerInfo;
 import com.app.campk12.coding.challenges.remote.ProfilePicture;
-import common.view.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Scoreboard view: player and opponent avatars, coins text, low-coin styling and the included
@@ -102,7 +102,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
                 , (TextView) bindings[5]
                 , (ConstraintLayout) bindings[10]
                 , (LinearLayout) bindings[6]
-                , (FooterBinding) bindings[8]
+                , (PlayerInfoBinding) bindings[8]
                 , (TextView) bindings[9]
                 , (FrameLayout) bindings[12]);
 
@@ -118,7 +118,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
         this.buttonRow.setTag(null);
         // Registers the footer binding so its changes arrive in onFieldChange as local field 0.
         setContainedBinding(this.contentBar);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Both listeners are final and must exist before invalidateAll, because the full pass
         // (0x40) attaches them.
         this.mOnPreviousClick = new IndexedClickListener(this,2);
@@ -141,15 +141,15 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentBar((FooterBinding) object, fieldId);
+                return onChangeContentBar((PlayerInfoBinding) object, fieldId);
             case 1 :
                 // Local field 1 is the LiveData registered by updateLiveDataRegistration(1, ...)
                 // in executeBindings.
-                return onChangeDetailStateLiveUser((i0.s.v) object, fieldId);
+                return onChangeDetailStateLiveUser((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentBar(FooterBinding ContentBar, int fieldId) {
+    private boolean onChangeContentBar(PlayerInfoBinding ContentBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeDetailStateLiveUser(i0.s.v DetailStateLiveUser, int fieldId) {
+    private boolean onChangeDetailStateLiveUser(androidx.lifecycle.LiveData DetailStateLiveUser, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -360,5 +360,19 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
         super.requestRebind();
     }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (66 == variableId) {
+      setPrimaryFlag((Boolean) variable);
+    } else if (8 == variableId) {
+      setDetailState((ChallengeScoreBoardViewModel) variable);
+    } else if (31 == variableId) {
+      setSecondaryFlag((Boolean) variable);
+    } else if (61 == variableId) {
+      setModel((GameResult) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

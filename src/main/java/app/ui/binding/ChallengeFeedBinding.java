@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.app.campk12.coding.feed.domain.ChallengesFeed;
 import com.app.campk12.coding.feed.domain.FeedUser;
@@ -33,12 +36,12 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
   @NonNull
   public final ImageView mboundView1;
 
-  public ChallengeFeedBinding(i0.m.d bindingComponent, View root) {
+  public ChallengeFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 sizes the bindings array that the private constructor reads (indexes 0 to 9).
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private ChallengeFeedBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+  private ChallengeFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[3],
         (TextView) bindings[5],
@@ -62,7 +65,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter running meanwhile leaves a fresh
     // bit for the next pass instead of being lost.
     long dirtyFlags;
@@ -105,7 +108,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
         opponentNameText = null;
         opponentPicture = null;
       }
-      coinsText = String.valueOf(ViewDataBinding.t(challengeCoins));
+      coinsText = String.valueOf(ViewDataBinding.safeUnbox(challengeCoins));
     } else {
       coinsText = null;
       opponentNameText = null;
@@ -114,18 +117,18 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
     // When neither bit is set, the views are left untouched rather than cleared with the null
     // defaults above.
     if (challengeDirty != 0L) {
-      q0.a.b.b.a.B1(this.coins, coinsText);
-      q0.a.b.b.a.B1(this.opponentName, opponentNameText);
-      q0.a.b.b.a.Z0(this.opponentProfilePic, opponentPicture);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coins, coinsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opponentName, opponentNameText);
+      BindingAdapters.setImageUrl(this.opponentProfilePic, opponentPicture);
     }
     if (userDirty != 0L) {
-      q0.a.b.b.a.Z0(this.mboundView1, userPicture);
-      q0.a.b.b.a.B1(this.userType, userName);
+      BindingAdapters.setImageUrl(this.mboundView1, userPicture);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userType, userName);
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -135,12 +138,12 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any pending bits are replaced by the full-bind bit alone.
         mDirtyFlags = 4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -151,7 +154,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
       mDirtyFlags |= 0x2L;
     }
     c(7);
-    s();
+    requestRebind();
   }
 
   @Override
@@ -161,11 +164,11 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
       mDirtyFlags |= 0x1L;
     }
     c(76);
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound here, so change notifications never mark anything dirty.
     return false;
   }
@@ -177,4 +180,9 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
         sViewsWithIds.put(2131297813, 8);
         sViewsWithIds.put(2131297091, 9);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

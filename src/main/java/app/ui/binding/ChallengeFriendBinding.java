@@ -75,7 +75,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
     private ChallengeFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are not passed in order. Each cast must match the parent constructor's
         // parameter order. 4 is the number of observed local fields, ids 0 to 3 in onFieldChange.
-        super(bindingComponent, root, 4, (ListingBinding) bindings[11], (BottomBarBinding) bindings[12], (FrameLayout) bindings[10], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[22], (Flow) bindings[24], (Flow) bindings[14], (TextView) bindings[20], (ImageView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[26], (TextView) bindings[27], (ConstraintLayout) bindings[15], (TextView) bindings[17], (TextView) bindings[16], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (View) bindings[18], (View) bindings[25], (TextView) bindings[4], (ConstraintLayout) bindings[19], (TextView) bindings[3]);
+        super(bindingComponent, root, 4, (ListingBinding) bindings[11], (BottomSheetReadyBinding) bindings[12], (FrameLayout) bindings[10], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[22], (Flow) bindings[24], (Flow) bindings[14], (TextView) bindings[20], (ImageView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[26], (TextView) bindings[27], (ConstraintLayout) bindings[15], (TextView) bindings[17], (TextView) bindings[16], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (View) bindings[18], (View) bindings[25], (TextView) bindings[4], (ConstraintLayout) bindings[19], (TextView) bindings[3]);
         // Everything starts dirty. invalidateAll below then replaces this with the full-rebind bit
         // alone.
         this.dirtyFlags = -1L;
@@ -138,7 +138,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
         return true;
     }
 
-    private boolean onChangeBottomBar(BottomBarBinding bottomBarBinding, int fieldId) {
+    private boolean onChangeBottomBar(BottomSheetReadyBinding bottomBarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -291,9 +291,9 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
             this.appBar.setListingState(challenges);
             this.bottomBar.setViewState(bookTrial);
             this.bottomBar.setDailyQuiz(dailyQuiz);
-            q0.a.b.b.a.B1(this.subtitleText, roundsText);
-            q0.a.b.b.a.B1(this.emptyText, winningCoinsText);
-            q0.a.b.b.a.B1(this.footerText, participationCoinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, roundsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, winningCoinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, participationCoinsText);
         }
         if ((flags & 2304L) != 0L) {
             this.bottomBar.setShowBadge(showProgress);
@@ -309,7 +309,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
             this.titleText.setBackground(drawable);
         }
         if ((flags & 2560L) != 0L) {
-            q0.a.b.b.a.B1(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((flags & 3074L) != 0L) {
             this.iconImage.setVisibility(shownWhenVisible);
@@ -361,7 +361,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return this.onChangeBottomBar((BottomBarBinding) object, fieldId);
+                    return this.onChangeBottomBar((BottomSheetReadyBinding) object, fieldId);
                 }
                 return this.onChangeAppBar((ListingBinding) object, fieldId);
             }
@@ -459,4 +459,26 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
         this.notifyPropertyChanged(48);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (5 == variableId) {
+      setIcon((Drawable) variable);
+    } else if (41 == variableId) {
+      setShowBadge((Boolean) variable);
+    } else if (68 == variableId) {
+      setShowEmpty((Boolean) variable);
+    } else if (1 == variableId) {
+      setShowProgress((Boolean) variable);
+    } else if (77 == variableId) {
+      setTitle((String) variable);
+    } else if (83 == variableId) {
+      setUser((OneOnOneReadyChallengeViewModel) variable);
+    } else if (48 == variableId) {
+      setViewState((ProductConfigResponse) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -21,7 +21,7 @@ import com.app.campk12.coding.R;
  * are the two rows, and 16 means a full rebind.
  */
 public class ChallengeScreenBinding extends DualItemBinding {
-   public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(9);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    @NonNull
@@ -32,7 +32,7 @@ public class ChallengeScreenBinding extends DualItemBinding {
    static {
       // Index 1, the inner ConstraintLayout in slot 1, hosts the same layout twice, in slots 2 and
       // 3.
-      sIncludes.a(1, new String[]{"layout_challenge_waitng_player", "layout_challenge_waitng_player"}, new int[]{2, 3}, new int[]{R.layout.layout_challenge_waitng_player, R.layout.layout_challenge_waitng_player});
+      sIncludes.setIncludes(1, new String[]{"layout_challenge_waitng_player", "layout_challenge_waitng_player"}, new int[]{2, 3}, new int[]{R.layout.layout_challenge_waitng_player, R.layout.layout_challenge_waitng_player});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.headerTitle, 4);
       sViewsWithIds.put(R.id.tiv_user_avatar, 5);
@@ -42,22 +42,22 @@ public class ChallengeScreenBinding extends DualItemBinding {
    }
 
    public ChallengeScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
       super(bindingComponent, root, 2, (ProgressBar)bindings[7], (TextView)bindings[8], (ImageView)bindings[4], (StatusRowBinding)bindings[2], (StatusRowBinding)bindings[3], (TextView)bindings[6], (ImageView)bindings[5]);
       this.mboundView0 = (ScrollView)bindings[0];
       this.mboundView0.setTag((Object)null);
       this.mboundView11 = (ConstraintLayout)bindings[1];
       this.mboundView11.setTag((Object)null);
       if (this.leftItem != null) {
-         this.leftItem.mContainingBinding = this;
+         setContainedBinding(this.leftItem);
       }
 
       if (this.rightItem != null) {
-         this.rightItem.mContainingBinding = this;
+         setContainedBinding(this.rightItem);
       }
 
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    /**
@@ -65,13 +65,13 @@ public class ChallengeScreenBinding extends DualItemBinding {
     * the left row and then the right.
     */
    @Override
-   public void f() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
 
-      this.leftItem.g();
-      this.rightItem.g();
+      this.leftItem.executePendingBindings();
+      this.rightItem.executePendingBindings();
    }
 
    /**
@@ -79,17 +79,17 @@ public class ChallengeScreenBinding extends DualItemBinding {
     * before the right.
     */
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.leftItem.j()) {
+      if (this.leftItem.hasPendingBindings()) {
          return true;
       } else {
-         return this.rightItem.j();
+         return this.rightItem.hasPendingBindings();
       }
    }
 
@@ -97,21 +97,21 @@ public class ChallengeScreenBinding extends DualItemBinding {
     * 16 marks a full rebind, and both rows are invalidated too.
     */
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 16L;
       }
 
-      this.leftItem.l();
-      this.rightItem.l();
-      this.s();
+      this.leftItem.invalidateAll();
+      this.rightItem.invalidateAll();
+      this.requestRebind();
    }
 
    /**
     * Fields 0 and 1 are the two rows and map to bits 1 and 2. Only branch 0 marks a field dirty.
     */
    @Override
-   public boolean p(int localFieldId, Object object, int branch) {
+   public boolean onFieldChange(int localFieldId, Object object, int branch) {
       boolean changed = false;
       if(localFieldId==0) {
          StatusRowBinding data = (StatusRowBinding)object;
@@ -139,9 +139,14 @@ public class ChallengeScreenBinding extends DualItemBinding {
     * Both rows get the same lifecycle owner as this binding.
     */
    @Override
-   public void v(@Nullable LifecycleOwner lifecycleOwner) {
-      super.v(lifecycleOwner);
-      this.leftItem.v(lifecycleOwner);
-      this.rightItem.v(lifecycleOwner);
+   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.leftItem.setLifecycleOwner(lifecycleOwner);
+      this.rightItem.setLifecycleOwner(lifecycleOwner);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

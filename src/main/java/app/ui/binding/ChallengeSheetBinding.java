@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +98,7 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         {
             case 0:
             {
-                ret = onChangeToolbar((BottomSheetNoCoinsBinding) p2, p3);
+                ret = onChangeToolbar((BottomSheetReadyBinding) p2, p3);
                 break;
             }
             case 1:
@@ -224,7 +224,7 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
             title.setBackground(null);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
-            q0.a.b.b.a.B1(title, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             imageView.setVisibility(placeholderVisibility);
@@ -235,8 +235,8 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         if ((dirtyFlags & 0xc02L) != 0) {
             progressBar.setVisibility(progressVisibility);
         }
-        emptyState.g();
-        toolbar.g();
+        emptyState.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     public ChallengeSheetBinding(DataBindingComponent component, View view) {
@@ -247,7 +247,7 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
     private ChallengeSheetBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 4 is the number of observable field ids, matching ids 0–3 in onFieldChange. Slots 9 and
         // 10 are the includes, and 11 and 12 are views that have an id but no expressions.
-        super(component, view, 4, (BottomSheetNoCoinsBinding) bindings[10], (BottomSheetReadyBinding) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[11]);
+        super(component, view, 4, (BottomSheetReadyBinding) bindings[10], (BottomSheetReadyBinding) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[11]);
         // Setting every bit means the binding reads as pending until invalidateAll narrows the
         // flags to 0x800.
         this.dirtyFlags = -1;
@@ -275,7 +275,7 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         this.recyclerView.setTag((Object)null);
         this.subtitle.setTag((Object)null);
         // This binding is stored on the root view so it can be looked up from that view later.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is the position onItemClick receives for taps on the icon.
         this.clickListener = new IndexedClickListener(this, 1);
 
@@ -285,7 +285,7 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
     /**
      * Only field id 0 marks the binding dirty; any other id returns false and schedules nothing.
      */
-    private boolean onChangeToolbar(BottomSheetNoCoinsBinding binding, int i) {
+    private boolean onChangeToolbar(BottomSheetReadyBinding binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1;
@@ -335,4 +335,9 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         viewsWithIds.put(2131297647, 11);
         viewsWithIds.put(2131297370, 12);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

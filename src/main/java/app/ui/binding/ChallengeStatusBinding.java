@@ -16,7 +16,7 @@ import app.data.model.Opponent;
 import app.data.model.Picture;
 import app.data.model.Result;
 
-import common.ui.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one Result to a status row: a tie, win or loss title, the opponent image, a relative time
@@ -163,7 +163,7 @@ public class ChallengeStatusBinding extends StatusBinding {
                     this.titleView.setTextColor(context.getColor(2131034465));
                     this.titleView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }
-                BindingAdapters.loadImage(this.iconView, profileUrl);
+                BindingAdapters.setImageUrl(this.iconView, profileUrl);
                 BindingAdapters.setText(this.labelView, tvTimeAgo);
                 BindingAdapters.setText(this.valueView, tvOpponentName);
             }

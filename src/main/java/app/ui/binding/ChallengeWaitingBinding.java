@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +26,12 @@ public class ChallengeWaitingBinding extends TitleHeaderBinding {
     // pending expression invalidation flags
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public ChallengeWaitingBinding(i0.m.d component,
+    public ChallengeWaitingBinding(androidx.databinding.DataBindingComponent component,
                                    View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ChallengeWaitingBinding(i0.m.d component,
+    private ChallengeWaitingBinding(androidx.databinding.DataBindingComponent component,
                                     View root, Object[] bindings) {
         // One local field: id 0, the included header, handled in onFieldChange.
         super(component, root, 1
@@ -37,7 +39,7 @@ public class ChallengeWaitingBinding extends TitleHeaderBinding {
                 , (ProgressBar) bindings[5]
                 , (TextView) bindings[6]
                 , (ImageView) bindings[3]
-                , (IconHeaderBinding) bindings[2]
+                , (StatusRowBinding) bindings[2]
         );
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -51,7 +53,7 @@ public class ChallengeWaitingBinding extends TitleHeaderBinding {
     /**
      * Sets bit 0x1 when the header changes as a whole, and returns true so a rebind is scheduled.
      */
-    private boolean onChangeHeader(IconHeaderBinding header, int fieldId) {
+    private boolean onChangeHeader(StatusRowBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -99,7 +101,7 @@ public class ChallengeWaitingBinding extends TitleHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((IconHeaderBinding) object, fieldId);
+                return onChangeHeader((StatusRowBinding) object, fieldId);
         }
         return false;
     }
@@ -117,4 +119,9 @@ public class ChallengeWaitingBinding extends TitleHeaderBinding {
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.title, 6);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

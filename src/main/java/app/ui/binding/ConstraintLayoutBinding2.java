@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Binds no expressions. Only the full-rebind bit 0x2 is ever set, and executeBindings simply
@@ -61,4 +62,9 @@ public class ConstraintLayoutBinding2 extends TitleSubtitleBinding {
             this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

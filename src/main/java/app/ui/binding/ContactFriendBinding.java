@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.events.AnalyticsTracker;
@@ -199,7 +201,7 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
             syncContactUserAddToCampVisibility = addToCamp ? View.GONE : View.VISIBLE;
             syncContactUserRequestSentVisibility = requestSent ? View.VISIBLE : View.INVISIBLE;
             syncContactUserLoadingVisibility = loading ? View.VISIBLE : View.GONE;
-            gradeStr = e.c.b.a.a.z("Grade ", String.valueOf(grade));
+            gradeStr = app.support.Helpers.concat("Grade ", String.valueOf(grade));
         } else {
             coinsStr = null;
             gradeStr = null;
@@ -218,12 +220,12 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
         if ((dirtyFlags & 5L) != 0) {
             this.addButton.setVisibility(syncContactUserAddToCampVisibility);
             this.cancelButton.setVisibility(syncContactUserRequestSentVisibility);
-            q0.a.b.b.a.Z0(this.image, syncContactUserPicture);
+            BindingAdapters.setImageUrl(this.image, syncContactUserPicture);
             this.progressBar.setVisibility(syncContactUserLoadingVisibility);
-            q0.a.b.b.a.B1(this.titleView, coinsStr);
-            q0.a.b.b.a.B1(this.bodyView, gradeStr);
-            q0.a.b.b.a.B1(this.footerView, totalSkillsStr);
-            q0.a.b.b.a.B1(this.captionView, syncContactUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, coinsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, gradeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, totalSkillsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, syncContactUserName);
         }
     }
 
@@ -309,11 +311,23 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
         this.bodyView.setTag((Object)null);
         this.footerView.setTag((Object)null);
         this.captionView.setTag((Object)null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These indices must match the cases in onItemClick.
         this.addClickListener = new IndexedClickListener(this, 3);
         this.profileClickListener = new IndexedClickListener(this, 1);
         this.cancelClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (72 == variableId) {
+      setSelection((SyncContactUser) variable);
+    } else if (83 == variableId) {
+      setViewModel((AddFriendsViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -26,7 +26,7 @@ public abstract class ContentBinding extends ViewDataBinding {
    */
   public ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull ThumbnailGridBinding progressTick, @NonNull FrameLayout container,
-      @NonNull ActionBarBinding loading, @NonNull TextView title,
+      @NonNull FrameBinding loading, @NonNull TextView title,
       @NonNull LinearProgressIndicator progressIndicator, @NonNull FragmentContainerView challengeList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressTickBinding = progressTick;
@@ -43,7 +43,7 @@ public abstract class ContentBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ActionBarBinding loadingBinding;
+  public final FrameBinding loadingBinding;
 
   @NonNull
   public final TextView titleView;

@@ -109,4 +109,14 @@ public class CounterItemBinding extends SectionHeaderBinding  {
     }
     // bit 0: sectionModel, bit 1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setSectionModel((UserProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

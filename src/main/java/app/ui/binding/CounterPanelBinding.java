@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 /**
  * Binding with no variables over a frame root. Slots 1 to 8 come from view ids and are passed to
@@ -39,7 +39,7 @@ public class CounterPanelBinding extends DialogActionBinding {
                 (AppCompatImageView) othere[1]);
         this.frameRoot = (FrameLayout) othere[0];
         this.frameRoot.setTag(null);
-        main.setTag(R$id.dataBinding, this);
+        main.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 
@@ -52,14 +52,14 @@ public class CounterPanelBinding extends DialogActionBinding {
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending only while flags are nonzero, meaning between l() and the next f() pass.
             if (dirtyFlags != 0L) {
@@ -70,11 +70,11 @@ public class CounterPanelBinding extends DialogActionBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -94,4 +94,9 @@ public class CounterPanelBinding extends DialogActionBinding {
         sViewsWithIds.put(2131297713, 7);
         sViewsWithIds.put(2131296571, 8);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

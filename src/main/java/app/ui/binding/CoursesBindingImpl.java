@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -41,7 +41,7 @@ public class CoursesBindingImpl extends ListContentBinding {
         super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[3]
             , (app.ui.binding.SectionHeaderBinding) bindings[1]
-            , (app.ui.binding.ActionBarBinding) bindings[2]
+            , (app.ui.binding.FrameBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         // attach the included bindings to this one
@@ -55,7 +55,7 @@ public class CoursesBindingImpl extends ListContentBinding {
         }
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class CoursesBindingImpl extends ListContentBinding {
             case 0 :
                 return onChangeHeader((app.ui.binding.SectionHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeLoader((app.ui.binding.ActionBarBinding) object, fieldId);
+                return onChangeLoader((app.ui.binding.FrameBinding) object, fieldId);
             case 2 :
                 return onChangeState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class CoursesBindingImpl extends ListContentBinding {
         }
         return false;
     }
-    private boolean onChangeLoader(app.ui.binding.ActionBarBinding Loader, int fieldId) {
+    private boolean onChangeLoader(app.ui.binding.FrameBinding Loader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,4 +190,14 @@ public class CoursesBindingImpl extends ListContentBinding {
         header.executePendingBindings();
         loader.executePendingBindings();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setState((UserProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Binds a ConstraintLayout root with one included card layout, exposed as toolbar, plus four text
@@ -47,7 +48,7 @@ public class DailyQuizHomeBinding extends BaseToolbarBinding {
         // A local field count of 1 reserves field id 0 for the toolbar binding, the only id
         // onFieldChange handles.
         super(bindingComponent, root, 1, (TextView) bindings[5], (TextView) bindings[4],
-                (DailyQuizHomeCardBinding) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+                (QuizDetailBinding) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Registering the nested binding lets its rebinds run through this binding.
@@ -103,14 +104,14 @@ public class DailyQuizHomeBinding extends BaseToolbarBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((DailyQuizHomeCardBinding) object, fieldId);
+                return onChangeToolbar((QuizDetailBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks 0x1 and asks for a rebind; any other id is ignored.
      */
-    private boolean onChangeToolbar(DailyQuizHomeCardBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(QuizDetailBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized(this) {
@@ -121,4 +122,9 @@ public class DailyQuizHomeBinding extends BaseToolbarBinding {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ public abstract class DualItemBinding extends ViewDataBinding {
 
   public DualItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull ProgressBar progressBar, @NonNull TextView title, @NonNull ImageView imageLogo,
-      @NonNull IconHeaderBinding leftItem, @NonNull IconHeaderBinding rightItem,
+      @NonNull StatusRowBinding leftItem, @NonNull StatusRowBinding rightItem,
       @NonNull TextView subtitle, @NonNull ImageView toolbarImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageLogo;
@@ -29,8 +29,8 @@ public abstract class DualItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final IconHeaderBinding leftItem;
+  public final StatusRowBinding leftItem;
 
   @NonNull
-  public final IconHeaderBinding rightItem;
+  public final StatusRowBinding rightItem;
 }

@@ -18,14 +18,14 @@ import app.storage.AppPreferences;
  */
 public abstract class EmptyListBinding extends ViewDataBinding {
     public static final int NONE = 0;
-    public final EmptyRequestBinding emptyState;
+    public final ConstraintBaseBinding emptyState;
     public final EmptyRecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView textEmpty;
     /**
      * The views are stored once here and never reassigned.
      */
-    public EmptyListBinding(Object bindingComponent, View root, int localFieldCount, EmptyRequestBinding emptyState, EmptyRecyclerView list, SwipeRefreshLayout refreshLayout, TextView textEmpty) {
+    public EmptyListBinding(Object bindingComponent, View root, int localFieldCount, ConstraintBaseBinding emptyState, EmptyRecyclerView list, SwipeRefreshLayout refreshLayout, TextView textEmpty) {
         super(bindingComponent, root, localFieldCount);
         this.emptyState = emptyState;
         this.list = list;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.storage.AppPreferences;
@@ -18,7 +18,7 @@ import com.app.campk12.coding.evsaVo.custom.EmptyRecyclerView;
  * Wraps one included empty-state layout, and has no bound expressions of its own.
  */
 public class EmptyListBinding2 extends EmptyListBinding {
-   public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(5);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
 
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long mDirtyFlags;
@@ -33,13 +33,13 @@ public class EmptyListBinding2 extends EmptyListBinding {
       VIEW_IDS.put(2131297427, 4);
    }
 
-   public EmptyListBinding2(i0.m.d bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+   public EmptyListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
    }
 
-   private EmptyListBinding2(i0.m.d bindingComponent, View root, Object[] bindings) {
+   private EmptyListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 1 matches the single local field id, 0, handled in p().
-      super(bindingComponent, root, 1, (EmptyRequestBinding)bindings[1], (EmptyRecyclerView)bindings[4],
+      super(bindingComponent, root, 1, (ConstraintBaseBinding)bindings[1], (EmptyRecyclerView)bindings[4],
             (SwipeRefreshLayout)bindings[3], (TextView)bindings[2]);
       this.mDirtyFlags = -1L;
       ViewDataBinding emptyState = this.emptyState;
@@ -50,29 +50,29 @@ public class EmptyListBinding2 extends EmptyListBinding {
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout = rootLayout;
       rootLayout.setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      this.l();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public void f() {
+   public void executeBindings() {
       synchronized(this) {
          // No bit is read here. The pass only clears the flags and then runs the included binding.
          this.mDirtyFlags = 0L;
       }
 
-      this.emptyState.g();
+      this.emptyState.executePendingBindings();
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.emptyState.j()) {
+      if(this.emptyState.hasPendingBindings()) {
          return true;
       }
 
@@ -80,24 +80,24 @@ public class EmptyListBinding2 extends EmptyListBinding {
    }
 
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized(this) {
          // 8 is the only bit this class sets on full invalidation, and f() never tests it.
          this.mDirtyFlags = 8L;
       }
 
-      this.emptyState.l();
-      this.s();
+      this.emptyState.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public boolean p(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if(localFieldId != 0) {
          return false;
       }
 
-      EmptyRequestBinding emptyRequest = (EmptyRequestBinding)object;
+      ConstraintBaseBinding emptyRequest = (ConstraintBaseBinding)object;
       // Only local field 0, the included binding, with fieldId 0 sets bit 1.
       if(fieldId == 0) {
          synchronized(this) {
@@ -110,9 +110,9 @@ public class EmptyListBinding2 extends EmptyListBinding {
    }
 
    @Override
-   public void v(i0.s.o lifecycleOwner) {
-      super.v(lifecycleOwner);
-      this.emptyState.v(lifecycleOwner);
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.emptyState.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -120,4 +120,9 @@ public class EmptyListBinding2 extends EmptyListBinding {
 
    @Override
    public void setHandler(RequestViewModel handler) {}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.di.ui.state.FeedViewModel;
 import com.app.campk12.coding.feed.domain.Feed;
@@ -41,10 +42,10 @@ public class FeedBinding extends FeedHeaderBinding {
         this.rootLayout.setTag(null);
         // Included bindings point back here so their changes reach this binding.
         if (this.titleView != null) {
-            this.titleView.mContainingBinding = this;
+            setContainedBinding(this.titleView);
         }
         if (this.extraView != null) {
-            this.extraView.mContainingBinding = this;
+            setContainedBinding(this.extraView);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -192,4 +193,9 @@ public class FeedBinding extends FeedHeaderBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131296755, 0x3);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

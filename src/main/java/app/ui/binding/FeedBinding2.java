@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import app.di.ui.state.FeedViewModel;
 import com.app.campk12.coding.feed.domain.Feed;
@@ -41,14 +41,14 @@ public class FeedBinding2 extends FeedItemBinding5  {
     private FeedBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
             super(dataBindingComponent, root, 1
                 , (TextView) bindings[2]
-                , (FeedUserItemBinding) bindings[1]);
+                , (FeedCardBinding) bindings[1]);
 
                 this.rootLayout =
             (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding so its changes arrive in onFieldChange as local field 0.
         setContainedBinding(this.actionBar);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,11 +67,11 @@ public class FeedBinding2 extends FeedItemBinding5  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeActionBar((FeedUserItemBinding) object, fieldId);
+                return onChangeActionBar((FeedCardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeActionBar(FeedUserItemBinding ActionBar, int fieldId) {
+    private boolean onChangeActionBar(FeedCardBinding ActionBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -139,4 +139,15 @@ public class FeedBinding2 extends FeedItemBinding5  {
         super.requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (23 == variableId) {
+      setFeed((Feed) variable);
+    } else if (83 == variableId) {
+      setDetailModel((FeedViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -18,7 +18,7 @@ import com.app.campk12.coding.feed.domain.Feed;
 public abstract class FeedBinding3 extends ViewDataBinding {
 
     public Feed mFeed;
-    public final FeedUserItemBinding statusBinding;
+    public final FeedCardBinding statusBinding;
 
     public final TextView countView;
 
@@ -34,7 +34,7 @@ public abstract class FeedBinding3 extends ViewDataBinding {
             , TextView countView
             , ViewPager2 viewPager
             , LinearLayout container
-            , FeedUserItemBinding statusBinding
+            , FeedCardBinding statusBinding
     ) {
         // localFieldCount sizes the base class's observer slots. It must cover every registration
         // id the subclass uses.

@@ -22,13 +22,13 @@ public abstract class FeedBindingBase extends ViewDataBinding {
 
     // views
     @Nullable
-    public final app.ui.binding.FeedUserItemBinding feedUser;
+    public final app.ui.binding.FeedCardBinding feedUser;
 
     public FeedBindingBase(@Nullable Object qBindingComponent,
                               @NonNull View qRoot
         , int localFieldCount
         , @Nullable TextView qTitleView
-        , @Nullable app.ui.binding.FeedUserItemBinding qFeedUser
+        , @Nullable app.ui.binding.FeedCardBinding qFeedUser
     ) {
         super(qBindingComponent, qRoot, localFieldCount);
         this.feedUser = qFeedUser;

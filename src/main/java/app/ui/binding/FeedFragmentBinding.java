@@ -19,7 +19,7 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
 
     public static final int EMPTY = 0;
 
-    public FeedFragmentBinding(Object bindingComponent, View rootView, int localFieldCount, TextView titleView, View headerView, TextView dateView, ImageView imageView, TextView labelView, ChipGroup chipGroup, FeedUserItemBinding headerLayout, TextView footerView) {
+    public FeedFragmentBinding(Object bindingComponent, View rootView, int localFieldCount, TextView titleView, View headerView, TextView dateView, ImageView imageView, TextView labelView, ChipGroup chipGroup, FeedCardBinding headerLayout, TextView footerView) {
         super(bindingComponent, rootView, localFieldCount);
         this.titleView = titleView;
         this.dateView = dateView;
@@ -35,7 +35,7 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
      */
     public Feed feed;
     public FeedViewModel presenter;
-    public final FeedUserItemBinding headerLayout;
+    public final FeedCardBinding headerLayout;
     public final TextView footerView;
     public final TextView titleView;
     public final TextView dateView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.ui.state.FeedViewModel;
@@ -20,13 +21,13 @@ import com.app.campk12.coding.feed.domain.Feed;
  */
 public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
 
-    public static final ViewDataBinding.f includedBindings;
+    public static final ViewDataBinding.IncludedLayouts includedBindings;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedBindings = new ViewDataBinding.f(6);
+        includedBindings = new ViewDataBinding.IncludedLayouts(6);
         // Slot 2 here must match bindings[2] in the constructor, which is cast to
-        // FeedUserItemBinding.
+        // FeedCardBinding.
         includedBindings.a(0,
                 new String[]{"feed_user_item"},
                 new int[]{2},
@@ -41,13 +42,13 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
     public final ConstraintLayout rootLayout;
 
     //noinspection all
-    public FeedFragmentBinding2(i0.m.d bindingComponent, View root) {
+    public FeedFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.o(bindingComponent, root, 6, includedBindings, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, includedBindings, viewIdMap));
     }
 
     // the mapped views are looked up once and handed to the base constructor
-    private FeedFragmentBinding2(i0.m.d bindingComponent, View root, Object[] bindings) {
+    private FeedFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included binding is local field 0, handled in
         // p().
         super(bindingComponent, root, 1,
@@ -55,7 +56,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
                 (TextView) bindings[1],
                 (ViewPager2) bindings[4],
                 (LinearLayout) bindings[5],
-                (FeedUserItemBinding) bindings[2]);
+                (FeedCardBinding) bindings[2]);
         this.countView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -69,7 +70,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +93,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            q0.a.b.b.a.B1(this.countView,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView,
                     countViewAndroidStringFeedNumberCoinsStringTotalCoins);
             this.statusBinding.setFeed(feed);
         }
@@ -101,42 +102,42 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
             this.statusBinding.setHandler(handler);
         }
         // Called on every pass, whatever bits were set.
-        this.statusBinding.g();
+        this.statusBinding.executePendingBindings();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.statusBinding.j()) {
+        if (this.statusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        this.statusBinding.l();
-        s();
+        this.statusBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStatusBinding((FeedUserItemBinding) object, fieldId);
+                return onChangeStatusBinding((FeedCardBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStatusBinding(FeedUserItemBinding StatusBinding, int fieldId) {
+    private boolean onChangeStatusBinding(FeedCardBinding StatusBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -157,7 +158,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
             dirtyFlags |= 0x2L;
         }
         c(23);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +168,11 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
             dirtyFlags |= 0x4L;
         }
         c(83);
-        s();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -34,9 +34,9 @@ public abstract class FeedItemBinding extends ViewDataBinding {
     * This is a nested binding for an included layout, not a view.
     */
    @NonNull
-   public final FeedUserItemBinding counterView;
+   public final FeedCardBinding counterView;
 
-   public FeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView feedContainer, CardView logoContainer, TextView userContainer, TextView userName, TextView dateView, ImageView imageView, FeedUserItemBinding counterView) {
+   public FeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView feedContainer, CardView logoContainer, TextView userContainer, TextView userName, TextView dateView, ImageView imageView, FeedCardBinding counterView) {
       super(_bindingComponent, _root, _localFieldCount);
       this.feedContainer = feedContainer;
       this.userContainer = userContainer;

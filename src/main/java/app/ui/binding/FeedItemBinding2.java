@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +13,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.di.ui.state.FeedViewModel;
 import app.ui.click.IndexedClickListener;
 import com.app.campk12.coding.feed.domain.Feed;
 import com.app.campk12.coding.feed.domain.FeedCourse;
 import com.app.campk12.coding.feed.domain.FeedUser;
-import common.view.binding.adapter.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one feed entry. Text and images come from mFeed, clicks are forwarded to mViewModel, and
@@ -59,7 +60,7 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
         // the include and becomes actionsView.
         super(bindingComponent, root, 1, (TextView) bindings[4], (CardView) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[1], (TextView) bindings[8], (ImageView) bindings[3],
-                (FeedUserItemBinding) bindings[6]);
+                (FeedCardBinding) bindings[6]);
         // Clearing the tags used to map views leaves them untagged once the binding is built.
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -215,11 +216,11 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
             stringFormatHintViewGetResourcesGetStringQuizHint = String.format(dateView.getResources().getString(2131886348), feedUserName, feedCoursePersonCount);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.bindText(this.titleView, feedCourseCourseTopicTrim);
-            BindingAdapters.bindText(this.subtitleView, feedCourseNameTrim);
-            BindingAdapters.bindText(this.dateView, stringFormatHintViewGetResourcesGetStringQuizHint);
-            BindingAdapters.bindImage(this.avatarView, feedCourseCourseImage);
-            BindingAdapters.bindImage(this.imageView, feedCourseCourseTopicIconUrl);
+            BindingAdapters.setText(this.titleView, feedCourseCourseTopicTrim);
+            BindingAdapters.setText(this.subtitleView, feedCourseNameTrim);
+            BindingAdapters.setText(this.dateView, stringFormatHintViewGetResourcesGetStringQuizHint);
+            BindingAdapters.setImageUrl(this.avatarView, feedCourseCourseImage);
+            BindingAdapters.setImageUrl(this.imageView, feedCourseCourseTopicIconUrl);
             // The nested binding receives the feed under the same mask as the views here.
             this.actionsView.setFeed(feed);
         }
@@ -263,14 +264,14 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeActionsView((FeedUserItemBinding) object, fieldId);
+                return onChangeActionsView((FeedCardBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 sets 0x1 and requests a rebind; other ids are ignored.
      */
-    private boolean onChangeActionsView(FeedUserItemBinding actionsView, int fieldId) {
+    private boolean onChangeActionsView(FeedCardBinding actionsView, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized(this) {
@@ -303,4 +304,16 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
         notifyPropertyChanged(83);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (23 == variableId) {
+      setFeed((Feed) variable);
+    } else if (83 == variableId) {
+      setViewModel((FeedViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.di.ui.state.FeedViewModel;
 
@@ -115,13 +118,13 @@ public class FeedItemBinding3
     long l2 = l & 0xC;
     if (l1 != 0L)
     {
-      q0.a.b.b.a.X0(this.dateView, i != 0);
-      q0.a.b.b.a.B1(this.dateView, likesText);
-      q0.a.b.b.a.a1(this.imageView, imageUrl);
-      q0.a.b.b.a.B1(this.labelView, name);
+      BindingAdapters.bindSelected(this.dateView, i != 0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, likesText);
+      BindingAdapters.setImageUrl(this.imageView, imageUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, name);
       this.headerLayout.setFeed(localFeed);
       TextView localTextView = this.footerView;
-      u0.o.c.k.e(localTextView, "$this$bindViews");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTextView, "$this$bindViews");
       // 1 gives "1 view". Any other count gives the plural, for example 0 gives "0 views" and 5
       // gives "5 views".
       localTextView.setText(views != 0 && views != 1 ? views + " views" : views + " view");

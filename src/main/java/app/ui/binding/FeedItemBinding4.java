@@ -113,4 +113,8 @@ public class FeedItemBinding4 extends ScoreCardBinding
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

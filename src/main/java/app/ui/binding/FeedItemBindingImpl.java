@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -100,7 +100,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
         this.projectImage.setTag(null);
         this.title.setTag(null);
         this.viewCount.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 belongs to the likes view and 2 to the status view. onItemClick switches on
         // these ids.
         mCallback4 = new app.ui.click.IndexedClickListener(this, 1);
@@ -300,14 +300,14 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
             viewModelProjectCategory = null;
         }
         if (bindFlags != 0) {
-            app.ui.binding.BindingAdapters.bindText(this.categoryText, viewModelProjectCategory);
-            app.ui.binding.BindingAdapters.bindText(this.summaryText, viewModelProjectDescription);
+            app.ui.binding.BindingAdapters.setText(this.categoryText, viewModelProjectCategory);
+            app.ui.binding.BindingAdapters.setText(this.summaryText, viewModelProjectDescription);
             app.ui.binding.BindingAdapters.bindSelected(this.likesText, viewModelIsLiked);
-            app.ui.binding.BindingAdapters.bindText(this.likesText, viewModelLikesString);
+            app.ui.binding.BindingAdapters.setText(this.likesText, viewModelLikesString);
             this.statusText.setVisibility(playUrlVisibility);
-            app.ui.binding.BindingAdapters.loadThumbnail(this.projectImage, viewModelProjectIconUrl);
-            app.ui.binding.BindingAdapters.bindText(this.title, viewModelName);
-            app.ui.binding.BindingAdapters.bindText(this.viewCount, viewModelViewsString);
+            app.ui.binding.BindingAdapters.setImageUrl(this.projectImage, viewModelProjectIconUrl);
+            app.ui.binding.BindingAdapters.setText(this.title, viewModelName);
+            app.ui.binding.BindingAdapters.setText(this.viewCount, viewModelViewsString);
         }
         // The listeners are fixed, so they are set only on a full rebind.
         if ((0x10L & dirtyFlags) != 0) {
@@ -350,4 +350,16 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (53 == variableId) {
+      setViewModel((Project) variable);
+    } else if (83 == variableId) {
+      setPresenter((ProjectDetailViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import app.di.ui.state.FeedViewModel;
 import app.ui.click.IndexedClickListener;
@@ -62,7 +62,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
            this.userItem.l_3 = this;
        }
 
-       view1.setTag(R$id.dataBinding, this);
+       view1.setTag(androidx.databinding.library.R.id.dataBinding, this);
        this.mCallback9 = new IndexedClickListener(this, 1);
        this.invalidateAll();
    }
@@ -166,7 +166,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
          this.userItem.setActions(viewModel3);
       }
 
-      this.userItem.g();
+      this.userItem.executePendingBindings();
    }
 
     @Override
@@ -185,4 +185,16 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (23 == variableId) {
+      setFeed((Feed) variable);
+    } else if (83 == variableId) {
+      setViewModel((FeedViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

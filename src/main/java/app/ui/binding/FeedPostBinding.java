@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -197,12 +199,12 @@ public class FeedPostBinding extends FeedItemBinding6 implements IndexedClickLis
         // The defaults from the else branches never reach the views, since the same mask guards
         // both.
         if (bindDirtyMask != 0L) {
-            q0.a.b.b.a.B1(super.titleView, titleP);
-            q0.a.b.b.a.E(super.commentsView, hashTagsP);
-            q0.a.b.b.a.F(super.countView, likesP);
-            q0.a.b.b.a.X0(super.countView, likedP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.titleView, titleP);
+            BindingAdapters.setHashTags(super.commentsView, hashTagsP);
+            BindingAdapters.setIntText(super.countView, likesP);
+            BindingAdapters.bindSelected(super.countView, likedP);
             super.iconView.setVisibility(pinVisibility);
-            q0.a.b.b.a.B1(super.dateView, feedStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.dateView, feedStart);
         }
         // Only on a full rebind, because the listener itself never changes.
         if ((mDirtyFlagsLocalR & 4L) != 0L) {
@@ -258,4 +260,9 @@ public class FeedPostBinding extends FeedItemBinding6 implements IndexedClickLis
         super.notifyPropertyChanged(0x53);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

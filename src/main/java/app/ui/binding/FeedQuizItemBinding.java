@@ -126,9 +126,9 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
         // titleView gets the coin count and scoreView the skill count as bare digits, with no
         // resource format. For example, coins 12 gives "12".
         if ((dirtyFlags & 0x6L) != 0) {
-            q0.a.b.b.a.B1(this.titleView, quizSkillViewAndroidStringFeedQuizCoinsJavaLangStringQuizCoinsViewAndroidStringEmptyString0);
-            q0.a.b.b.a.B1(this.scoreView, quizSkillViewAndroidStringFeedQuizSkillsJavaLangStringQuizSkillsViewAndroidStringEmptyString0);
-            q0.a.b.b.a.B1(this.subtitleView, quizSkill);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, quizSkillViewAndroidStringFeedQuizCoinsJavaLangStringQuizCoinsViewAndroidStringEmptyString0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, quizSkillViewAndroidStringFeedQuizSkillsJavaLangStringQuizSkillsViewAndroidStringEmptyString0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, quizSkill);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The image changes only when the icon changes (0x1) or on a full rebind.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -115,4 +117,9 @@ public class FeedUserBinding extends ToolbarBinding2  {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131296755, 2);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,11 +128,11 @@ public class FeedUserBinding2 extends FeedCardBinding implements IndexedClickLis
         // titleView gets the coins, dateView the name, countView the grades and likesView the
         // relative time.
         if (feedDirtyMask != 0L) {
-            q0.a.b.b.a.B1(super.titleView, totalCoinsP);
-            q0.a.b.b.a.Z0(super.iconView, profilePicUrlP);
-            q0.a.b.b.a.B1(super.dateView, nameP);
-            q0.a.b.b.a.B1(super.countView, totalGradesP);
-            q0.a.b.b.a.B1(super.likesView, feedStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.titleView, totalCoinsP);
+            BindingAdapters.setImageUrl(super.iconView, profilePicUrlP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.dateView, nameP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.countView, totalGradesP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.likesView, feedStart);
         }
         // Attached once per full rebind. The callback reads feed and actions at click time.
         if ((mDirtyFlagsLocalR & 4L) != 0L) {
@@ -182,4 +184,9 @@ public class FeedUserBinding2 extends FeedCardBinding implements IndexedClickLis
         super.notifyPropertyChanged(0x53);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.campk12.coding.R;
 
-import common.ui.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds the single Text variable to the label view.

@@ -28,7 +28,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final IconLabelBinding thirdItem;
     public final IconLabelBinding fourthItem;
     public final TextView hintView;
-    public final ActionBarBinding nestedItem;
+    public final FrameBinding nestedItem;
     public final IconLabelBinding fifthItem;
     public final IconLabelBinding sixthItem;
     public final SwitchCompat toggle;
@@ -41,7 +41,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * becomes hintView, and statusContainer becomes rootLayout. Reordering arguments changes which
      * view lands in which field.
      */
-    public FormBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, ConstraintLayout iconContainer, EditText inputField, LinearLayout actionLayout, TextView labelView, RelativeLayout leftLayout, View divider, View divider2, IconLabelBinding mainLabel, IconLabelBinding divisionLabel, IconLabelBinding developmentLabel, IconLabelBinding artsLabel, TextView descriptionText, ActionBarBinding settingsToolbar, IconLabelBinding programmingLabel, IconLabelBinding shareLabel, SwitchCompat modeToggle, TextView nameText, RelativeLayout statusContainer, TextView versionText, IconLabelBinding difficultyLabel, TextView numberText, View divider3, TextView scoresText) {
+    public FormBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, ConstraintLayout iconContainer, EditText inputField, LinearLayout actionLayout, TextView labelView, RelativeLayout leftLayout, View divider, View divider2, IconLabelBinding mainLabel, IconLabelBinding divisionLabel, IconLabelBinding developmentLabel, IconLabelBinding artsLabel, TextView descriptionText, FrameBinding settingsToolbar, IconLabelBinding programmingLabel, IconLabelBinding shareLabel, SwitchCompat modeToggle, TextView nameText, RelativeLayout statusContainer, TextView versionText, IconLabelBinding difficultyLabel, TextView numberText, View divider3, TextView scoresText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.inputField = inputField;

@@ -17,7 +17,7 @@ import com.app.campk12.coding.R;
 import com.app.campk12.coding.customui.InputView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import shared.ui.binding.util.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binding for a form with two layout_laptop_selection rows and an included full-screen loader.
@@ -25,7 +25,7 @@ import shared.ui.binding.util.BindingAdapters;
  * primaryText and 32 means a full rebind.
  */
 public class FormScreenBinding extends FormBinding {
-   public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(14);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    @NonNull
@@ -36,8 +36,8 @@ public class FormScreenBinding extends FormBinding {
    static {
       // The loader include sits under index 1 in slot 7. Index 4 hosts the same layout twice, in
       // slots 5 and 6, which gives two separate bindings.
-      sIncludes.a(1, new String[]{"full_screen_trans_loader"}, new int[]{7}, new int[]{R.layout.full_screen_trans_loader});
-      sIncludes.a(4, new String[]{"layout_laptop_selection", "layout_laptop_selection"}, new int[]{5, 6}, new int[]{R.layout.layout_laptop_selection, R.layout.layout_laptop_selection});
+      sIncludes.setIncludes(1, new String[]{"full_screen_trans_loader"}, new int[]{7}, new int[]{R.layout.full_screen_trans_loader});
+      sIncludes.setIncludes(4, new String[]{"layout_laptop_selection", "layout_laptop_selection"}, new int[]{5, 6}, new int[]{R.layout.layout_laptop_selection, R.layout.layout_laptop_selection});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.scan, 8);
       sViewsWithIds.put(R.id.scanText, 9);
@@ -48,11 +48,11 @@ public class FormScreenBinding extends FormBinding {
    }
 
    public FormScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
       super(bindingComponent, root, 3, (TextView)bindings[13], (TextView)bindings[3], (BaseIconTextBinding)bindings[5], (TextView)bindings[12], (ConstraintLayout)bindings[4], (BaseIconTextBinding)bindings[6], (TextInputLayout)bindings[10], (InputView)bindings[11], (TextInputLayout)bindings[8], (InputView)bindings[9], (ContainerBinding3)bindings[7], (TextView)bindings[2]);
       this.btnForgot.setTag((Object)null);
       if (this.firstSection != null) {
-         this.firstSection.mContainingBinding = this;
+         setContainedBinding(this.firstSection);
       }
 
       this.mboundView0.setTag((Object)null);
@@ -61,20 +61,20 @@ public class FormScreenBinding extends FormBinding {
       this.mboundView212 = (ConstraintLayout)bindings[1];
       this.mboundView212.setTag((Object)null);
       if (this.secondSection != null) {
-         this.secondSection.mContainingBinding = this;
+         setContainedBinding(this.secondSection);
       }
 
       if (this.actionSection != null) {
-         this.actionSection.mContainingBinding = this;
+         setContainedBinding(this.actionSection);
       }
 
       this.title.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -92,10 +92,10 @@ public class FormScreenBinding extends FormBinding {
 
       // The icons and titles of the two rows are fixed, so they are set only on a full rebind.
       if ((dirtyFlags & 32L) != 0L) {
-         this.firstSection.setIconDrawable(AppCompatResources.a(this.mRoot.getContext(), R.drawable.ic_laptop));
-         this.firstSection.setTitleText(this.mRoot.getResources().getString(R.string.unlock_using_laptop));
-         this.secondSection.setIconDrawable(AppCompatResources.a(this.mRoot.getContext(), R.drawable.check_1));
-         this.secondSection.setTitleText(this.mRoot.getResources().getString(R.string.manual_input));
+         this.firstSection.setIconDrawable(AppCompatResources.a(this.getRoot().getContext(), R.drawable.ic_laptop));
+         this.firstSection.setTitleText(this.getRoot().getResources().getString(R.string.unlock_using_laptop));
+         this.secondSection.setIconDrawable(AppCompatResources.a(this.getRoot().getContext(), R.drawable.check_1));
+         this.secondSection.setTitleText(this.getRoot().getResources().getString(R.string.manual_input));
       }
 
       // 40 = 32|8, so secondaryText goes into title on a full rebind or whenever it changes.
@@ -103,9 +103,9 @@ public class FormScreenBinding extends FormBinding {
          BindingAdapters.setText(this.title, secondaryText);
       }
 
-      firstSection.g();
-      secondSection.g();
-      actionSection.g();
+      firstSection.executePendingBindings();
+      secondSection.executePendingBindings();
+      actionSection.executePendingBindings();
    }
 
    /**
@@ -113,40 +113,40 @@ public class FormScreenBinding extends FormBinding {
     * checked in that order, stopping at the first that is pending.
     */
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.firstSection.j()) {
+      if (this.firstSection.hasPendingBindings()) {
          return true;
-      } else if (this.secondSection.j()) {
+      } else if (this.secondSection.hasPendingBindings()) {
          return true;
-      } else return this.actionSection.j();
+      } else return this.actionSection.hasPendingBindings();
    }
 
    /**
     * 32 is the full-rebind bit. Each include is invalidated too before s() is called.
     */
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 32L;
       }
 
-      this.firstSection.l();
-      this.secondSection.l();
-      this.actionSection.l();
-      this.s();
+      this.firstSection.invalidateAll();
+      this.secondSection.invalidateAll();
+      this.actionSection.invalidateAll();
+      this.requestRebind();
    }
 
    /**
     * Field ids 0, 1 and 2 map to bits 1, 2 and 4. Only branch 0 marks a field dirty.
     */
    @Override
-   public boolean p(int localFieldId, Object object, int branch) {
+   public boolean onFieldChange(int localFieldId, Object object, int branch) {
       boolean changed = false;
       if(localFieldId==0) {
          ContainerBinding3 data = (ContainerBinding3) object;
@@ -180,11 +180,11 @@ public class FormScreenBinding extends FormBinding {
    }
 
    @Override
-   public void v(@Nullable LifecycleOwner lifecycleOwner) {
-      super.v(lifecycleOwner);
-      this.firstSection.v(lifecycleOwner);
-      this.secondSection.v(lifecycleOwner);
-      this.actionSection.v(lifecycleOwner);
+   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.firstSection.setLifecycleOwner(lifecycleOwner);
+      this.secondSection.setLifecycleOwner(lifecycleOwner);
+      this.actionSection.setLifecycleOwner(lifecycleOwner);
    }
 
    /**
@@ -197,8 +197,8 @@ public class FormScreenBinding extends FormBinding {
          this.mDirtyFlags |= 16L;
       }
 
-      this.c(21);
-      this.s();
+      this.notifyPropertyChanged(21);
+      this.requestRebind();
    }
 
    /**
@@ -211,7 +211,19 @@ public class FormScreenBinding extends FormBinding {
          this.mDirtyFlags |= 8L;
       }
 
-      this.c(73);
-      this.s();
+      this.notifyPropertyChanged(73);
+      this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (21 == variableId) {
+      setPrimaryText((String) variable);
+    } else if (73 == variableId) {
+      setSecondaryText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -53,4 +53,9 @@ public class FrameBinding3 extends ContainerBinding3 {
     public boolean onFieldChange(final int uiPositionP, final Object localFeedP, final int actionP) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

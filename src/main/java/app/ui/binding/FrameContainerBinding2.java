@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Binds no expressions. invalidateAll sets bit 0x1 and executeBindings only clears it.
@@ -53,4 +54,9 @@ public class FrameContainerBinding2 extends FrameBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 /**
  * Has no bound variables. Its only work is clearing tags and the single invalidation flag.
@@ -19,7 +19,7 @@ public class FrameContainerBinding3 extends FrameBinding2  {
                 , (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null)[0]);
 
         this.frameContainer.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,4 +56,9 @@ public class FrameContainerBinding3 extends FrameBinding2  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

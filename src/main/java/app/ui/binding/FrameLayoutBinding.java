@@ -1,16 +1,17 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Binds no expressions. invalidateAll sets bit 0x1 and executeBindings only clears it.
  */
-public class FrameLayoutBinding extends ActionBarBinding {
+public class FrameLayoutBinding extends FrameBinding {
     
     public long dirtyFlags = -1;
     
@@ -52,4 +53,9 @@ public class FrameLayoutBinding extends ActionBarBinding {
             this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

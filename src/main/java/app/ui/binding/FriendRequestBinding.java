@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +17,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import java.util.Objects;
 
@@ -41,12 +44,12 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
   @Nullable
   public final View.OnClickListener mCallback5;
 
-  public FriendRequestBinding(i0.m.d bindingComponent, View root) {
+  public FriendRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 16 sizes the bindings array, indexes 0 to 15; slots 13 to 15 come from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private FriendRequestBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+  private FriendRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (LinearLayout) bindings[11],
         (AppCompatButton) bindings[9],
@@ -92,7 +95,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
     FriendDetails user = mUser;
     if (state != null) {
       Objects.requireNonNull(state);
-      u0.o.c.k.e(user, "dbUser");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "dbUser");
       if (state.isClickAllowed()) {
         state.selectedItem.m(user);
       }
@@ -100,7 +103,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -194,7 +197,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
         }
         dirtyFlags = updatedFlags | friendFlag;
       }
-      gradeText = e.c.b.a.a.z("Grade ", gradeString);
+      gradeText = app.support.Helpers.concat("Grade ", gradeString);
       acceptVisibility = isAcceptRequest ? 0 : 8;
       addVisibility = isAddFriend ? 0 : 8;
       // 4 is View.INVISIBLE, unlike the 8 (GONE) used elsewhere, so the hidden cancel button still
@@ -258,14 +261,14 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
       this.acceptLayout.setVisibility(acceptVisibility);
       this.addFriendButton.setVisibility(addVisibility);
       this.cancelButton.setVisibility(cancelVisibility);
-      q0.a.b.b.a.Z0(this.avatar, picture);
+      BindingAdapters.setImageUrl(this.avatar, picture);
       this.isOnline.setVisibility(onlineVisibility);
       this.isParent.setVisibility(friendVisibility);
       this.mboundView12.setVisibility(loaderVisibility);
-      q0.a.b.b.a.B1(this.coins, coinsText);
-      q0.a.b.b.a.B1(this.grade, gradeText);
-      q0.a.b.b.a.B1(this.skills, skillsText);
-      q0.a.b.b.a.B1(this.nameText, userName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coins, coinsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grade, gradeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skills, skillsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
     }
     // Attached only on the full bind. The listener reads mState and mUser when clicked, so later
     // setters need no re-attach.
@@ -275,7 +278,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -285,12 +288,12 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigned, not ORed: a full rebind replaces any pending bits with 0x4.
         mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -302,7 +305,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
       mDirtyFlags |= 0x1L;
     }
     c(27);
-    s();
+    requestRebind();
   }
 
   @Override
@@ -312,11 +315,11 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
       mDirtyFlags |= 0x2L;
     }
     c(83);
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -326,4 +329,9 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
         sViewsWithIds.put(2131297705, 14);
         sViewsWithIds.put(2131296979, 15);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -96,7 +98,7 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
         FriendDetails friendDetails = this.itemModel;
         boolean hasViewModel = profileViewModel != null;
         if (hasViewModel) {
-            u0.o.c.k.e(friendDetails, "dbUser");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendDetails, "dbUser");
             if (profileViewModel.isActionAllowed()) {
                 profileViewModel.selectedItem.m(friendDetails);
             }
@@ -285,13 +287,13 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
             this.titleView.setVisibility(friendVisibility);
             this.titleView.setTextColor(statusTextColor);
             this.secondaryButton.setVisibility(cancelVisibility);
-            q0.a.b.b.a.Z0(this.leftIcon, pictureUrl);
+            BindingAdapters.setImageUrl(this.leftIcon, pictureUrl);
             this.rightIcon.setVisibility(onlineMarkerVisibility);
             this.progressBar.setVisibility(loadingVisibility);
-            q0.a.b.b.a.B1(this.labelView, coinsText);
-            q0.a.b.b.a.B1(this.valueView, gradeLabel);
-            q0.a.b.b.a.B1(this.infoView, totalSkillsText);
-            q0.a.b.b.a.B1(this.noteView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, coinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, gradeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, totalSkillsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, name);
         }
         // The click listener is attached only on a full refresh (bit 4), which invalidateAll sets.
         if ((dirtyFlags & 4L) != 0L) {
@@ -356,4 +358,16 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
         notifyPropertyChanged(83);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (27 == variableId) {
+      setItemModel((FriendDetails) variable);
+    } else if (83 == variableId) {
+      setViewModel((ProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -61,7 +61,7 @@ public class FriendsListBinding extends RefreshableListBinding {
                 bindingComponent,
                 root,
                 1,
-                (ShimmerBindingBase) bindings[2],
+                (ShimmerLoadingBinding) bindings[2],
                 bindings[1] != null ? NestedScrollBinding.bind((View) bindings[1]) : null,
                 (EmptyRecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[4],
@@ -70,7 +70,7 @@ public class FriendsListBinding extends RefreshableListBinding {
 
         // Links the include to this binding so its rebind requests are routed through this one.
         if (this.friendsShimmer != null) {
-            this.friendsShimmer.mContainingBinding = this;
+            setContainedBinding(this.friendsShimmer);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -107,12 +107,12 @@ public class FriendsListBinding extends RefreshableListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFriendsShimmer((ShimmerBindingBase) object, fieldId);
+                return onChangeFriendsShimmer((ShimmerLoadingBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFriendsShimmer(ShimmerBindingBase FriendsShimmer, int fieldId) {
+    private boolean onChangeFriendsShimmer(ShimmerLoadingBinding FriendsShimmer, int fieldId) {
         // field id 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -162,4 +162,14 @@ public class FriendsListBinding extends RefreshableListBinding {
         // Runs after the presenter is pushed, so the include binds with the current value.
         friendsShimmer.executePendingBindings();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (44 == variableId) {
+      setPresenter((EvsaVoViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ import app.contacts.model.DbUser;
 import app.evsavo.filter.OnlineStatus;
 import app.evsavo.request.EvsaVoViewModel;
 import app.ui.click.IndexedClickListener;
-import common.view.binding.adapter.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds a user card: status, grade, coins, skills, avatar and the two camp buttons. A click on the
@@ -252,10 +254,10 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
             this.statusView.setTextColor(statusColor);
             BindingAdapters.setImageUrl(this.profileImage, profilePicture);
             this.onlineIndicator.setVisibility(onlineIndicatorVisibility);
-            BindingAdapters.setTextValue(this.coinsView, coinsText);
-            BindingAdapters.setTextValue(this.gradeView, gradeText);
-            BindingAdapters.setTextValue(this.skillsView, skillsText);
-            BindingAdapters.setTextValue(this.nameView, nameText);
+            BindingAdapters.setText(this.coinsView, coinsText);
+            BindingAdapters.setText(this.gradeView, gradeText);
+            BindingAdapters.setText(this.skillsView, skillsText);
+            BindingAdapters.setText(this.nameView, nameText);
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.evsavo.filter.OnlineStatus;
 import app.evsavo.request.EvsaVoViewModel;
 import app.support.Helpers;
@@ -173,7 +173,7 @@ public class GradeBinding2 extends QuizItemBinding4 implements IndexedClickListe
     {
       this.titleView.setBackground(titleBackground);
       this.titleView.setTextColor(titleTextColor);
-      BindingAdapters.loadImage(this.iconView, quizModelProfilePicture);
+      BindingAdapters.setImageUrl(this.iconView, quizModelProfilePicture);
       this.badgeView.setVisibility(onlineVisibility);
       BindingAdapters.setText(this.subtitleView, valueOfQuizModelCoins);
       BindingAdapters.setText(this.countView, gradeText);
@@ -250,4 +250,8 @@ public class GradeBinding2 extends QuizItemBinding4 implements IndexedClickListe
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,11 +112,11 @@ public class GradeBinding3 extends ButtonPanelBinding {
         // titleView gets the success count, subtitleView the grade, scoreView the ranks and
         // badgeView the name.
         if (itemDirtyMask != 0L) {
-            q0.a.b.b.a.Z0(super.iconView, imageUrlP);
-            q0.a.b.b.a.B1(super.titleView, breakerSuccessP);
-            q0.a.b.b.a.B1(super.subtitleView, gradeP);
-            q0.a.b.b.a.B1(super.scoreView, totalRanksP);
-            q0.a.b.b.a.B1(super.badgeView, nameP);
+            BindingAdapters.setImageUrl(super.iconView, imageUrlP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.titleView, breakerSuccessP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.subtitleView, gradeP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.scoreView, totalRanksP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.badgeView, nameP);
         }
     }
 
@@ -152,4 +154,9 @@ public class GradeBinding3 extends ButtonPanelBinding {
         super.notifyPropertyChanged(0x4C);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

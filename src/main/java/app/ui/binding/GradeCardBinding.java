@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -180,14 +182,24 @@ public class GradeCardBinding extends DuelFriendSeeAllBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.badge.setBackground(badgeBackground);
             this.badge.setTextColor(badgeTextColor);
-            q0.a.b.b.a.Z0(this.lvlAvatar, picture);
+            BindingAdapters.setImageUrl(this.lvlAvatar, picture);
             this.lvlBadge.setVisibility(onlineBadgeVisibility);
-            q0.a.b.b.a.B1(this.coinsText, coinsValue);
-            q0.a.b.b.a.B1(this.gradeText, gradeLabel);
-            q0.a.b.b.a.B1(this.skillsText, skillsValue);
-            q0.a.b.b.a.B1(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsText, coinsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeText, gradeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsText, skillsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
     // bit 0: grade, bit 2: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (35 == variableId) {
+      setGrade((InEvsaVoUser) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

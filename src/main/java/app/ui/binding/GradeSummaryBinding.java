@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Has no bound variables; it only wires up its views and tracks the full-rebind bit 0x1.
@@ -24,12 +25,12 @@ public class HeaderTitleBinding extends HeaderTitleBindingBase {
     public long dirtyFlags = -1L;
 
     //noinspection all
-    public HeaderTitleBinding(i0.m.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIdMap));
+    public HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // the mapped views are looked up once and handed to the base constructor
-    private HeaderTitleBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+    private HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the ConstraintLayout; slots 1 to 3 come from viewIdMap.
         super(bindingComponent, root, 0,
                 (TextView) bindings[3],
@@ -42,7 +43,7 @@ public class HeaderTitleBinding extends HeaderTitleBindingBase {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Nothing is applied here. A pass only clears the pending bits, so j() returns false
         // afterwards.
         long dirtyFlags = 0;
@@ -53,7 +54,7 @@ public class HeaderTitleBinding extends HeaderTitleBindingBase {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +64,20 @@ public class HeaderTitleBinding extends HeaderTitleBindingBase {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

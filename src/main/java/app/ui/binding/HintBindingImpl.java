@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 /**
  * Binding with no variables. It maps two text views by id and only clears flags when it binds.
@@ -31,7 +31,7 @@ public class HintBindingImpl extends LinearTextBinding2 {
        // the slot numbers.
        super(bindingComponent, root, 0, (LinearLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[1]);
        this.container.setTag((Object)null);
-       root.setTag(R$id.dataBinding, this);
+       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
        this.invalidateAll();
    }
 
@@ -64,4 +64,9 @@ public class HintBindingImpl extends LinearTextBinding2 {
       }
 
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

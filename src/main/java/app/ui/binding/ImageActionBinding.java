@@ -176,4 +176,8 @@ public class ImageActionBinding extends ThreeImageBinding implements IndexedClic
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

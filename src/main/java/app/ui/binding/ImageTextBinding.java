@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Dirty bits: 1 is titleText, 2 is iconDrawable and 4 a full refresh. The three mapped slots are
@@ -49,7 +50,7 @@ public class ImageTextBinding extends BaseIconTextBinding {
             this.iconView.setImageDrawable(drawable);
         }
         if (titleDirty != 0L) {
-            q0.a.b.b.a.B1(this.captionView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, titleText);
         }
     }
 
@@ -98,4 +99,16 @@ public class ImageTextBinding extends BaseIconTextBinding {
         notifyPropertyChanged(73);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (34 == variableId) {
+      setIconDrawable((Drawable) variable);
+    } else if (73 == variableId) {
+      setTitleText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 /**
  * A card with no bound variables. The six view slots are handed to the superclass and no values
@@ -44,7 +44,7 @@ public class InfoCardBinding extends ContainerBinding2  {
                 , (TextView) bindings[2]);
 
         this.container.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,4 +80,9 @@ public class InfoCardBinding extends ContainerBinding2  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

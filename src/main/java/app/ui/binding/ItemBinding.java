@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.leaderboard.entity.LeaderBoardProfile;
 import app.di.sync.LeaderboardViewModel;
 import app.ui.click.IndexedClickListener;
-import common.view.binding.adapter.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one leaderboard row: rank, avatar, name, skills and coins. A click on the row reports the
@@ -103,11 +105,11 @@ public class ItemBinding extends DetailContentBinding implements IndexedClickLis
         }
 
         if (profileDirty != 0L) {
-            BindingAdapters.setTextValue(this.coinsView, coins);
+            BindingAdapters.setText(this.coinsView, coins);
             BindingAdapters.setImageUrl(this.profileView, profileImage);
-            BindingAdapters.setTextValue(this.nameView, name);
-            BindingAdapters.setTextValue(this.skillsImage, skills);
-            BindingAdapters.setIntValue(this.rankView, rank);
+            BindingAdapters.setText(this.nameView, name);
+            BindingAdapters.setText(this.skillsImage, skills);
+            BindingAdapters.setIntText(this.rankView, rank);
         }
 
         // The listener never changes, so it is attached only on a full rebind.
@@ -170,4 +172,16 @@ public class ItemBinding extends DetailContentBinding implements IndexedClickLis
         viewsWithIds.put(2131297035, 6);
         viewsWithIds.put(2131297034, 7);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (52 == variableId) {
+      setDetailModel((LeaderBoardProfile) variable);
+    } else if (83 == variableId) {
+      setSummaryModel((LeaderboardViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

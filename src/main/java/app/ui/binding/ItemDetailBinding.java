@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.data.model.BookFreeClassFeedback;
 import com.app.campk12.coding.R;
-import shared.view.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one feedback item to the header views; item is the only data field.
@@ -128,7 +128,17 @@ public class ItemDetailBinding extends ItemHeaderBinding2 {
             BindingAdapters.setText(this.nameView, nameText);
             BindingAdapters.setText(this.descView, descText);
             BindingAdapters.setText(this.valueView, valueText);
-            BindingAdapters.loadImage(this.iconView, imageUrl);
+            BindingAdapters.setImageUrl(this.iconView, imageUrl);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (24 == variableId) {
+      setItem((BookFreeClassFeedback) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,12 +92,12 @@ public class ItemGradeBinding extends BaseItemGradeBinding {
         if ((flags & 3L) != 0L) {
             this.gradeView.setBackground(drawable);
             this.gradeView.setTextColor(gradeColor);
-            q0.a.b.b.a.Z0(this.iconView, null);
+            BindingAdapters.setImageUrl(this.iconView, null);
             this.gradeFrame.setVisibility(frameVisibility);
-            q0.a.b.b.a.B1(this.titleView, titleText);
-            q0.a.b.b.a.B1(this.subtitleView, gradeText);
-            q0.a.b.b.a.B1(this.valueView, valueText);
-            q0.a.b.b.a.B1(this.footerView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, gradeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, null);
         }
     }
 
@@ -120,4 +124,9 @@ public class ItemGradeBinding extends BaseItemGradeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

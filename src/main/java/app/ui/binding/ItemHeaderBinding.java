@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Binds a title and a subtitle string onto the header views. Dirty bits: 0x1 subtitle, 0x2 title,
@@ -25,8 +26,8 @@ public class ItemHeaderBinding extends    TextCardBinding  {
     static {
         // The value is the view's slot in the bindings array. These two views have ids but no
         // expressions, so they are only looked up and handed to the parent.
-        sViewsWithIds.put(app.camp.R.id.title_divider, 3);
-        sViewsWithIds.put(app.camp.R.id.content_flow, 4);
+        sViewsWithIds.put(R.id.title_divider, 3);
+        sViewsWithIds.put(R.id.content_flow, 4);
     }
 
     public ItemHeaderBinding(@Nullable DataBindingComponent qBindingComponent,

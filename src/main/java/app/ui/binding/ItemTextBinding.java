@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Plain view holder with two final fields, set once from the first and third arguments.
  */
-public final class ItemTextBinding implements i0.f0.a {
+public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
     public final TextView textView;
     public final ConstraintLayout root;
 

@@ -113,9 +113,21 @@ public class ItemTitleImageBinding extends IconLabelBinding  {
         }
         // 0x5 is label (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            q0.a.b.b.a.B1(this.labelText, Label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, Label);
         }
     }
     // bit 0: label, bit 1: icon, bit 2: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (73 == variableId) {
+      setLabel((String) variable);
+    } else if (74 == variableId) {
+      setIcon((Drawable) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Fills two included selection panels with fixed icons and titles. The panels are child bindings,
@@ -120,4 +121,9 @@ public class LaptopSelectionsBinding extends DualPanelBinding {
         rightPanel.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

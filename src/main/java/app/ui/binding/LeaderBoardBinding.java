@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +78,7 @@ public class LeaderBoardBinding
   {
     // The 5 is the number of observable slots (0 to 4) that onFieldChange handles. The argument
     // order must match the superclass constructor.
-    super(paramDataBindingComponent, paramView, 5, (SimpleBinding)paramArrayOfObject[8], (View)paramArrayOfObject[10], (ImageView)paramArrayOfObject[11], (ButtonBinding)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[18], (TextView)paramArrayOfObject[13], (DetailInfoBinding)paramArrayOfObject[9], toolbarBinding(paramArrayOfObject[5]), (TextView)paramArrayOfObject[3], (View)paramArrayOfObject[17], (TextView)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[15], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[14], (TextView)paramArrayOfObject[12], (EmptyWeeklyLeaderBoardLayoutBinding)paramArrayOfObject[7]);
+    super(paramDataBindingComponent, paramView, 5, (SimpleBinding)paramArrayOfObject[8], (View)paramArrayOfObject[10], (ImageView)paramArrayOfObject[11], (ButtonBinding)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[18], (TextView)paramArrayOfObject[13], (DetailInfoBinding)paramArrayOfObject[9], toolbarBinding(paramArrayOfObject[5]), (TextView)paramArrayOfObject[3], (View)paramArrayOfObject[17], (TextView)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[15], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[14], (TextView)paramArrayOfObject[12], (PlainBinding)paramArrayOfObject[7]);
     // Registers the included binding as a child of this one.
     setContainedBinding(this.toolbarInclude);
     setContainedBinding(this.emptyInclude);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.AnalyticsTracker;
@@ -42,7 +42,7 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
         this.actionButton.setTag(null);
         this.linearRoot = (LinearLayout) othere[0];
         this.linearRoot.setTag(null);
-        main.setTag(R$id.dataBinding, this);
+        main.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is passed back to onItemClick, which ignores the id because there is only one
         // target.
         this.clickListener = new IndexedClickListener(this, 1);
@@ -90,7 +90,7 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long d;
         synchronized (this) {
             d = this.dirtyFlags;
@@ -104,7 +104,7 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -114,12 +114,12 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -134,6 +134,11 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
             dirtyFlags |= 0x1L;
         }
         c(83);
-        s();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +14,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -138,8 +141,8 @@ public class LessonCardBinding extends AnimationBinding {
         if ((dirtyFlags & 5) != 0) {
             // Each pass that touches the model creates a new ColorDrawable.
             this.contentLayout.setBackground(new ColorDrawable(colorInvertedBackground));
-            q0.a.b.b.a.Z0(this.iconTwo, adaptUrlUser);
-            q0.a.b.b.a.B1(this.bodyView, readStatus);
+            BindingAdapters.setImageUrl(this.iconTwo, adaptUrlUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, readStatus);
         }
     }
 
@@ -182,4 +185,14 @@ public class LessonCardBinding extends AnimationBinding {
     public void setCallback(NotificationViewModel callback) {
 
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setModel((AppNotification) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

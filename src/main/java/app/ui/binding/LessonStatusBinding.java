@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.analytics.events.TimeAgoFormatter;
-import app.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.data.model.AppNotification;
 import app.home.viewmodel.NotificationViewModel;
 
@@ -160,4 +161,14 @@ public class LessonStatusBinding extends LessonItemBinding  {
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setItem((AppNotification) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

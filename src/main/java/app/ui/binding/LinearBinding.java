@@ -71,4 +71,8 @@ public class LinearBinding extends PlainBinding
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.profile.viewmodel.UserProfileViewModel;
 
@@ -100,4 +101,14 @@ public class LinearStatusBinding extends HeaderBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((UserProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

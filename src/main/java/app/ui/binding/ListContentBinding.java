@@ -16,7 +16,7 @@ import app.profile.viewmodel.UserProfileViewModel;
  */
 public abstract class ListContentBinding extends ViewDataBinding {
     public static final int NONE = 0;
-    public final ActionBarBinding loader;
+    public final FrameBinding loader;
     public final SectionHeaderBinding header;
     public final RecyclerView listView;
     public final LinearLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
      * The views are stored once here and never reassigned. localFieldCount reserves the observable
      * slots in ViewDataBinding.
      */
-    public ListContentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, SectionHeaderBinding header, ActionBarBinding loader, RecyclerView listView) {
+    public ListContentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, SectionHeaderBinding header, FrameBinding loader, RecyclerView listView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.header = header;

@@ -17,7 +17,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
     public final ProfileCardBinding emptyState;
     public final ImageView icon;
     public final RecyclerView recyclerView;
-    public final BottomBarBinding toolbar;
+    public final BottomSheetReadyBinding toolbar;
     public final TextView subtitle;
     public final TextView title;
 
@@ -25,7 +25,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
      * Views are matched by position: the first TextView becomes title and the second subtitle. A
      * swapped order still compiles but binds the wrong view.
      */
-    public ListScreenBinding3(Object obj, View view, int i, BottomBarBinding bottomBarBinding, ProfileCardBinding profileCardBinding, FrameLayout frameLayout, ImageView imageView, TextView textView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4) {
+    public ListScreenBinding3(Object obj, View view, int i, BottomSheetReadyBinding bottomBarBinding, ProfileCardBinding profileCardBinding, FrameLayout frameLayout, ImageView imageView, TextView textView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
         this.toolbar = bottomBarBinding;
         this.emptyState = profileCardBinding;

@@ -121,4 +121,8 @@ public class LoadMoreBinding extends LoadingBaseBinding implements IndexedClickL
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

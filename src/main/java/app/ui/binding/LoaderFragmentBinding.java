@@ -47,13 +47,13 @@ public class LoaderFragmentBinding extends ContainerBinding  {
         // There are two observable slots. Slot 0 watches item.onHintRequest and slot 1 watches the
         // included Loader binding, matching onFieldChange.
         super(bindingComponent, root, 2
-            , (ActionBarBinding) bindings[1]
+            , (FrameBinding) bindings[1]
             , (FragmentContainerView) bindings[2]
             );
         // Linking the include back to this parent lets rebinds requested by the include go through
         // this binding.
         if (this.Loader != null) {
-            this.Loader.mContainingBinding = this;
+            setContainedBinding(this.Loader);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -91,7 +91,7 @@ public class LoaderFragmentBinding extends ContainerBinding  {
             case 0 :
                 return onChangeItemOnHintRequest((LiveData) object, fieldId);
             case 1 :
-                return onChangeLoader((ActionBarBinding) object, fieldId);
+                return onChangeLoader((FrameBinding) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class LoaderFragmentBinding extends ContainerBinding  {
         }
         return false;
     }
-    private boolean onChangeLoader(ActionBarBinding Loader, int fieldId) {
+    private boolean onChangeLoader(FrameBinding Loader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,8 +168,18 @@ public class LoaderFragmentBinding extends ContainerBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             this.Loader.loaderView.setVisibility(loaderVisibility);
         }
-        this.Loader.g();
+        this.Loader.executePendingBindings();
     }
     // bit 0: item.onHintRequest, bit 1: Loader, bit 2: item, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setItem((QuizSessionViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

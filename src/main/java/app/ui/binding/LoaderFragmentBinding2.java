@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -157,4 +159,14 @@ public class LoaderFragmentBinding2 extends BaseLoaderBinding {
         this.notifyPropertyChanged(83);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setLoader((ProfileEditViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

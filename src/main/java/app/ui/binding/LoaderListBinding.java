@@ -63,7 +63,7 @@ public class LoaderListBinding extends LoaderBindingBase {
                 3,
                 (ItemBinding2) bindings[1],
                 (ImageView) bindings[4],
-                (ActionBarBinding) bindings[2],
+                (FrameBinding) bindings[2],
                 (RecyclerView) bindings[7],
                 (ConstraintLayout) bindings[3],
                 (TextView) bindings[5],
@@ -71,10 +71,10 @@ public class LoaderListBinding extends LoaderBindingBase {
         );
 
         if (this.emptySkills != null) {
-            this.emptySkills.mContainingBinding = this;
+            setContainedBinding(this.emptySkills);
         }
         if (this.loader != null) {
-            this.loader.mContainingBinding = this;
+            setContainedBinding(this.loader);
         }
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
@@ -112,7 +112,7 @@ public class LoaderListBinding extends LoaderBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoader((ActionBarBinding) object, fieldId);
+                return onChangeLoader((FrameBinding) object, fieldId);
             case 1:
                 return onChangeEmptySkills((ItemBinding2) object, fieldId);
             case 2:
@@ -123,7 +123,7 @@ public class LoaderListBinding extends LoaderBindingBase {
     }
 
     // field id 0 marks a change of all properties
-    private boolean onChangeLoader(ActionBarBinding Loader, int fieldId) {
+    private boolean onChangeLoader(FrameBinding Loader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -219,11 +219,21 @@ public class LoaderListBinding extends LoaderBindingBase {
 
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            loader.mRoot
+            loader.getRoot()
                     .setVisibility(viewModelCategoriesLoadingVC0VI8);
         }
         // The includes flush their own bindings after receiving values from this pass.
         emptySkills.executePendingBindings();
         loader.executePendingBindings();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((UserProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

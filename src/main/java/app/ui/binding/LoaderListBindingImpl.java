@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 
 import app.ui.click.IndexedClickListener;
@@ -45,7 +45,7 @@ public class LoaderListBindingImpl extends PhotoListBinding implements IndexedCl
         this.mboundView1.setTag(null);
         this.title.setTag(null);
         this.coordinator.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback2 = new app.ui.click.IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -149,4 +149,14 @@ public class LoaderListBindingImpl extends PhotoListBinding implements IndexedCl
             viewModel.refresh();
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((app.di.ui.state.FeedViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

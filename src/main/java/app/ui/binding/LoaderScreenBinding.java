@@ -26,7 +26,7 @@ import app.auth.viewmodels.OtpViewModel;
  * isLoading, 8 means the view model was set and 16 means a full rebind.
  */
 public class LoaderScreenBinding extends ContentBinding {
-   public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(7);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    @NonNull
@@ -35,7 +35,7 @@ public class LoaderScreenBinding extends ContentBinding {
    static {
       // Index 0 hosts the full_screen_loader include, stored in bindings slot 4. The bindings
       // array has 7 slots, matching the count passed to o().
-      sIncludes.a(0, new String[]{"full_screen_loader"}, new int[]{4}, new int[]{R.layout.full_screen_loader});
+      sIncludes.setIncludes(0, new String[]{"full_screen_loader"}, new int[]{4}, new int[]{R.layout.full_screen_loader});
       // Each id is paired with the bindings slot the constructor reads it from. These numbers must
       // stay in step with the casts below.
       sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class LoaderScreenBinding extends ContentBinding {
    }
 
    public LoaderScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
       ThumbnailGridBinding thumbnailGrid;
       // The container is optional. When slot 3 is null the grid binding stays null; when it is
       // present, all four images must exist or construction throws.
@@ -90,18 +90,18 @@ public class LoaderScreenBinding extends ContentBinding {
       this.container.setTag((Object)null);
       // Links the included loader back to this binding as its containing binding.
       if (this.loadingBinding != null) {
-         this.loadingBinding.mContainingBinding = this;
+         setContainedBinding(this.loadingBinding);
       }
 
       this.mboundView31 = (ConstraintLayout)bindings[0];
       this.mboundView31.setTag((Object)null);
       this.noInternetView.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared under the lock, so a change that lands during this pass
       // sets a fresh bit for a later pass instead of being lost.
@@ -124,8 +124,8 @@ public class LoaderScreenBinding extends ContentBinding {
                viewModelShowNoInternet = viewModel.showNoInternet;
             }
 
-            this.w(1, viewModelShowNoInternet);
-            boolean isOnesBitDown = ViewDataBinding.u(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.d() : null);
+            this.updateLiveDataRegistration(1, viewModelShowNoInternet);
+            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.d() : null);
             if ((dirtyFlags & 26L) != 0L) {
                if (isOnesBitDown) {
                   dirtyFlags |= 64L;
@@ -144,8 +144,8 @@ public class LoaderScreenBinding extends ContentBinding {
                viewModelIsLoading = viewModel.isLoading;
             }
 
-            this.w(2, viewModelIsLoading);
-            boolean isLoading = ViewDataBinding.u(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.d() : null);
+            this.updateLiveDataRegistration(2, viewModelIsLoading);
+            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.d() : null);
             if ((dirtyFlags & 28L) != 0L) {
                if (isLoading) {
                   dirtyFlags |= 256L;
@@ -161,37 +161,37 @@ public class LoaderScreenBinding extends ContentBinding {
       // Each view is touched only when its own inputs changed, using the same mask that computed
       // its value.
       if ((dirtyFlags & 28L) != 0L) {
-         this.loadingBinding.mRoot.setVisibility(isLoadingVM);
+         this.loadingBinding.getRoot().setVisibility(isLoadingVM);
       }
 
       if ((dirtyFlags & 26L) != 0L) {
          this.noInternetView.setVisibility(noInternetVM);
       }
 
-      this.loadingBinding.g();
+      this.loadingBinding.executePendingBindings();
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      return loadingBinding.j();
+      return loadingBinding.hasPendingBindings();
    }
 
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized (this) {
          // 16 is the full-rebind bit, so the next pass recomputes both visibilities. The included
          // loader is invalidated as well.
          this.mDirtyFlags = 16L;
       }
 
-      this.loadingBinding.l();
-      this.s();
+      this.loadingBinding.invalidateAll();
+      this.requestRebind();
    }
 
    /**
@@ -200,7 +200,7 @@ public class LoaderScreenBinding extends ContentBinding {
     * any other id returns false.
     */
    @Override
-   public boolean p(int localFieldId, Object object, int branch) {
+   public boolean onFieldChange(int localFieldId, Object object, int branch) {
       boolean changed = false;
       if(localFieldId==0) {
          FrameBinding data = (FrameBinding)object;
@@ -237,9 +237,9 @@ public class LoaderScreenBinding extends ContentBinding {
     * Passes the same owner to the included loader, so parent and child share it.
     */
    @Override
-   public void v(@Nullable LifecycleOwner lifecycleOwner) {
-      super.v(lifecycleOwner);
-      this.loadingBinding.v(lifecycleOwner);
+   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.loadingBinding.setLifecycleOwner(lifecycleOwner);
    }
 
    /**
@@ -252,7 +252,17 @@ public class LoaderScreenBinding extends ContentBinding {
          this.mDirtyFlags |= 8L;
       }
 
-      this.c(83);
-      this.s();
+      this.notifyPropertyChanged(83);
+      this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.ui.click.IndexedClickListener;
 import app.di.quizlist.QuizViewModel;
@@ -34,12 +35,12 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
     public long dirtyFlags = -1L;
 
     //noinspection all
-    public LoadingBinding(i0.m.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, viewIdMap));
+    public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // the mapped views are looked up once and handed to the base constructor
-    private LoadingBinding(i0.m.d bindingComponent, View root, Object[] bindings) {
+    private LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[4],
                 (ProgressBar) bindings[3],
@@ -94,7 +95,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,7 +107,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
 
         // 0x5 means the count changed or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            countInt0 = ViewDataBinding.t(count);
+            countInt0 = ViewDataBinding.safeUnbox(count);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.progressBar.setProgress(countInt0);
@@ -119,7 +120,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,15 +130,15 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +149,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
             dirtyFlags |= 0x1L;
         }
         c(16);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -160,7 +161,11 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
             dirtyFlags |= 0x2L;
         }
         c(83);
-        s();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -53,7 +54,7 @@ public class MainActivityBinding extends MainNavigationBinding {
 
     private MainActivityBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 5 observable local fields, matching ids 0 to 4 in onFieldChange.
-        super(dataBindingComponent, view, 5, (ResultBodyBinding) bindings[1], (BottomNavigationView) bindings[6], (ImageView) bindings[9], (FrameContainerBinding) bindings[2], (ToolbarBinding) bindings[3], (ActionBarBinding) bindings[4], (FragmentContainerView) bindings[5], (ConstraintLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[8]);
+        super(dataBindingComponent, view, 5, (ResultBodyBinding) bindings[1], (BottomNavigationView) bindings[6], (ImageView) bindings[9], (FrameContainerBinding) bindings[2], (ToolbarBinding) bindings[3], (FrameBinding) bindings[4], (FragmentContainerView) bindings[5], (ConstraintLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[8]);
         this.dirtyFlags = -1;
         setContainedBinding(this.appUpdateView);
         setContainedBinding(this.introEvsaVoTab);
@@ -149,7 +150,7 @@ public class MainActivityBinding extends MainNavigationBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeActionBinding((ActionBarBinding) object, fieldId);
+            return onChangeActionBinding((FrameBinding) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeFrameBinding((FrameContainerBinding) object, fieldId);
@@ -191,7 +192,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         requestRebind();
     }
 
-    private boolean onChangeActionBinding(ActionBarBinding actionBarBinding, int fieldId) {
+    private boolean onChangeActionBinding(FrameBinding actionBarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -240,4 +241,14 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return true;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setNavigationModel((MainViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Abstract holder for the main navigation screen. resultBody, frameContainer, toolbar and
- * actionBar are bindings for included layouts, and actionBar is typed FullScreenLoaderBinding.
+ * actionBar are bindings for included layouts, and actionBar is typed FrameBinding.
  */
 public abstract class MainNavigationBinding extends ViewDataBinding {
   public static final int NO_ID = 0;
@@ -31,7 +31,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
 
   public final ToolbarBinding toolbar;
 
-  public final FullScreenLoaderBinding actionBar;
+  public final FrameBinding actionBar;
 
   public final ConstraintLayout rootLayout;
 
@@ -45,7 +45,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
    */
   public MainNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ResultBodyBinding resultBody, BottomNavigationView bottomNavigation, ImageView logo,
-      FrameContainerBinding frameContainer, ToolbarBinding toolbar, FullScreenLoaderBinding actionBar,
+      FrameContainerBinding frameContainer, ToolbarBinding toolbar, FrameBinding actionBar,
       FragmentContainerView contentFrame, ConstraintLayout rootLayout, TextView titleText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -28,7 +28,7 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @Nullable
-    public final app.ui.binding.ActionBarBinding actionBar;
+    public final app.ui.binding.FrameBinding actionBar;
     @NonNull
     public final android.widget.ImageView startIcon;
     @NonNull
@@ -63,7 +63,7 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
         , @Nullable android.widget.TextView qTitleView
         , @Nullable android.widget.TextView qSubtitleView
         , @Nullable android.widget.ProgressBar qProgressBar
-        , @Nullable app.ui.binding.ActionBarBinding qActionBar
+        , @Nullable app.ui.binding.FrameBinding qActionBar
         , @Nullable android.widget.ImageView qStartIcon
         , @Nullable android.widget.ImageView qEndIcon
         , @Nullable android.widget.ProgressBar qLoadingBar

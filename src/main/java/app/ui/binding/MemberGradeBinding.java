@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,13 +15,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.contacts.model.RequestUser;
 import app.evsavo.filter.OnlineStatus;
 import app.evsavo.filter.RequestStatus;
 import app.evsavo.request.RequestViewModel;
-import app.ui.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.ui.click.IndexedClickListener;
 
 /**
@@ -232,7 +233,7 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
             this.gradeBadge.setBackground(drawable);
             this.gradeBadge.setTextColor(gradeColor);
             this.gradeBadge.setVisibility(gradeVisibility);
-            BindingAdapters.loadImage(this.avatarView, avatarUrl);
+            BindingAdapters.setImageUrl(this.avatarView, avatarUrl);
             this.statusIcon.setVisibility(statusVisibility);
             this.progressBar.setVisibility(progressVisibility);
             BindingAdapters.setText(this.coinsText, coinsValue);
@@ -289,4 +290,16 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
         notifyPropertyChanged(57);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setDialogHeader((RequestViewModel) variable);
+    } else if (57 == variableId) {
+      setDialogModel((RequestUser) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

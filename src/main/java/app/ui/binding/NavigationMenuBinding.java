@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.ui.click.IndexedClickListener;
 
@@ -24,7 +25,7 @@ public class NavigationMenuBinding extends    TextRowBinding implements IndexedC
 
     static {
         // Slot 4 has an id but no expressions. It is only passed to the parent.
-        sViewsWithIds.put(app.camp.R.id.notification_dot, 4);
+        sViewsWithIds.put(R.id.notification_dot, 4);
     }
     // listeners
     public final android.view.View.OnClickListener mCallback11;

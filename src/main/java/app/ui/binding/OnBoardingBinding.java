@@ -234,4 +234,9 @@ public class OnBoardingBinding extends ChallengeDetailBinding2 {
         super.firstItem.setLifecycleOwner(lifecycleOwnerP);
         super.fourthItem.setLifecycleOwner(lifecycleOwnerP);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

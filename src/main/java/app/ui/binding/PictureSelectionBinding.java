@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import app.profile.viewmodel.ProfileEditViewModel;
 import app.ui.click.IndexedClickListener;
@@ -16,14 +16,14 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
   /**
    * The include table has 9 slots, the same count passed to ViewDataBinding.o in the constructor.
    */
-  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(9);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
   public static final SparseIntArray sViewIdToLocalMap;
 
   static {
     // The mode-sheet include sits under slot 0 and is bound into slot 2, which the private
-    // constructor casts to PictureSelectionModeSheetBinding.
-    sIncludes.a(0, new String[] {"picture_selection_mode_sheet"}, new int[] {2}, new int[] {2131493179});
+    // constructor casts to LinearTextBinding2.
+    sIncludes.setIncludes(0, new String[] {"picture_selection_mode_sheet"}, new int[] {2}, new int[] {2131493179});
     sViewIdToLocalMap = new SparseIntArray();
     // Views that have IDs but no expressions take slots 3 to 8. Keep these indices in step with
     // the casts in the private constructor.
@@ -45,12 +45,12 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
 
   public final View.OnClickListener onClickCallback;
 
-  public PictureSelectionBinding(i0.m.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewIdToLocalMap));
+  public PictureSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewIdToLocalMap));
   }
 
-  private PictureSelectionBinding(i0.m.d bindingComponent, View root, Object[] views) {
-    super(bindingComponent, root, 1, (ImageView) views[1], (PictureSelectionModeSheetBinding) views[2],
+  private PictureSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, 1, (ImageView) views[1], (LinearTextBinding2) views[2],
         (ImageView) views[4], (TextView) views[5], (TextView) views[8], (ImageView) views[6],
         (TextView) views[7], (View) views[3]);
     this.avatarView.setTag(null);
@@ -60,10 +60,10 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
     }
     this.mboundView0 = (CoordinatorLayout) views[0];
     this.mboundView0.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The index 1 given here comes back in onItemClick, which ignores it.
     this.onClickCallback = new IndexedClickListener(this, 1);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -91,43 +91,43 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
     if ((dirtyFlags & 4) != 0) {
       this.avatarView.setOnClickListener(onClickCallback);
     }
-     this.toolbar.g();
+     this.toolbar.executePendingBindings();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included sheet also count as pending here.
-    if (toolbar.j()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so earlier bits are dropped before the sheet is reset.
       mDirtyFlags = 4;
     }
-    this.toolbar.l();
-    s();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((PictureSelectionModeSheetBinding) object, fieldId);
+        return onChangeToolbar((LinearTextBinding2) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeToolbar(PictureSelectionModeSheetBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(LinearTextBinding2 Toolbar, int fieldId) {
     // Only fieldId 0 marks this binding dirty. Any other id returns false and leaves the flags
     // alone.
     if (fieldId == 0) {
@@ -140,9 +140,9 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
   }
 
   @Override
-  public void v(i0.s.o lifecycleOwner) {
-    super.v(lifecycleOwner);
-     this.toolbar.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -152,6 +152,11 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
       mDirtyFlags |= 0x2L;
     }
     c(83);
-    s();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
 import com.app.campk12.coding.challenges.remote.PlayerInfo;
@@ -42,11 +44,11 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
 
   public final ImageView avatarFrameView;
 
-  public PlayerProfileBinding(i0.m.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, null, sViewsWithIds));
+  public PlayerProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private PlayerProfileBinding(i0.m.d bindingComponent, View root, Object[] views) {
+  private PlayerProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, 0, (TextView) views[5], (LinearLayout) views[12],
         (ConstraintLayout) views[6], (ConstraintLayout) views[0], (FrameLayout) views[10],
         (TextView) views[4], (ConstraintLayout) views[8], (TextView) views[11], (ImageView) views[7],
@@ -59,12 +61,12 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
     this.avatarFrameView.setTag(null);
     this.titleView.setTag(null);
     this.footerView.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    this.l();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -90,7 +92,7 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
       // This flag decides which player goes where. When it is true, getPlayerInfo(true) fills
       // avatarView and footerView and getPlayerInfo(false) fills avatarFrameView and titleView.
       // When it is false, the two players swap places.
-      boolean loadingLoading = ViewDataBinding.u(loading);
+      boolean loadingLoading = ViewDataBinding.safeUnbox(loading);
       PlayerInfo itemPlayer2;
       // With a null item, every name and URL stays null, and those nulls are still passed to the
       // view setters below.
@@ -147,18 +149,18 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
     // Any bit in 0x6 also lies in 0x7, so itemScoreText has always been computed by the time this
     // runs.
     if ((dirtyFlags & 0x6L) != 0) {
-      q0.a.b.b.a.B1(this.headerView, itemScoreText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, itemScoreText);
     }
     if (dirtyPlayers != 0) {
-      q0.a.b.b.a.Z0(this.avatarView, itemPlayer2ProfilePictureCroppedUrl);
-      q0.a.b.b.a.Z0(this.avatarFrameView, itemPlayer1ProfilePictureCroppedUrl);
-      q0.a.b.b.a.B1(this.titleView, itemPlayer1Name);
-      q0.a.b.b.a.B1(this.footerView, itemPlayer2Name);
+      BindingAdapters.setImageUrl(this.avatarView, itemPlayer2ProfilePictureCroppedUrl);
+      BindingAdapters.setImageUrl(this.avatarFrameView, itemPlayer1ProfilePictureCroppedUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemPlayer1Name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, itemPlayer2Name);
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -168,17 +170,17 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x4 alone satisfies both masks in f, so a full rebind refreshes the header and both
       // players.
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so there are no observed fields and no change callback is ever
     // handled here.
     return false;
@@ -191,7 +193,7 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
       mDirtyFlags |= 0x1L;
     }
     c(31);
-    s();
+    requestRebind();
   }
 
   @Override
@@ -201,6 +203,11 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
       mDirtyFlags |= 0x2L;
     }
     c(8);
-    s();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

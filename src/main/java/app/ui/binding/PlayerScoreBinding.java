@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,9 +16,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
-import app.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import game.enums.GameResult;
 
 import com.app.campk12.coding.challenges.remote.PlayerInfo;
@@ -331,4 +332,22 @@ public class PlayerScoreBinding extends PlayerInfoBinding  {
      * All bits stay set until the constructor's invalidateAll replaces them with 0x20.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (62 == variableId) {
+      setTitle((java.lang.String) variable);
+    } else if (79 == variableId) {
+      setPlayerInfo((PlayerInfo) variable);
+    } else if (32 == variableId) {
+      setEnabled((java.lang.Boolean) variable);
+    } else if (45 == variableId) {
+      setOpponent((PlayerInfo) variable);
+    } else if (59 == variableId) {
+      setActions((GameResult) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

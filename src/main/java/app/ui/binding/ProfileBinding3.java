@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.events.AnalyticsEvent;
@@ -22,7 +25,7 @@ import app.ui.click.IndexedClickListener;
 
 import com.app.campk12.coding.common.user.Profile;
 
-import i0.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a profile header. The profile fields come from the view model's currentProfile LiveData,
@@ -367,9 +370,9 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             }
             textColor = ViewDataBinding.getColorFromResource(locationError, isOnline ? 2131034530 : 2131034516);
             if (isOnline)
-                background = i0.c.b.a.a.a(locationError.getContext(), 2131165497);
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(locationError.getContext(), 2131165497);
             else
-                background = i0.c.b.a.a.a(locationError.getContext(), 2131166240);
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(locationError.getContext(), 2131166240);
         } else
         {
             background = null;
@@ -421,19 +424,19 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
         }
         if ((dirtyFlags & 0x19L) != 0L)
         {
-            q0.a.b.b.a.D(bioText, profile);
-            q0.a.b.b.a.B1(bioText, bioValue);
-            q0.a.b.b.a.T1(xp, coinValue);
-            q0.a.b.b.a.C(grade, gradeValue);
+            BindingAdapters.setText(bioText, profile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bioText, bioValue);
+            BindingAdapters.setIntText(xp, coinValue);
+            BindingAdapters.setGradeText(grade, gradeValue);
             grade.setEnabled(gradeUnset);
             hobbies.setEnabled(hobbiesEmpty);
-            q0.a.b.b.a.B1(hobbies, hobbiesValue);
-            q0.a.b.b.a.B1(fullName, fullNameValue);
-            q0.a.b.b.a.Z0(avatar, profileImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hobbies, hobbiesValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fullName, fullNameValue);
+            BindingAdapters.setImageUrl(avatar, profileImage);
             school.setEnabled(schoolEmpty);
-            q0.a.b.b.a.B1(school, schoolValue);
-            q0.a.b.b.a.T1(skill, skillValue);
-            q0.a.b.b.a.U1(streak, streakValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(school, schoolValue);
+            BindingAdapters.setIntText(skill, skillValue);
+            BindingAdapters.setIntText(streak, streakValue);
         }
         // Bit 0x10 is set by invalidateAll(), so click listeners are attached on the first binding
         if ((0x10L & dirtyFlags) != 0L)
@@ -477,7 +480,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             // tests (0x1b, 0x19, 0x12), so a full pass redoes whatever a replaced bit would have.
             mDirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -511,7 +514,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             mDirtyFlags |= 8L;
         }
         c(83);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -526,6 +529,11 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             mDirtyFlags |= 2L;
         }
         c(80);
-        s();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

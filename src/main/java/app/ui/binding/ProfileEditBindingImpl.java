@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -48,12 +52,12 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
     public final View.OnClickListener closeClickListener;
     public final View.OnClickListener submitClickListener;
     // inverse binding: inputView text -> profile full name
-    public i0.m.f nameListener = new i0.m.f() {
+    public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Writes edited name text back into the current Profile. If the view model, its
             // LiveData or the profile is null, the edit is dropped without any error.
-            String fullName = q0.a.b.b.a.L0(ProfileEditBindingImpl.this.inputView);
+            String fullName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.inputView);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData profileData = viewModel.profile;
@@ -107,9 +111,9 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         }
     };
     // listener last registered on secondInput
-    public i0.m.f oldFirstListener;
+    public androidx.databinding.InverseBindingListener oldFirstListener;
     // listener last registered on thirdInput
-    public i0.m.f oldSecondListener;
+    public androidx.databinding.InverseBindingListener oldSecondListener;
     // pending expression invalidation flags
     public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -117,12 +121,12 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
      * Maps all 26 slots from the inflated root before the private constructor casts them. The cast
      * order there must match the slot numbers in the static block.
      */
-    public ProfileEditBindingImpl(i0.m.d component,
+    public ProfileEditBindingImpl(androidx.databinding.DataBindingComponent component,
                                   View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private ProfileEditBindingImpl(i0.m.d component,
+    private ProfileEditBindingImpl(androidx.databinding.DataBindingComponent component,
                                    View root, Object[] bindings) {
         // The 9 is the local field count. It must cover registration ids 0 to 8 used by
         // updateLiveDataRegistration and onFieldChange.
@@ -135,7 +139,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
                 , (TextView) bindings[9]
                 , (InputFieldBinding) bindings[15]
                 , (InputFieldBinding) bindings[17]
-                , (ActionBarBinding) bindings[18]
+                , (FrameBinding) bindings[18]
                 , (EditInputView) bindings[5]
                 , (TextView) bindings[13]
                 , (TextView) bindings[24]
@@ -235,7 +239,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelProfile(i0.s.v viewModelProfile, int fieldId) {
+    private boolean onChangeViewModelProfile(androidx.lifecycle.LiveData viewModelProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -255,7 +259,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeToolbar(ActionBarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(FrameBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -425,15 +429,15 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         }
         // Pushes every profile field to its view in one pass, even when only one field changed.
         if ((dirtyOffs & 0x610L) != 0L) {
-            q0.a.b.b.a.D(this.titleView, profile);
-            q0.a.b.b.a.B1(this.titleView, bio);
+            BindingAdapters.setText(this.titleView, profile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bio);
             this.backIcon.setVisibility(bioVisibility);
             this.firstInput.setText(gradeName);
             this.secondInput.setText(hobbies);
-            q0.a.b.b.a.B1(this.inputView, fullName);
-            q0.a.b.b.a.B1(this.errorView, email);
-            q0.a.b.b.a.B1(this.helperView, parentName);
-            q0.a.b.b.a.B1(this.counterView, parentPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperView, parentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterView, parentPhone);
             this.thirdInput.setText(school);
         }
         long initialDirty = dirtyOffs & 0x400L;
@@ -444,15 +448,15 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             this.backIcon.setOnClickListener(this.resetClickListener);
             this.closeIcon.setOnClickListener(this.closeClickListener);
             this.hintView.setOnClickListener(this.pickClickListener);
-            this.firstInput.setIcon(i0.c.b.a.a.a(getRoot().getContext(), 2131165893));
+            this.firstInput.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131165893));
             this.firstInput.setEnabled(Boolean.FALSE);
             this.firstInput.setHint(getRoot().getResources().getString(2131886124));
-            this.secondInput.setIcon(i0.c.b.a.a.a(getRoot().getContext(), 2131165897));
+            this.secondInput.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131165897));
             this.secondInput.setEnabled(Boolean.TRUE);
             this.secondInput.setHint(getRoot().getResources().getString(2131886125));
 
             i0.m.a secondObservable = this.secondInput;
-            i0.m.f oldListener = this.oldFirstListener;
+            androidx.databinding.InverseBindingListener oldListener = this.oldFirstListener;
             ViewDataBinding.PropertyChangedInverseListener innerHandler = this.firstListener;
             // Swaps the registered inverse listener only when it differs from the last one
             // recorded. On the first pass the old listener is null, so the handler is only added.
@@ -468,14 +472,14 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             this.titleView3.setOnClickListener(this.titleClickListener);
             // The name field's inverse binding goes through nameListener and not a
             // PropertyChangedInverseListener.
-            q0.a.b.b.a.C1(this.inputView, null, null, null, this.nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, this.nameListener);
             this.startIcon.setOnClickListener(this.cancelClickListener);
-            this.thirdInput.setIcon(i0.c.b.a.a.a(getRoot().getContext(), 2131166207));
+            this.thirdInput.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131166207));
             this.thirdInput.setEnabled(Boolean.TRUE);
             this.thirdInput.setHint(getRoot().getResources().getString(2131886126));
 
             i0.m.a thirdObservable = this.thirdInput;
-            i0.m.f oldListener0 = this.oldSecondListener;
+            androidx.databinding.InverseBindingListener oldListener0 = this.oldSecondListener;
             ViewDataBinding.PropertyChangedInverseListener innerHandler0 = this.secondListener;
             // Same swap as for secondInput, tracked separately through oldSecondListener.
             if (oldListener0 != innerHandler0) {
@@ -588,11 +592,11 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             case 3:
                 return onChangeSecondInput((InputFieldBinding) object, fieldId);
             case 4:
-                return onChangeViewModelProfile((i0.s.v) object, fieldId);
+                return onChangeViewModelProfile((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
                 return onChangeViewModelAvatar((LiveData) object, fieldId);
             case 6:
-                return onChangeToolbar((ActionBarBinding) object, fieldId);
+                return onChangeToolbar((FrameBinding) object, fieldId);
             case 7:
                 return onChangeViewModelHasChanges((LiveData<Boolean>) object, fieldId);
             case 8:
@@ -602,7 +606,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
     }
 
     @Override
-    public void setLifecycleOwner(i0.s.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the owner to each included binding so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -699,4 +703,9 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         sViewsWithIds.put(R.id.divider3, 24);
         sViewsWithIds.put(R.id.divider4, 25);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

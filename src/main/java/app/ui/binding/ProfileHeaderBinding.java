@@ -161,4 +161,14 @@ public class ProfileHeaderBinding extends ListingBinding implements IndexedClick
     }
     // bit 0: listingModel, bit 2: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (9 == variableId) {
+      setListingModel((OneOnOneReadyChallengeViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
 
-import app.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.profile.api.FriendDetails;
 
 import com.app.campk12.coding.common.user.Profile;
@@ -164,15 +165,27 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
         // The avatar and level views take profile data. The badge and score views take stats data.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageUrl(this.avatarView, profileProfileImage);
-            BindingAdapters.setLabel(this.levelView, profileFullName);
+            BindingAdapters.setText(this.levelView, profileFullName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setImageUrl(this.badgeView, statsPicture);
-            BindingAdapters.setLabel(this.scoreView, statsName);
+            BindingAdapters.setText(this.scoreView, statsName);
         }
     }
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (27 == variableId) {
+      setStats((FriendDetails) variable);
+    } else if (65 == variableId) {
+      setProfile((Profile) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -120,7 +124,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
         2,
         (ConstraintLayout) bindings[22],
         (View) bindings[19],
-        (EventCardBinding) bindings[18],
+        (PagerBindingBase) bindings[18],
         (TextView) bindings[4],
         (TextView) bindings[8],
         (View) bindings[29],
@@ -135,7 +139,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
         (View) bindings[32],
         (TextView) bindings[34],
         (AppCompatImageView) bindings[20],
-        (BookCardBinding) bindings[17],
+        (ScoreCardBinding) bindings[17],
         (ConstraintLayout) bindings[21],
         (TextView) bindings[2],
         bindings[15] != null ? CardItemBinding.bind((View) bindings[15]) : null,
@@ -246,9 +250,9 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePanel((BookCardBinding) object, fieldId);
+        return onChangePanel((ScoreCardBinding) object, fieldId);
       case 1 :
-        return onChangeTopBar((EventCardBinding) object, fieldId);
+        return onChangeTopBar((PagerBindingBase) object, fieldId);
     }
     return false;
   }
@@ -256,7 +260,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   /**
    * Only whole-object changes of the panel mark bit 0x1.
    */
-  private boolean onChangePanel(BookCardBinding Panel, int fieldId) {
+  private boolean onChangePanel(ScoreCardBinding Panel, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -269,7 +273,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   /**
    * Only whole-object changes of the top bar mark bit 0x2.
    */
-  private boolean onChangeTopBar(EventCardBinding TopBar, int fieldId) {
+  private boolean onChangeTopBar(PagerBindingBase TopBar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -347,8 +351,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
       BindingAdapters.setIntText(this.titleView, presenterProfileCoins);
       BindingAdapters.setText(this.nameView, rankText);
       BindingAdapters.setIntText(this.skillView, presenterProfileSkills);
-      BindingAdapters.setIntTextWithFormat(this.websiteView, presenterProfileStreak);
-      BindingAdapters.setNameText(this.statusView, presenterProfileName);
+      BindingAdapters.setIntText(this.websiteView, presenterProfileStreak);
+      BindingAdapters.setText(this.statusView, presenterProfileName);
     }
     // Listeners are attached only on a full rebind. They read the presenter at click time, so
     // setting a new presenter needs no reattach.
@@ -456,4 +460,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

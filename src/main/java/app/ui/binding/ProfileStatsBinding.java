@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,11 +14,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.model.BookTrial;
 import app.model.DailyQuiz;
-import common.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds the premium, book-trial, daily-quiz and enabled values onto the profile stats sheet. Each
@@ -329,4 +330,20 @@ public class ProfileStatsBinding extends BottomSheetReadyBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (67 == variableId) {
+      setPremium((Boolean) variable);
+    } else if (49 == variableId) {
+      setBookTrial((BookTrial) variable);
+    } else if (51 == variableId) {
+      setDailyQuiz((DailyQuiz) variable);
+    } else if (1 == variableId) {
+      setEnabled((Boolean) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.fragment.app.FragmentContainerView;
 
 import app.profile.viewmodel.ProfileViewModel;
@@ -22,13 +22,13 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
    * The include table has 13 slots. Slot 0 includes the loader at slot 5, and slot 1 includes the
    * card, friend list and tabs layouts at slots 2, 3 and 4.
    */
-  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(13);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
   public static final SparseIntArray sViewIdToLocalMap;
 
   static {
-    sIncludes.a(0, new String[] {"full_screen_loader"}, new int[] {5}, new int[] {2131493036});
-    sIncludes.a(1, new String[] {"profile_card", "layout_profile_friend_list", "profile_tabs"}, new int[] {2, 3, 4}, new int[] {2131493183, 2131493093, 2131493185});
+    sIncludes.setIncludes(0, new String[] {"full_screen_loader"}, new int[] {5}, new int[] {2131493036});
+    sIncludes.setIncludes(1, new String[] {"profile_card", "layout_profile_friend_list", "profile_tabs"}, new int[] {2, 3, 4}, new int[] {2131493183, 2131493093, 2131493185});
     sViewIdToLocalMap = new SparseIntArray();
     // Views that have IDs only take slots 6 to 12. These must match the casts in the private
     // constructor.
@@ -51,17 +51,17 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public ProfileTabsBinding(i0.m.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewIdToLocalMap));
+  public ProfileTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewIdToLocalMap));
   }
 
-  private ProfileTabsBinding(i0.m.d bindingComponent, View root, Object[] views) {
+  private ProfileTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // The local field count of 4 matches the four cases handled in p.
     super(bindingComponent, root, 4, (CollapsingToolbarLayout) views[7], (View) views[8],
-        (NestedScrollView) views[11], (AppBarLayout) views[6], (FullScreenLoaderBinding) views[5],
-        (ProfileCardBinding) views[2], (LayoutProfileFriendListBinding) views[3],
+        (NestedScrollView) views[11], (AppBarLayout) views[6], (FrameBinding) views[5],
+        (ProfileCardBinding) views[2], (EmptyListBinding3) views[3],
         (AppCompatImageView) views[10], (FragmentContainerView) views[12],
-        (ProfileTabsLayoutBinding) views[4], (TextView) views[9]);
+        (TextRowBinding) views[4], (TextView) views[9]);
     this.rootLayout = (CoordinatorLayout) views[0];
     this.rootLayout.setTag(null);
     this.contentLayout = (ConstraintLayout) views[1];
@@ -84,12 +84,12 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     if (tabsLayout != null) {
       tabsLayout.l_3 = this;
     }
-    root.setTag(R$id.dataBinding, this);
-    this.l();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -106,62 +106,62 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
       this.tabsLayout.setViewModel(viewModel);
     }
     // The includes are called on every pass, whatever bits were set.
-    this.cardLayout.g();
-    this.friendLayout.g();
-    this.tabsLayout.g();
-    this.loader.g();
+    this.cardLayout.executePendingBindings();
+    this.friendLayout.executePendingBindings();
+    this.tabsLayout.executePendingBindings();
+    this.loader.executePendingBindings();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // A pending change in any include counts as pending here.
-    if (cardLayout.j()) {
+    if (cardLayout.hasPendingBindings()) {
       return true;
     }
-    if (friendLayout.j()) {
+    if (friendLayout.hasPendingBindings()) {
       return true;
     }
-    if (tabsLayout.j()) {
+    if (tabsLayout.hasPendingBindings()) {
       return true;
     }
-    if (loader.j()) {
+    if (loader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so earlier child bits are dropped. Each include is then
       // reset in turn.
       mDirtyFlags = 0x20L;
     }
-    this.cardLayout.l();
-    this.friendLayout.l();
-    this.tabsLayout.l();
-    this.loader.l();
-    s();
+    this.cardLayout.invalidateAll();
+    this.friendLayout.invalidateAll();
+    this.tabsLayout.invalidateAll();
+    this.loader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field ids follow a different order from the includes: 0 is card, 1 is tabs, 2 is
     // friend list and 3 is loader.
     switch (localFieldId) {
       case 0 :
         return onChangeCardLayout((ProfileCardBinding) object, fieldId);
       case 1 :
-        return onChangeTabsLayout((ProfileTabsLayoutBinding) object, fieldId);
+        return onChangeTabsLayout((TextRowBinding) object, fieldId);
       case 2 :
-        return onChangeFriendLayout((LayoutProfileFriendListBinding) object, fieldId);
+        return onChangeFriendLayout((EmptyListBinding3) object, fieldId);
       case 3 :
-        return onChangeLoader((FullScreenLoaderBinding) object, fieldId);
+        return onChangeLoader((FrameBinding) object, fieldId);
     }
     return false;
   }
@@ -179,7 +179,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     }
     return false;
   }
-  private boolean onChangeTabsLayout(ProfileTabsLayoutBinding TabsLayout, int fieldId) {
+  private boolean onChangeTabsLayout(TextRowBinding TabsLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     }
     return false;
   }
-  private boolean onChangeFriendLayout(LayoutProfileFriendListBinding FriendLayout, int fieldId) {
+  private boolean onChangeFriendLayout(EmptyListBinding3 FriendLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     }
     return false;
   }
-  private boolean onChangeLoader(FullScreenLoaderBinding Loader, int fieldId) {
+  private boolean onChangeLoader(FrameBinding Loader, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -208,13 +208,13 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
   }
 
   @Override
-  public void v(i0.s.o lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Each include receives the same lifecycle owner after this binding does.
-    super.v(lifecycleOwner);
-     this.cardLayout.v(lifecycleOwner);
-     this.friendLayout.v(lifecycleOwner);
-     this.tabsLayout.v(lifecycleOwner);
-     this.loader.v(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+     this.cardLayout.setLifecycleOwner(lifecycleOwner);
+     this.friendLayout.setLifecycleOwner(lifecycleOwner);
+     this.tabsLayout.setLifecycleOwner(lifecycleOwner);
+     this.loader.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -224,6 +224,11 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
       mDirtyFlags |= 0x10L;
     }
     c(83);
-    s();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

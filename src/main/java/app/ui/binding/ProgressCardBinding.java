@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.profile.model.Skill;
 import kotlin.jvm.internal.Intrinsics;
-import shared.view.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 public class ProgressCardBinding extends StatsBinding2 {
 
@@ -123,4 +123,16 @@ public class ProgressCardBinding extends StatsBinding2 {
             view.setProgress(progress);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (70 == variableId) {
+      setStats((Skill) variable);
+    } else if (42 == variableId) {
+      setCount((Integer) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

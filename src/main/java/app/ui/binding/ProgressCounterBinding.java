@@ -163,4 +163,16 @@ public class ProgressCounterBinding extends ProgressBinding3 implements IndexedC
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (16 == variableId) {
+      setProgressMax((Integer) variable);
+    } else if (83 == variableId) {
+      setProgress((QuizViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.di.quizlist.QuizSessionViewModel;
 import app.storage.AppPreferences;
@@ -33,22 +34,22 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
     static {
         // Slots 10 to 25 are views with ids but no expressions. They are only looked up and passed
         // to the parent.
-        sViewsWithIds.put(app.camp.R.id.guard_prev, 10);
-        sViewsWithIds.put(app.camp.R.id.status_layout, 11);
-        sViewsWithIds.put(app.camp.R.id.info_button, 12);
-        sViewsWithIds.put(app.camp.R.id.status_divider, 13);
-        sViewsWithIds.put(app.camp.R.id.result_layout, 14);
-        sViewsWithIds.put(app.camp.R.id.time_divider, 15);
-        sViewsWithIds.put(app.camp.R.id.divider_add_coins, 16);
-        sViewsWithIds.put(app.camp.R.id.divider_bonus_points, 17);
-        sViewsWithIds.put(app.camp.R.id.divider_coins, 18);
-        sViewsWithIds.put(app.camp.R.id.answer_correct, 19);
-        sViewsWithIds.put(app.camp.R.id.previous_counter, 20);
-        sViewsWithIds.put(app.camp.R.id.stats_layout, 21);
-        sViewsWithIds.put(app.camp.R.id.coins_view, 22);
-        sViewsWithIds.put(app.camp.R.id.coins_layout, 23);
-        sViewsWithIds.put(app.camp.R.id.coins_guard, 24);
-        sViewsWithIds.put(app.camp.R.id.achievement_layout, 25);
+        sViewsWithIds.put(R.id.guard_prev, 10);
+        sViewsWithIds.put(R.id.status_layout, 11);
+        sViewsWithIds.put(R.id.info_button, 12);
+        sViewsWithIds.put(R.id.status_divider, 13);
+        sViewsWithIds.put(R.id.result_layout, 14);
+        sViewsWithIds.put(R.id.time_divider, 15);
+        sViewsWithIds.put(R.id.divider_add_coins, 16);
+        sViewsWithIds.put(R.id.divider_bonus_points, 17);
+        sViewsWithIds.put(R.id.divider_coins, 18);
+        sViewsWithIds.put(R.id.answer_correct, 19);
+        sViewsWithIds.put(R.id.previous_counter, 20);
+        sViewsWithIds.put(R.id.stats_layout, 21);
+        sViewsWithIds.put(R.id.coins_view, 22);
+        sViewsWithIds.put(R.id.coins_layout, 23);
+        sViewsWithIds.put(R.id.coins_guard, 24);
+        sViewsWithIds.put(R.id.achievement_layout, 25);
     }
     // views
     @NonNull

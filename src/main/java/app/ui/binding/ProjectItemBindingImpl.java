@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+
 
 import app.ui.click.IndexedClickListener;
 
@@ -51,7 +51,7 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
         this.clickView.setTag(null);
         this.rankView.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is the sourceId that comes back to onItemClick.
         mCallback1 = new app.ui.click.IndexedClickListener(this, 1);
         invalidateAll();
@@ -139,11 +139,11 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
             stringValueOfProfileModelSkills = java.lang.String.valueOf(profileModelSkills);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.binding.BindingAdapters.bindText(this.coinsText, stringValueOfProfileModelCoins);
-            app.ui.binding.BindingAdapters.loadImage(this.profileImage, profileModelProfileUrl);
-            app.ui.binding.BindingAdapters.bindText(this.profileUrlView, profileModelName);
-            app.ui.binding.BindingAdapters.bindText(this.skillsView, stringValueOfProfileModelSkills);
-            app.ui.binding.BindingAdapters.bindIntValue(this.rankView, profileModelRank);
+            app.ui.binding.BindingAdapters.setText(this.coinsText, stringValueOfProfileModelCoins);
+            app.ui.binding.BindingAdapters.setImageUrl(this.profileImage, profileModelProfileUrl);
+            app.ui.binding.BindingAdapters.setText(this.profileUrlView, profileModelName);
+            app.ui.binding.BindingAdapters.setText(this.skillsView, stringValueOfProfileModelSkills);
+            app.ui.binding.BindingAdapters.setIntText(this.rankView, profileModelRank);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
@@ -165,4 +165,16 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
             viewModel.trackProfileClick(detail);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (52 == variableId) {
+      setDetailModel((app.leaderboard.entity.LeaderBoardProfile) variable);
+    } else if (83 == variableId) {
+      setSummaryModel((app.di.sync.LeaderboardViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

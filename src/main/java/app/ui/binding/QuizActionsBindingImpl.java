@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import com.app.campk12.coding.R;
 
@@ -43,7 +43,7 @@ public class QuizActionsBindingImpl extends ButtonBarBinding {
        super(bindingComponent, root, 0, (Button)bindings[2], (Button)bindings[4], (TextView)bindings[1], (Button)bindings[3]);
        this.mboundView0 = (ConstraintLayout)bindings[0];
        this.mboundView0.setTag((Object)null);
-       root.setTag(R$id.dataBinding, this);
+       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
        this.invalidateAll();
    }
 
@@ -76,4 +76,9 @@ public class QuizActionsBindingImpl extends ButtonBarBinding {
       }
 
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

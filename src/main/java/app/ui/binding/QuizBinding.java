@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,13 +28,13 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
    * The include table has 15 slots. Slot 1 includes the hint view at slot 5, and slot 4 includes
    * the correct, incorrect, already-correct and already-incorrect views at slots 6 to 9.
    */
-  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(15);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
 
   public static final SparseIntArray sViewIdToLocalMap;
 
   static {
-    sIncludes.a(1, new String[] {"quiz_hint_unlocked_view"}, new int[] {5}, new int[] {2131493194});
-    sIncludes.a(4, new String[] {"quiz_correct_answer", "quiz_incorrect_view", "quiz_already_correct_answer", "quiz_already_incorrect_view"}, new int[] {6, 7, 8, 9}, new int[] {2131493193, 2131493195, 2131493189, 2131493192});
+    sIncludes.setIncludes(1, new String[] {"quiz_hint_unlocked_view"}, new int[] {5}, new int[] {2131493194});
+    sIncludes.setIncludes(4, new String[] {"quiz_correct_answer", "quiz_incorrect_view", "quiz_already_correct_answer", "quiz_already_incorrect_view"}, new int[] {6, 7, 8, 9}, new int[] {2131493193, 2131493195, 2131493189, 2131493192});
     sViewIdToLocalMap = new SparseIntArray();
     // Views that have IDs only take slots 10 to 14. These must match the casts in the private
     // constructor.
@@ -57,19 +57,19 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
 
   public final View.OnClickListener onClickCallback;
 
-  public QuizBinding(i0.m.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewIdToLocalMap));
+  public QuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewIdToLocalMap));
   }
 
-  private QuizBinding(i0.m.d bindingComponent, View root, Object[] views) {
+  private QuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // The local field count of 6 covers the LiveData plus the five includes, matching cases 0 to 5
     // in p.
-    super(bindingComponent, root, 6, (QuizAlreadyCorrectAnswerBinding) views[8],
-        (QuizAlreadyIncorrectViewBinding) views[9], (AppCompatImageView) views[2], (TextView) views[12],
-        (QuizCorrectAnswerBinding) views[6], (QuizIncorrectViewBinding) views[7],
+    super(bindingComponent, root, 6, (ProgressBinding) views[8],
+        (ProgressBinding3) views[9], (AppCompatImageView) views[2], (TextView) views[12],
+        (QuizCorrectAnswerBinding) views[6], (LoadingBindingBase) views[7],
         (ConstraintLayout) views[11], (FrameLayout) views[4], (NestedScrollView) views[10],
         (RecyclerView) views[14], (TextView) views[3], (TextView) views[13],
-        (QuizHintUnlockedViewBinding) views[5]);
+        (ButtonFrameBinding2) views[5]);
     ViewDataBinding quizAlreadyCorrectAnswer = this.quizAlreadyCorrectAnswer;
     if (quizAlreadyCorrectAnswer != null) {
       quizAlreadyCorrectAnswer.l_3 = this;
@@ -97,10 +97,10 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     if (quizHintUnlockedView != null) {
       quizHintUnlockedView.l_3 = this;
     }
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The index 1 given here is ignored by onItemClick.
     this.onClickCallback = new IndexedClickListener(this, 1);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
@@ -118,7 +118,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -175,73 +175,73 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       this.imageView.setOnClickListener(onClickCallback);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-      q0.a.b.b.a.B1(this.emptyView, questionModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, questionModelText);
     }
     // The includes are called on every pass, independent of the flags.
-    this.quizHintUnlockedView.g();
-    this.quizCorrectAnswer.g();
-    this.quizIncorrectView.g();
-    this.quizAlreadyCorrectAnswer.g();
-    this.quizAlreadyIncorrectView.g();
+    this.quizHintUnlockedView.executePendingBindings();
+    this.quizCorrectAnswer.executePendingBindings();
+    this.quizIncorrectView.executePendingBindings();
+    this.quizAlreadyCorrectAnswer.executePendingBindings();
+    this.quizAlreadyIncorrectView.executePendingBindings();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (quizHintUnlockedView.j()) {
+    if (quizHintUnlockedView.hasPendingBindings()) {
       return true;
     }
-    if (quizCorrectAnswer.j()) {
+    if (quizCorrectAnswer.hasPendingBindings()) {
       return true;
     }
-    if (quizIncorrectView.j()) {
+    if (quizIncorrectView.hasPendingBindings()) {
       return true;
     }
-    if (quizAlreadyCorrectAnswer.j()) {
+    if (quizAlreadyCorrectAnswer.hasPendingBindings()) {
       return true;
     }
-    if (quizAlreadyIncorrectView.j()) {
+    if (quizAlreadyIncorrectView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, clearing earlier bits. 0x200 alone falls within every mask
       // in f (0x301, 0x240, 0x300 and 0x200).
       mDirtyFlags = 0x200L;
     }
-    this.quizHintUnlockedView.l();
-    this.quizCorrectAnswer.l();
-    this.quizIncorrectView.l();
-    this.quizAlreadyCorrectAnswer.l();
-    this.quizAlreadyIncorrectView.l();
-    s();
+    this.quizHintUnlockedView.invalidateAll();
+    this.quizCorrectAnswer.invalidateAll();
+    this.quizIncorrectView.invalidateAll();
+    this.quizAlreadyCorrectAnswer.invalidateAll();
+    this.quizAlreadyIncorrectView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids 0 to 5 are the LiveData, incorrect, already incorrect, already correct, correct and
     // hint. Their bits run 0x1 to 0x20 in the same order.
     switch (localFieldId) {
       case 0 :
         return onChangeCurrentQuizState((LiveData) object, fieldId);
       case 1 :
-        return onChangeQuizIncorrectView((QuizIncorrectViewBinding) object, fieldId);
+        return onChangeQuizIncorrectView((LoadingBindingBase) object, fieldId);
       case 2 :
-        return onChangeQuizAlreadyIncorrectView((QuizAlreadyIncorrectViewBinding) object, fieldId);
+        return onChangeQuizAlreadyIncorrectView((ProgressBinding3) object, fieldId);
       case 3 :
-        return onChangeQuizAlreadyCorrectAnswer((QuizAlreadyCorrectAnswerBinding) object, fieldId);
+        return onChangeQuizAlreadyCorrectAnswer((ProgressBinding) object, fieldId);
       case 4 :
         return onChangeQuizCorrectAnswer((QuizCorrectAnswerBinding) object, fieldId);
       case 5 :
-        return onChangeQuizHintUnlockedView((QuizHintUnlockedViewBinding) object, fieldId);
+        return onChangeQuizHintUnlockedView((ButtonFrameBinding2) object, fieldId);
     }
     return false;
   }
@@ -255,7 +255,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     }
     return false;
   }
-  private boolean onChangeQuizIncorrectView(QuizIncorrectViewBinding QuizIncorrectView, int fieldId) {
+  private boolean onChangeQuizIncorrectView(LoadingBindingBase QuizIncorrectView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     }
     return false;
   }
-  private boolean onChangeQuizAlreadyIncorrectView(QuizAlreadyIncorrectViewBinding QuizAlreadyIncorrectView, int fieldId) {
+  private boolean onChangeQuizAlreadyIncorrectView(ProgressBinding3 QuizAlreadyIncorrectView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     }
     return false;
   }
-  private boolean onChangeQuizAlreadyCorrectAnswer(QuizAlreadyCorrectAnswerBinding QuizAlreadyCorrectAnswer, int fieldId) {
+  private boolean onChangeQuizAlreadyCorrectAnswer(ProgressBinding QuizAlreadyCorrectAnswer, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -291,7 +291,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     }
     return false;
   }
-  private boolean onChangeQuizHintUnlockedView(QuizHintUnlockedViewBinding QuizHintUnlockedView, int fieldId) {
+  private boolean onChangeQuizHintUnlockedView(ButtonFrameBinding2 QuizHintUnlockedView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -302,13 +302,13 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
   }
 
   @Override
-  public void v(i0.s.o lifecycleOwner) {
-    super.v(lifecycleOwner);
-     this.quizHintUnlockedView.v(lifecycleOwner);
-     this.quizCorrectAnswer.v(lifecycleOwner);
-     this.quizIncorrectView.v(lifecycleOwner);
-     this.quizAlreadyCorrectAnswer.v(lifecycleOwner);
-     this.quizAlreadyIncorrectView.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+     this.quizHintUnlockedView.setLifecycleOwner(lifecycleOwner);
+     this.quizCorrectAnswer.setLifecycleOwner(lifecycleOwner);
+     this.quizIncorrectView.setLifecycleOwner(lifecycleOwner);
+     this.quizAlreadyCorrectAnswer.setLifecycleOwner(lifecycleOwner);
+     this.quizAlreadyIncorrectView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -318,7 +318,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       mDirtyFlags |= 0x40L;
     }
     c(16);
-    s();
+    requestRebind();
   }
 
   /**
@@ -337,6 +337,11 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       mDirtyFlags |= 0x100L;
     }
     c(83);
-    s();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.campk12.coding.R;
 import com.app.campk12.coding.quiz.domain.Quiz;
-import shared.view.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds a Quiz plus top and start icons to the quiz card; count and end icon are accepted but not
@@ -207,4 +207,20 @@ public class QuizCardBinding extends QuizDetailBinding {
             this.thumbView.setImageDrawable(iconPaid);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (54 == variableId) {
+      setCount((java.lang.Integer) variable);
+    } else if (54 == variableId) {
+      setQuiz((Quiz) variable);
+    } else if (74 == variableId) {
+      setStartIcon((Drawable) variable);
+    } else if (5 == variableId) {
+      setTopIcon((Drawable) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

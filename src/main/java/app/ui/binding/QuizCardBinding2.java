@@ -201,15 +201,15 @@ public class QuizCardBinding2 extends QuizDetailBinding{
             coinsViewAndroidStringQuizDetailCoinsJavaLangStringQuizCoinsCoinsViewAndroidStringEmptyString = String.format(coinsView.getResources().getString(2131886650), quizCoins);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            q0.a.b.b.a.B1(this.coinsView, coinsViewAndroidStringQuizDetailCoinsJavaLangStringQuizCoinsCoinsViewAndroidStringEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsView, coinsViewAndroidStringQuizDetailCoinsJavaLangStringQuizCoinsCoinsViewAndroidStringEmptyString);
             // Completed shows doneIcon and the divider. Otherwise pendingIcon and pendingBadge
             // show. The two values are inverses, so only one set is visible.
             this.pendingIcon.setVisibility(quizCompletedViewGONEViewVISIBLE);
             this.doneIcon.setVisibility(quizCompletedViewVISIBLEViewGONE);
             this.dividerView.setVisibility(quizCompletedViewVISIBLEViewGONE);
-            q0.a.b.b.a.B1(this.skillsView, quizSkillsTextViewAndroidStringQuizDetailSkillsJavaLangStringQuizSkillsQuizSkillsTextViewAndroidStringEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsView, quizSkillsTextViewAndroidStringQuizDetailSkillsJavaLangStringQuizSkillsQuizSkillsTextViewAndroidStringEmptyString);
             this.pendingBadge.setVisibility(quizCompletedViewGONEViewVISIBLE);
-            q0.a.b.b.a.B1(this.titleView, quizTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, quizTitle);
         }
         // Drawables change only with their own flag or on a full rebind. Quiz changes never touch
         // them.

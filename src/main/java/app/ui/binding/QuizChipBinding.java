@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.campk12.coding.R;
-import shared.view.binding.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one text value into a prefixed title for the quiz chip.
@@ -103,4 +103,14 @@ public class QuizChipBinding extends TagBinding {
         notifyPropertyChanged(78);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (78 == variableId) {
+      setText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

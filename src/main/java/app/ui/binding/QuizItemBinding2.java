@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.app.campk12.coding.quiz.domain.Quiz;
 
@@ -119,9 +120,9 @@ public class QuizItemBinding2
     if ((l & 0xA) != 0L)
     {
       // titleView shows coins, subtitleView shows skills and detailView shows the quiz title.
-      q0.a.b.b.a.B1(this.titleView, coinsText);
-      q0.a.b.b.a.B1(this.subtitleView, skillsText);
-      q0.a.b.b.a.B1(this.detailView, titleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, coinsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, skillsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, titleText);
     }
     if ((l & 0xC) != 0L) {
       this.divider.setVisibility(i);

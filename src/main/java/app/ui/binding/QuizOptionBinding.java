@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.analytics.events.QuizTopic;
 import app.di.quizlist.QuizViewModel;
@@ -13,7 +16,7 @@ import app.quiz.model.Question;
 import app.support.Helpers;
 import app.ui.click.IndexedClickListener;
 
-import i0.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import u0.Pair;
 
 /**
@@ -83,7 +86,7 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
                 if (question != null) {
                     String title = question.title;
                     if (title != null) {
-                        QuizTopic quizTopic = q0.a.b.b.a.I0(title);
+                        QuizTopic quizTopic = BindingAdapters.toQuizTopic(title);
                         Bundle bundle = Helpers.createEmptyBundle(quizTopic, "param");
                         viewModel.analyticsManager.trackEvent(Helpers.putValueAndWrap(quizTopic, bundle, "module", "quiz_s01_option_select", bundle));
                     }
@@ -120,7 +123,7 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -134,8 +137,8 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.c(36);
-        this.s();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -144,7 +147,19 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(83);
-        this.s();
+        this.notifyPropertyChanged(83);
+        this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (36 == variableId) {
+      setCount((Integer) variable);
+    } else if (83 == variableId) {
+      setStatus((QuizViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -332,4 +334,14 @@ public class QuizProgressBinding extends MainPagerBinding  {
         viewsWithIds.put(2131297347, 20);
         viewsWithIds.put(2131297649, 21);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (11 == variableId) {
+      setSelectedIndex((Integer) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -12,14 +12,14 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.QuizTopic;
 import app.di.quizlist.QuizViewModel;
 import app.quiz.model.Question;
-import app.support.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.support.Helpers;
 import app.ui.click.IndexedClickListener;
 
@@ -50,7 +50,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
        this.mboundView0.setTag((Object)null);
        this.button.setTag((Object)null);
        this.frameLayout.setTag((Object)null);
-       bindings7.setTag(R$id.dataBinding, this);
+       bindings7.setTag(androidx.databinding.library.R.id.dataBinding, this);
        // Index 2 sends frame clicks and index 1 sends button clicks into onItemClick. These
        // numbers must match the switch cases there.
        this.mCallback38 = new IndexedClickListener(this, 2);
@@ -210,4 +210,14 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((QuizViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

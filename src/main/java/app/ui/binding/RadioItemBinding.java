@@ -61,4 +61,9 @@ public class RadioItemBinding extends AuthGradeItemBinding {
             this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

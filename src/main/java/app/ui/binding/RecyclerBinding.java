@@ -90,4 +90,9 @@ public class RecyclerBinding extends ConstraintRootBinding
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

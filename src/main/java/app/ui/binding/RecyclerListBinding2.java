@@ -14,7 +14,7 @@ import app.profile.viewmodel.UserProfileViewModel;
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public final LinearLayout containerLayout;
-   public final ActionBarBinding emptyBinding;
+   public final FrameBinding emptyBinding;
    public final HeaderBinding headerBinding;
    public final RecyclerView recyclerView;
    public UserProfileViewModel viewModel;
@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
    /**
     * The child bindings are final, so they stay fixed for this binding's lifetime.
     */
-   public RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount, HeaderBinding headerBinding, ActionBarBinding emptyBinding, LinearLayout containerLayout, RecyclerView recyclerView) {
+   public RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount, HeaderBinding headerBinding, FrameBinding emptyBinding, LinearLayout containerLayout, RecyclerView recyclerView) {
       super(bindingComponent, root, localFieldCount);
       this.headerBinding = headerBinding;
       this.emptyBinding = emptyBinding;

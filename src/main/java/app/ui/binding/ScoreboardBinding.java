@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -35,7 +37,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
     static {
         // The 13 slots are shared by mapped views and includes. Slot 0 includes
         // layout_scoreboard_share at index 8, and slot 1 includes layout_score_board_info at index
-        // 7. These are the entries later cast to QuizActionsBinding and FooterBinding.
+        // 7. These are the entries later cast to ButtonBarBinding and PlayerInfoBinding.
         ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES = fVar;
         fVar.setIncludes(0, new String[]{"layout_scoreboard_share"}, new int[]{8}, new int[]{2131493097});
@@ -66,7 +68,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
     private ScoreboardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 is the number of observed local fields: header binding, footer binding and
         // userHasLowCoins. onFieldChange numbers them 0 to 2.
-        super(bindingComponent, view, 3, (TextView) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (FrameLayout) bindings[12], (ConstraintLayout) bindings[10], (FooterBinding) bindings[7], (QuizActionsBinding) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[11]);
+        super(bindingComponent, view, 3, (TextView) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (FrameLayout) bindings[12], (ConstraintLayout) bindings[10], (PlayerInfoBinding) bindings[7], (ButtonBarBinding) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[11]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.contentLayout.setTag(null);
@@ -87,11 +89,11 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
         // to this one.
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(this.viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(this.viewDataBinding2);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 (iconView) and index 2 (scoreText) come back to onItemClick.
@@ -285,7 +287,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
             this.titleView.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            q0.a.b.b.a.B1(this.titleView, coinsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, coinsLabel);
             this.headerBinding.setScoreText(scoreLabel);
         }
         // Click listeners are attached only on a full refresh.
@@ -294,8 +296,8 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
             this.scoreText.setOnClickListener(rightClickListener);
         }
         if ((0x98L & dirtyFlags) != 0L) {
-            q0.a.b.b.a.Z0(this.leftImage, playerPictureUrl);
-            q0.a.b.b.a.Z0(this.rightImage, opponentPictureUrl);
+            BindingAdapters.setImageUrl(this.leftImage, playerPictureUrl);
+            BindingAdapters.setImageUrl(this.rightImage, opponentPictureUrl);
             this.headerBinding.setOpponent(opponentInfo);
             this.headerBinding.setPlayerInfo(playerInfo);
         }
@@ -351,21 +353,21 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeHeaderBinding((FooterBinding) obj, i2);
+            return onChangeHeaderBinding((PlayerInfoBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeFooterBinding((QuizActionsBinding) obj, i2);
+            return onChangeFooterBinding((ButtonBarBinding) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeStatsModelUserHasLowCoins((i0.s.v) obj, i2);
+        return onChangeStatsModelUserHasLowCoins((androidx.lifecycle.LiveData) obj, i2);
     }
 
     /**
      * Only field id 0 counts as a change here. It marks bit 1.
      */
-    private boolean onChangeHeaderBinding(FooterBinding headerBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(PlayerInfoBinding headerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -375,7 +377,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeFooterBinding(QuizActionsBinding footerBinding, int fieldId) {
+    private boolean onChangeFooterBinding(ButtonBarBinding footerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -385,7 +387,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeStatsModelUserHasLowCoins(i0.s.v userHasLowCoins, int fieldId) {
+    private boolean onChangeStatsModelUserHasLowCoins(androidx.lifecycle.LiveData userHasLowCoins, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -434,4 +436,19 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
         this.requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (66 == variableId) {
+      setLoadingFlag((Boolean) variable);
+    } else if (8 == variableId) {
+      setStatsModel((ChallengeScoreBoardViewModel) variable);
+    } else if (31 == variableId) {
+      setVisibleFlag((Boolean) variable);
+    } else if (61 == variableId) {
+      setSummaryModel((GameResult) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -133,10 +135,10 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         boolean ret = false;
         switch(position) {
             case 0:
-                ret = onChangeFooter((FooterBinding) obj, field);
+                ret = onChangeFooter((PlayerInfoBinding) obj, field);
                 break;
             case 1:
-                ret = onChangeActions((QuizActionsBinding) obj, field);
+                ret = onChangeActions((ButtonBarBinding) obj, field);
                 break;
             case 2:
                 ret = onChangeFooterQuizResultLowCoins((MutableLiveData) obj, field);
@@ -323,7 +325,7 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
             this.titleView.setTextColor(titleViewTextColor);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            q0.a.b.b.a.B1(this.titleView, headerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerTitle);
             footer.setTitle(footerTitle);
         }
         // The listeners never change, so they are attached only on a full invalidate.
@@ -332,8 +334,8 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
             this.opponentView.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-            q0.a.b.b.a.Z0(this.avatarView, playerUrl);
-            q0.a.b.b.a.Z0(this.opponentAvatarView, opponentUrl);
+            BindingAdapters.setImageUrl(this.avatarView, playerUrl);
+            BindingAdapters.setImageUrl(this.opponentAvatarView, opponentUrl);
             footer.setOpponent(opponentPlayerInfo);
             footer.setPlayerInfo(playerInfo);
         }
@@ -346,11 +348,11 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         if ((dirtyFlags & 0xa0L) != 0) {
             footer.setResult(viewModel);
         }
-        footer.g();
-        actions.g();
+        footer.executePendingBindings();
+        actions.executePendingBindings();
     }
 
-    private boolean onChangeFooter(FooterBinding footerBinding, int field) {
+    private boolean onChangeFooter(PlayerInfoBinding footerBinding, int field) {
         if (field == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1 << 0;
@@ -360,7 +362,7 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         return false;
     }
 
-    private boolean onChangeActions(QuizActionsBinding quizActionsBinding, int field) {
+    private boolean onChangeActions(ButtonBarBinding quizActionsBinding, int field) {
         if (field == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1 << 1;
@@ -401,7 +403,7 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
     private ScoreboardBinding2(@NonNull DataBindingComponent component, @NonNull View view, Object[] bindings) {
         // 3 is the observable field count. Slots 8 and 9 are the includes, and slot 7 goes through
         // bindHeader, which returns null when that view is absent.
-        super(component, view, 3, (TextView) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[2], bindHeader(bindings[7]), (FrameLayout) bindings[13], (ConstraintLayout) bindings[11], (FooterBinding) bindings[8], (QuizActionsBinding) bindings[9], (TextView) bindings[10], (FrameLayout) bindings[12]);
+        super(component, view, 3, (TextView) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[2], bindHeader(bindings[7]), (FrameLayout) bindings[13], (ConstraintLayout) bindings[11], (PlayerInfoBinding) bindings[8], (ButtonBarBinding) bindings[9], (TextView) bindings[10], (FrameLayout) bindings[12]);
         this.dirtyFlags = -1;
         this.titleView.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
@@ -422,7 +424,7 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         if (actions != null) {
             actions.l_3 = this;
         }
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.primaryClickListener = new IndexedClickListener(this, 1);
         this.secondaryClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
@@ -442,4 +444,20 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         viewsWithIds.put(2131297810, 12);
         viewsWithIds.put(2131297088, 13);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (66 == variableId) {
+      setLoading((Boolean) variable);
+    } else if (8 == variableId) {
+      setState((ChallengeScoreBoardViewModel) variable);
+    } else if (31 == variableId) {
+      setEnabled((Boolean) variable);
+    } else if (61 == variableId) {
+      setViewModel((GameResult) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

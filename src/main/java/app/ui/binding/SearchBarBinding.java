@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * Plain view holder with no binding logic. Every field is final and set once, so each inflated
  * root view needs its own instance.
  */
-public final class SearchBarBinding implements i0.f0.a {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -28,12 +28,12 @@ public final class SearchBarBinding implements i0.f0.a {
   public final TextView joinNewTitle;
 
   @NonNull
-  public final ActionBarBinding loading;
+  public final FrameBinding loading;
 
   public SearchBarBinding(@NonNull RelativeLayout rootView, @NonNull EditText challengeCode,
       @NonNull TextView challengeJoin, @NonNull TextView challengeSubtitle,
       @NonNull ImageView imageClose, @NonNull TextView joinNewTitle,
-      @NonNull ActionBarBinding loading, @NonNull TextView noChallengesTitle) {
+      @NonNull FrameBinding loading, @NonNull TextView noChallengesTitle) {
     this.rootView = rootView;
     this.challengeCode = challengeCode;
     this.challengeJoin = challengeJoin;

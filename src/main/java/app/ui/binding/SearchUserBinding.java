@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -22,7 +23,7 @@ import app.evsavo.request.EvsaVoViewModel;
 import app.ui.click.IndexedClickListener;
 import com.app.campk12.coding.common.user.Profile;
 import com.app.campk12.coding.evsaVo.custom.NonSwipeableViewPager;
-import support.view.binding.adapter.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Bits: 0x1 isLoading, 0x2 and 0x4 the two includes, 0x8 viewModel, 0x10 friendViewModel, 0x20
@@ -50,11 +51,11 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.navBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(this.viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(this.viewDataBinding2);
         }
         this.emptyTextView.setTag(null);
         if (bindings[8] != null) {
@@ -337,4 +338,9 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         VIEW_IDS.put(2131297746, 24);
         VIEW_IDS.put(2131297789, 25);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -29,7 +29,7 @@ import app.net.body.ApiResult;
 import app.storage.AppPreferences;
 import app.ui.click.IndexedClickListener;
 
-import common.binding.support.adapter.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 import kotlin.Pair;
 
@@ -103,22 +103,22 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         // parent. The null checks cover slots that mapBindings left empty.
         ViewDataBinding iBinding = this.firstItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         iBinding = this.secondItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         iBinding = this.thirdItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         iBinding = this.fourthItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         iBinding = this.nestedItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         iBinding = this.fifthItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         // Slot 0 is the layout root and slot 2 is the linear container that holds the seven
         // setting_item includes.
         this.constraintRoot = (ConstraintLayout) othere[0];
@@ -127,15 +127,15 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         this.linearRoot.setTag(null);
         iBinding = this.sixthItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         this.rootLayout.setTag(null);
         iBinding = this.lastItem;
         if (iBinding != null)
-            iBinding.mContainingBinding = this;
+            setContainedBinding(this.iBinding);
         this.counterView.setTag(null);
         // Stores this binding on the root view under the data-binding tag, so it can be looked up
         // from the view.
-        main.setTag(R$id.dataBinding, this);
+        main.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the id passed back to onItemClick, so each number here must match
         // a case there. Ids run from 1 to 9.
         this.feedbackClickListener = new IndexedClickListener(this, 3);
@@ -272,7 +272,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
      * the pass sets its bit again for the next pass, so no change is lost.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -289,81 +289,81 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         // text change.
         if ((k & 1024L) != 0L) {
             this.iconView.setOnClickListener(this.toggleClickListener);
-            this.firstItem.mRoot.setOnClickListener(this.feedbackClickListener);
-            this.firstItem.setLabel(this.mRoot.getResources().getString(2131886352));
-            this.firstItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131165966));
-            this.secondItem.mRoot.setOnClickListener(this.followFacebookClickListener);
-            this.secondItem.setLabel(this.mRoot.getResources().getString(2131886359));
-            this.secondItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131165964));
-            this.thirdItem.mRoot.setOnClickListener(this.followTwitterClickListener);
-            this.thirdItem.setLabel(this.mRoot.getResources().getString(2131886360));
-            this.thirdItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131166080));
-            this.fourthItem.mRoot.setOnClickListener(this.inviteClickListener);
-            this.fourthItem.setLabel(this.mRoot.getResources().getString(2131886423));
-            this.fourthItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131165989));
-            this.fifthItem.mRoot.setOnClickListener(this.logoutClickListener);
-            this.fifthItem.setLabel(this.mRoot.getResources().getString(2131886446));
-            this.fifthItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131166001));
-            this.sixthItem.mRoot.setOnClickListener(this.privacyClickListener);
-            this.sixthItem.setLabel(this.mRoot.getResources().getString(2131886577));
-            this.sixthItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131166035));
+            this.firstItem.getRoot().setOnClickListener(this.feedbackClickListener);
+            this.firstItem.setLabel(this.getRoot().getResources().getString(2131886352));
+            this.firstItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131165966));
+            this.secondItem.getRoot().setOnClickListener(this.followFacebookClickListener);
+            this.secondItem.setLabel(this.getRoot().getResources().getString(2131886359));
+            this.secondItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131165964));
+            this.thirdItem.getRoot().setOnClickListener(this.followTwitterClickListener);
+            this.thirdItem.setLabel(this.getRoot().getResources().getString(2131886360));
+            this.thirdItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131166080));
+            this.fourthItem.getRoot().setOnClickListener(this.inviteClickListener);
+            this.fourthItem.setLabel(this.getRoot().getResources().getString(2131886423));
+            this.fourthItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131165989));
+            this.fifthItem.getRoot().setOnClickListener(this.logoutClickListener);
+            this.fifthItem.setLabel(this.getRoot().getResources().getString(2131886446));
+            this.fifthItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131166001));
+            this.sixthItem.getRoot().setOnClickListener(this.privacyClickListener);
+            this.sixthItem.setLabel(this.getRoot().getResources().getString(2131886577));
+            this.sixthItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131166035));
             this.rootLayout.setOnClickListener(this.reminderClickListener);
-            this.lastItem.mRoot.setOnClickListener(this.termsClickListener);
-            this.lastItem.setLabel(this.mRoot.getResources().getString(2131886677));
-            this.lastItem.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), 2131166077));
+            this.lastItem.getRoot().setOnClickListener(this.termsClickListener);
+            this.lastItem.setLabel(this.getRoot().getResources().getString(2131886677));
+            this.lastItem.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131166077));
         }
         if ((k & 1280L) != 0L)
             BindingAdapters.setText(this.counterView, str);
         // Every included binding gets g() on each pass, whatever bits were set here.
-        this.firstItem.g();
-        this.lastItem.g();
-        this.sixthItem.g();
-        this.fourthItem.g();
-        this.secondItem.g();
-        this.thirdItem.g();
-        this.fifthItem.g();
-        this.nestedItem.g();
+        this.firstItem.executePendingBindings();
+        this.lastItem.executePendingBindings();
+        this.sixthItem.executePendingBindings();
+        this.fourthItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
+        this.thirdItem.executePendingBindings();
+        this.fifthItem.executePendingBindings();
+        this.nestedItem.executePendingBindings();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
         }
-        if (this.firstItem.j())
+        if (this.firstItem.hasPendingBindings())
             return true;
-        if (this.lastItem.j())
+        if (this.lastItem.hasPendingBindings())
             return true;
-        if (this.sixthItem.j())
+        if (this.sixthItem.hasPendingBindings())
             return true;
-        if (this.fourthItem.j())
+        if (this.fourthItem.hasPendingBindings())
             return true;
-        if (this.secondItem.j())
+        if (this.secondItem.hasPendingBindings())
             return true;
-        if (this.thirdItem.j())
+        if (this.thirdItem.hasPendingBindings())
             return true;
-        if (this.fifthItem.j())
+        if (this.fifthItem.hasPendingBindings())
             return true;
-        if (this.nestedItem.j())
+        if (this.nestedItem.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
-        this.firstItem.l();
-        this.lastItem.l();
-        this.sixthItem.l();
-        this.fourthItem.l();
-        this.secondItem.l();
-        this.thirdItem.l();
-        this.fifthItem.l();
-        this.nestedItem.l();
-        s();
+        this.firstItem.invalidateAll();
+        this.lastItem.invalidateAll();
+        this.sixthItem.invalidateAll();
+        this.fourthItem.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.thirdItem.invalidateAll();
+        this.fifthItem.invalidateAll();
+        this.nestedItem.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -471,7 +471,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
             dirtyFlags |= 0x100L;
         }
         c(82);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -481,7 +481,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
             dirtyFlags |= 0x200L;
         }
         c(83);
-        s();
+        requestRebind();
     }
 
     static {
@@ -507,4 +507,9 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         sViewsWithIds.put(2131296622, 24);
         sViewsWithIds.put(2131297001, 25);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

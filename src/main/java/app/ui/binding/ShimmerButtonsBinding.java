@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -142,4 +144,14 @@ public class ShimmerButtonsBinding extends ShimmerLoadingBinding implements Inde
         viewsWithIds.put(2131297717, 4);
         viewsWithIds.put(2131297716, 5);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setThemeModel((EvsaVoViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +82,7 @@ public class ShimmerLoadingBinding2 extends ListPanelBinding {
             }
         }
         this.container.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -221,5 +221,13 @@ public class ShimmerLoadingBinding2 extends ListPanelBinding {
         super.requestRebind();
     }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setState((NotificationViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

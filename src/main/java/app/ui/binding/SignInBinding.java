@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,12 +13,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.auth.viewmodels.OtpViewModel;
-import app.ui.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.ui.click.IndexedClickListener;
 
 import com.app.campk12.coding.customui.InputView;
@@ -74,7 +75,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
         this.textListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneNumber = BindingAdapters.getTextString(SignInBinding.this.phoneInput);
+                String phoneNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignInBinding.this.phoneInput);
                 OtpViewModel otpViewModel = SignInBinding.this.mState;
                 if (otpViewModel != null) {
                     otpViewModel.phoneNumber = phoneNumber;
@@ -194,7 +195,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
             this.titleSubtitleBinding.setTitle(getRoot().getResources().getString(2131886547));
             this.backArrow.setOnClickListener(this.backClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
-            BindingAdapters.setTextWatcher(this.phoneInput, null, null, null, this.textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.textListener);
         }
         if ((dirty & 98) != 0) {
             this.titleSubtitleBinding.setSubtitle(subtitle);
@@ -341,4 +342,14 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
         }
         return true;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setState((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

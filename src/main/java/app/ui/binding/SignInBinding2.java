@@ -51,7 +51,7 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
         // Three local fields: 0 footerView, 1 headerView, 2 showLoader. These indices must match
         // onFieldChange and updateLiveDataRegistration(2, …).
         super(bindingComponent, root, 3, (ImageView) bindings[1], (TextView) bindings[5],
-                (FacebookButtonBinding) bindings[2], (GoogleButtonBinding) bindings[3], (TextView) bindings[6],
+                (TextFieldBinding) bindings[2], (BaseTitleBinding) bindings[3], (TextView) bindings[6],
                 (TextView) bindings[4]);
         this.imageView.setTag(null);
         // Registers the included bindings as children, so their changes are reported through
@@ -117,9 +117,9 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
             case 2 :
                 return onChangeViewModelShowLoader((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeHeaderView((FacebookButtonBinding) object, fieldId);
+                return onChangeHeaderView((TextFieldBinding) object, fieldId);
             case 0 :
-                return onChangeFooterView((GoogleButtonBinding) object, fieldId);
+                return onChangeFooterView((BaseTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
         }
         return false;
     }
-    private boolean onChangeHeaderView(FacebookButtonBinding HeaderView, int fieldId) {
+    private boolean onChangeHeaderView(TextFieldBinding HeaderView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 and 0x1 are never tested in executeBindings. The included bindings are
@@ -144,7 +144,7 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
         }
         return false;
     }
-    private boolean onChangeFooterView(GoogleButtonBinding FooterView, int fieldId) {
+    private boolean onChangeFooterView(BaseTitleBinding FooterView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -26,26 +26,26 @@ public class SimpleScreenBinding extends HeaderBinding {
    }
 
    public SimpleScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.o(bindingComponent, root, 2, (androidx.databinding.ViewDataBinding.f)null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
       super(bindingComponent, root, 0, (TextView)bindings[1]);
       this.mboundView0 = (ConstraintLayout)bindings[0];
       this.mboundView0.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    /**
     * There is nothing to apply. The pass only clears the flags, so j() stops reporting pending.
     */
    @Override
-   public void f() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
@@ -55,16 +55,21 @@ public class SimpleScreenBinding extends HeaderBinding {
     * Bit 1 keeps j() reporting a pending pass until f() runs.
     */
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public boolean p(int localFieldId, Object object, int branch) {
+   public boolean onFieldChange(int localFieldId, Object object, int branch) {
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.campk12.coding.R;
 
 import app.di.quizlist.QuizSessionViewModel;
-import shared.ui.binding.util.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binding for a stats screen showing lives and coins from a QuizSessionViewModel. Dirty bits: 1
@@ -40,18 +40,18 @@ public class StatusScreenBinding extends StatsBinding {
    }
 
    public StatusScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.o(bindingComponent, root, 11, (androidx.databinding.ViewDataBinding.f)null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[7], (ProgressBar)bindings[9], (LinearLayout)bindings[8], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[4], (TextView)bindings[1], (LinearLayout)bindings[5], (TextView)bindings[3]);
       this.playStats.setTag((Object)null);
       this.mboundView0 = (ScrollView)bindings[0];
       this.mboundView0.setTag((Object)null);
       this.showStats.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -79,24 +79,24 @@ public class StatusScreenBinding extends StatsBinding {
 
       if (statsModelDirty != 0L) {
          BindingAdapters.setText(this.playStats, mtFormatterFormatPlayStats);
-         BindingAdapters.setIntValue(this.showStats, initialCoins);
+         BindingAdapters.setIntText(this.showStats, initialCoins);
       }
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
@@ -106,15 +106,25 @@ public class StatusScreenBinding extends StatsBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.c(83);
-      this.s();
+      this.notifyPropertyChanged(83);
+      this.requestRebind();
    }
 
    /**
     * The super call passes a local field count of 0, so there is no field to map to a dirty bit.
     */
    @Override
-   public boolean p(int localFieldId, Object object, int branch) {
+   public boolean onFieldChange(int localFieldId, Object object, int branch) {
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setStatsModel((QuizSessionViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import app.support.BindingAdapters;
+
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one text value into subtitle. Dirty bit 1 means the text changed and bit 2 means a full
@@ -30,7 +30,7 @@ public class TextBindingImpl extends BaseTitleBinding {
       this.mboundView0.setTag((Object)null);
       this.subtitle.setTag((Object)null);
       // Tagging the root with this binding lets the root view be mapped back to its binding.
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -85,4 +85,14 @@ public class TextBindingImpl extends BaseTitleBinding {
       }
 
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (6 == variableId) {
+      setText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import common.view.binding.adapters.BindingAdapters;
+
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one text value onto titleView. Dirty bits: 0x1 means the text changed, 0x2 means a full
@@ -43,7 +43,7 @@ public class TextLabelBinding extends TextFieldBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         // Tagging the root with this binding lets the view be mapped back to its binding later.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,5 +89,13 @@ public class TextLabelBinding extends TextFieldBinding {
         return false;
     }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (6 == variableId) {
+      setText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

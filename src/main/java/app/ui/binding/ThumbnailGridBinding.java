@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a root layout and four image views. It has no binding logic and only stores the references
  * passed in.
  */
-public final class ThumbnailGridBinding implements i0.f0.a {
+public final class ThumbnailGridBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageOne;

@@ -1,14 +1,15 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
-import common.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds two strings into two text views, and each view updates only when its own input changes.
@@ -96,4 +97,16 @@ public class TitleSubtitleBinding extends LabelPairBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (21 == variableId) {
+      setLabel((String) variable);
+    } else if (73 == variableId) {
+      setValue((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Holds a toolbar's root, its top layout, three image views and a button row. It only stores the
  * references given.
  */
-public final class ToolbarBinding3 implements i0.f0.a {
+public final class ToolbarBinding3 implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout topLayout;

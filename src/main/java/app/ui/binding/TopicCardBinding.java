@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +13,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.profile.model.Project;
 import app.profile.viewmodel.UserProfileViewModel;
@@ -129,13 +132,13 @@ public class TopicCardBinding
     // then the likes text.
     if (l3 != 0L)
     {
-      q0.a.b.b.a.B1(this.titleView, titleText);
-      q0.a.b.b.a.B1(this.subtitleView, description);
-      q0.a.b.b.a.X0(this.countView, liked);
-      q0.a.b.b.a.B1(this.countView, likesText);
-      q0.a.b.b.a.a1(this.iconView, imageUrl);
-      q0.a.b.b.a.B1(this.labelView, name);
-      q0.a.b.b.a.B1(this.actionView, viewsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, description);
+      BindingAdapters.bindSelected(this.countView, liked);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, likesText);
+      BindingAdapters.setImageUrl(this.iconView, imageUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, viewsText);
     }
   }
   

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ import app.evsavo.filter.OnlineStatus;
 import app.evsavo.request.InEvsaVoViewModel;
 import app.support.Helpers;
 import app.ui.click.IndexedClickListener;
-import common.binding.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one user row: grade, skills, coins, name, picture, loading spinner and online state. A tap
@@ -112,7 +113,7 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
         InEvsaVoUser user = this.viewModel;
         if (presenter != null) {
             Objects.requireNonNull(presenter);
-            u0.o.c.k.e(user, "dbUser");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "dbUser");
             if (presenter.canSelectUser()) {
                 presenter.userClicked.setValue(user);
             }
@@ -216,4 +217,16 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (35 == variableId) {
+      setViewModel((InEvsaVoUser) variable);
+    } else if (83 == variableId) {
+      setPresenter((InEvsaVoViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.di.session.OneOnOneReadyChallengeViewModel;
 import app.evsavo.filter.OnlineStatus;
@@ -29,7 +30,7 @@ public class UserStatusBinding extends    AuthHeaderBinding  {
 
     static {
         // Slot 5 has an id but no expressions. It is only passed to the parent.
-        sViewsWithIds.put(app.camp.R.id.container_layout, 5);
+        sViewsWithIds.put(R.id.container_layout, 5);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 
 import com.google.android.youtube.player.YouTubePlayerView;
 
@@ -33,7 +33,7 @@ public class VideoPlayerBinding extends YouTubePlayerBinding {
         super(bindingComponent, main, 0, (YouTubePlayerView) othere[1]);
         this.constraintRoot = (ConstraintLayout) othere[0];
         this.constraintRoot.setTag(null);
-        main.setTag(R$id.dataBinding, this);
+        main.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 
@@ -42,14 +42,14 @@ public class VideoPlayerBinding extends YouTubePlayerBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -61,11 +61,11 @@ public class VideoPlayerBinding extends YouTubePlayerBinding {
      * Sets the single rebind bit so that j() reports pending work.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,4 +78,9 @@ public class VideoPlayerBinding extends YouTubePlayerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297828, 1);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

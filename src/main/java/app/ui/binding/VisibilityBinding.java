@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.lifecycle.LiveData;
 
 import app.di.ui.state.FeedViewModel;
@@ -42,7 +42,7 @@ public class VisibilityBinding extends SimpleBinding2  {
                 this.container =
             (FrameLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -138,5 +138,13 @@ public class VisibilityBinding extends SimpleBinding2  {
         super.requestRebind();
     }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setDetail((FeedViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class WebPageBinding implements i0.f0.a {
+public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView iconView;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootView;
