@@ -3,7 +3,7 @@ package app.ui
 import app.analytics.events.AnalyticsTracker
 import app.storage.AppPreferences
 
-open class BaseActivity : i0.c.a.d() {
+open class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
     /**
      * Both are lateinit, so reading either before it is assigned throws
      * UninitializedPropertyAccessException.

@@ -1,6 +1,6 @@
 package app.ui
 
-open class BaseDialogFragment : i0.p.a.b() {
+open class BaseDialogFragment : androidx.fragment.app.DialogFragment() {
     /**
      * Only calls super; overrides must keep calling super.onDestroyView().
      */

@@ -1,11 +1,11 @@
 package app.ui
 
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 
-open class ClickThrottleStateViewModel : i0.s.f0() {
+open class ClickThrottleStateViewModel : androidx.lifecycle.ViewModel() {
 
     var lastClickTime: Long = 0
-    val loadingState: v<Boolean> = v()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
     fun isClickAllowed(): Boolean {
         // Same 300 ms rule; rejected clicks still restart the window.

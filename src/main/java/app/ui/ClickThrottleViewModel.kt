@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Application
 
-open class ClickThrottleViewModel(application: Application) : i0.s.a(application) {
+open class ClickThrottleViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
 
     var lastClickTime: Long = 0
 

@@ -3,6 +3,7 @@ package app.ui
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.FrameLayout
+import com.app.campk12.coding.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -47,7 +48,7 @@ open class ResizableBottomSheet : BottomSheetDialogFragment() {
             }
             // Reassigning layoutParams makes the view apply the changed height.
             bottomSheet.layoutParams = bottomSheet.layoutParams
-            behavior.L(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         // Apply dim amount

@@ -28,7 +28,7 @@ internal class PasswordToggleTouchListener(
         if (isInToggleArea &&
             event.actionMasked == MotionEvent.ACTION_UP
         ) {
-            if (passwordInput.isPasswordVisible) {
+            if (passwordInput.passwordVisible) {
                 PasswordInputView.hidePassword(passwordInput)
             } else {
                 PasswordInputView.showPassword(passwordInput)

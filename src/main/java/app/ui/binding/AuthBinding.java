@@ -69,7 +69,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
     // link the included layout to this binding
     ViewDataBinding subtitleBinding = this.authSubtitle;
     if (subtitleBinding != null) {
-      subtitleBinding.l_3 = this;
+      setContainedBinding(subtitleBinding);
     }
     this.editIcon.setTag(null);
     this.cancelButton.setTag(null);
@@ -108,7 +108,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
       // Bit map: 0x1 showLoader, 0x2 subtitle, 0x4 view model, 0x8 full bind from l().
       mDirtyFlags |= 0x4L;
     }
-    c(83);
+    notifyPropertyChanged(83);
     requestRebind();
   }
 

@@ -63,12 +63,12 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       // was not inflated.
       ViewDataBinding includedBinding = this.toolbar;
       if(includedBinding != null) {
-         includedBinding.l_3 = this;
+         setContainedBinding(includedBinding);
       }
 
       includedBinding = this.header;
       if(includedBinding != null) {
-         includedBinding.l_3 = this;
+         setContainedBinding(includedBinding);
       }
 
       this.logo.setTag(null);

@@ -300,7 +300,7 @@ public class CampListBinding extends CampListBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(14);
+        notifyPropertyChanged(14);
         requestRebind();
     }
 
@@ -310,7 +310,7 @@ public class CampListBinding extends CampListBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(17);
+        notifyPropertyChanged(17);
         requestRebind();
     }
 
@@ -320,7 +320,7 @@ public class CampListBinding extends CampListBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         requestRebind();
     }
 

@@ -153,7 +153,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(7);
+    notifyPropertyChanged(7);
     requestRebind();
   }
 
@@ -163,7 +163,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(76);
+    notifyPropertyChanged(76);
     requestRebind();
   }
 

@@ -253,11 +253,11 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         this.dirtyFlags = -1;
         ViewDataBinding bindingViaTag = this.toolbar;
         if (bindingViaTag != null) {
-            bindingViaTag.l_3 = this;
+            setContainedBinding(bindingViaTag);
         }
         ViewDataBinding bindingViaTag2 = this.emptyState;
         if (bindingViaTag2 != null) {
-            bindingViaTag2.l_3 = this;
+            setContainedBinding(bindingViaTag2);
         }
         // The tags that mapBindings used to locate each view are cleared once the view is
         // captured.

@@ -47,11 +47,11 @@ public class CoursesBindingImpl extends ListContentBinding {
         // attach the included bindings to this one
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.l_3 = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding loaderBinding = this.loader;
         if (loaderBinding != null) {
-            loaderBinding.l_3 = this;
+            setContainedBinding(loaderBinding);
         }
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,7 +44,7 @@ public class EmptyListBinding2 extends EmptyListBinding {
       this.mDirtyFlags = -1L;
       ViewDataBinding emptyState = this.emptyState;
       if(emptyState != null) {
-         emptyState.l_3 = this;
+         setContainedBinding(emptyState);
       }
 
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];

@@ -63,7 +63,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         // link the included binding back to this one
         ViewDataBinding statusBinding = this.statusBinding;
         if (statusBinding != null) {
-            statusBinding.l_3 = this;
+            setContainedBinding(statusBinding);
         }
         root.setTag(R.id.dataBinding, this);
         l();
@@ -157,7 +157,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(23);
+        notifyPropertyChanged(23);
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(83);
+        notifyPropertyChanged(83);
         requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
         // attach the included loader binding to this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l_3 = this;
+            setContainedBinding(toolbarBinding);
         }
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -300,14 +300,14 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
             viewModelProjectCategory = null;
         }
         if (bindFlags != 0) {
-            app.ui.binding.BindingAdapters.setText(this.categoryText, viewModelProjectCategory);
-            app.ui.binding.BindingAdapters.setText(this.summaryText, viewModelProjectDescription);
-            app.ui.binding.BindingAdapters.bindSelected(this.likesText, viewModelIsLiked);
-            app.ui.binding.BindingAdapters.setText(this.likesText, viewModelLikesString);
+            app.ui.binding.adapters.BindingAdapters.setText(this.categoryText, viewModelProjectCategory);
+            app.ui.binding.adapters.BindingAdapters.setText(this.summaryText, viewModelProjectDescription);
+            app.ui.binding.adapters.BindingAdapters.bindSelected(this.likesText, viewModelIsLiked);
+            app.ui.binding.adapters.BindingAdapters.setText(this.likesText, viewModelLikesString);
             this.statusText.setVisibility(playUrlVisibility);
-            app.ui.binding.BindingAdapters.setImageUrl(this.projectImage, viewModelProjectIconUrl);
-            app.ui.binding.BindingAdapters.setText(this.title, viewModelName);
-            app.ui.binding.BindingAdapters.setText(this.viewCount, viewModelViewsString);
+            app.ui.binding.adapters.BindingAdapters.setImageUrl(this.projectImage, viewModelProjectIconUrl);
+            app.ui.binding.adapters.BindingAdapters.setText(this.title, viewModelName);
+            app.ui.binding.adapters.BindingAdapters.setText(this.viewCount, viewModelViewsString);
         }
         // The listeners are fixed, so they are set only on a full rebind.
         if ((0x10L & dirtyFlags) != 0) {

@@ -59,7 +59,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
        this.mboundView0 = (ConstraintLayout)bindings[0];
        this.mboundView0.setTag((Object)null);
        if (this.userItem != null) {
-           this.userItem.l_3 = this;
+           setContainedBinding(this.userItem);
        }
 
        view1.setTag(androidx.databinding.library.R.id.dataBinding, this);

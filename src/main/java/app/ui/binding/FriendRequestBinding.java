@@ -304,7 +304,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(27);
+    notifyPropertyChanged(27);
     requestRebind();
   }
 
@@ -314,7 +314,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(83);
+    notifyPropertyChanged(83);
     requestRebind();
   }
 

@@ -112,12 +112,12 @@ public class ItemHeaderBinding extends    TextCardBinding  {
         // setter calls
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs on a title change (0x2) or a full rebind (0x4), which together make mask 0x6.
-            app.ui.binding.BindingAdapters.setText(this.titleView, Title);
+            app.ui.binding.adapters.BindingAdapters.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs on a subtitle change (0x1) or a full rebind (0x4), which together make mask
             // 0x5.
-            app.ui.binding.BindingAdapters.setText(this.subtitleView, Subtitle);
+            app.ui.binding.adapters.BindingAdapters.setText(this.subtitleView, Subtitle);
         }
     }
     //dirty flag

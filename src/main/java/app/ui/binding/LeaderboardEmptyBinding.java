@@ -133,7 +133,7 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(83);
+        notifyPropertyChanged(83);
         requestRebind();
     }
 

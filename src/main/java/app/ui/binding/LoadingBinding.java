@@ -148,7 +148,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(16);
+        notifyPropertyChanged(16);
         requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(83);
+        notifyPropertyChanged(83);
         requestRebind();
     }
 

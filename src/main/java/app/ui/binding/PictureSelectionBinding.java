@@ -56,7 +56,7 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
     this.avatarView.setTag(null);
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-      toolbar.l_3 = this;
+      setContainedBinding(toolbar);
     }
     this.mboundView0 = (CoordinatorLayout) views[0];
     this.mboundView0.setTag(null);
@@ -151,7 +151,7 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(83);
+    notifyPropertyChanged(83);
     requestRebind();
   }
 

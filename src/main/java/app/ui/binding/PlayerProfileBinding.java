@@ -192,7 +192,7 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(31);
+    notifyPropertyChanged(31);
     requestRebind();
   }
 
@@ -202,7 +202,7 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(8);
+    notifyPropertyChanged(8);
     requestRebind();
   }
 

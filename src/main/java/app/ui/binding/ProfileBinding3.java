@@ -513,7 +513,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             // 0x8 rereads the profile and rebinds its fields and the badge, but not locationError.
             mDirtyFlags |= 8L;
         }
-        c(83);
+        notifyPropertyChanged(83);
         requestRebind();
     }
 
@@ -528,7 +528,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             // 0x2 rebinds locationError and the badge only.
             mDirtyFlags |= 2L;
         }
-        c(80);
+        notifyPropertyChanged(80);
         requestRebind();
     }
 

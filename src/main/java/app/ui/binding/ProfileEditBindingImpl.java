@@ -675,7 +675,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        c(83);
+        notifyPropertyChanged(83);
         requestRebind();
     }
 

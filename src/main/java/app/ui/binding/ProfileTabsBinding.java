@@ -70,19 +70,19 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     // layout must provide every include.
     ViewDataBinding loader = this.loader;
     if (loader != null) {
-      loader.l_3 = this;
+      setContainedBinding(loader);
     }
     ViewDataBinding cardLayout = this.cardLayout;
     if (cardLayout != null) {
-      cardLayout.l_3 = this;
+      setContainedBinding(cardLayout);
     }
     ViewDataBinding friendLayout = this.friendLayout;
     if (friendLayout != null) {
-      friendLayout.l_3 = this;
+      setContainedBinding(friendLayout);
     }
     ViewDataBinding tabsLayout = this.tabsLayout;
     if (tabsLayout != null) {
-      tabsLayout.l_3 = this;
+      setContainedBinding(tabsLayout);
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
@@ -223,7 +223,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    c(83);
+    notifyPropertyChanged(83);
     requestRebind();
   }
 

@@ -232,12 +232,12 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
             this.prevView.setOnClickListener(mCallback10);
         }
         if (stateDirtyFlags != 0) {
-            app.ui.binding.BindingAdapters.setText(this.timeView, userCoinsText);
-            app.ui.binding.BindingAdapters.setText(this.answerView, quizCoinText);
-            app.ui.binding.BindingAdapters.setText(this.resultView, resultSkillText);
-            app.ui.binding.BindingAdapters.setText(this.nextView, profileSkillText);
-            app.ui.binding.BindingAdapters.setText(this.counterView, multipliedCoinsText);
-            app.ui.binding.BindingAdapters.setText(this.statusView, statusSkillText);
+            app.ui.binding.adapters.BindingAdapters.setText(this.timeView, userCoinsText);
+            app.ui.binding.adapters.BindingAdapters.setText(this.answerView, quizCoinText);
+            app.ui.binding.adapters.BindingAdapters.setText(this.resultView, resultSkillText);
+            app.ui.binding.adapters.BindingAdapters.setText(this.nextView, profileSkillText);
+            app.ui.binding.adapters.BindingAdapters.setText(this.counterView, multipliedCoinsText);
+            app.ui.binding.adapters.BindingAdapters.setText(this.statusView, statusSkillText);
         }
     }
 

@@ -139,11 +139,11 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
             stringValueOfProfileModelSkills = java.lang.String.valueOf(profileModelSkills);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.binding.BindingAdapters.setText(this.coinsText, stringValueOfProfileModelCoins);
-            app.ui.binding.BindingAdapters.setImageUrl(this.profileImage, profileModelProfileUrl);
-            app.ui.binding.BindingAdapters.setText(this.profileUrlView, profileModelName);
-            app.ui.binding.BindingAdapters.setText(this.skillsView, stringValueOfProfileModelSkills);
-            app.ui.binding.BindingAdapters.setIntText(this.rankView, profileModelRank);
+            app.ui.binding.adapters.BindingAdapters.setText(this.coinsText, stringValueOfProfileModelCoins);
+            app.ui.binding.adapters.BindingAdapters.setImageUrl(this.profileImage, profileModelProfileUrl);
+            app.ui.binding.adapters.BindingAdapters.setText(this.profileUrlView, profileModelName);
+            app.ui.binding.adapters.BindingAdapters.setText(this.skillsView, stringValueOfProfileModelSkills);
+            app.ui.binding.adapters.BindingAdapters.setIntText(this.rankView, profileModelRank);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.

@@ -72,20 +72,20 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
         (ButtonFrameBinding2) views[5]);
     ViewDataBinding quizAlreadyCorrectAnswer = this.quizAlreadyCorrectAnswer;
     if (quizAlreadyCorrectAnswer != null) {
-      quizAlreadyCorrectAnswer.l_3 = this;
+      setContainedBinding(quizAlreadyCorrectAnswer);
     }
     ViewDataBinding quizAlreadyIncorrectView = this.quizAlreadyIncorrectView;
     if (quizAlreadyIncorrectView != null) {
-      quizAlreadyIncorrectView.l_3 = this;
+      setContainedBinding(quizAlreadyIncorrectView);
     }
     this.imageView.setTag(null);
     ViewDataBinding quizCorrectAnswer = this.quizCorrectAnswer;
     if (quizCorrectAnswer != null) {
-      quizCorrectAnswer.l_3 = this;
+      setContainedBinding(quizCorrectAnswer);
     }
     ViewDataBinding quizIncorrectView = this.quizIncorrectView;
     if (quizIncorrectView != null) {
-      quizIncorrectView.l_3 = this;
+      setContainedBinding(quizIncorrectView);
     }
     this.resultFrame.setTag(null);
     this.mboundView0 = (ConstraintLayout) views[0];
@@ -95,7 +95,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     this.emptyView.setTag(null);
     ViewDataBinding quizHintUnlockedView = this.quizHintUnlockedView;
     if (quizHintUnlockedView != null) {
-      quizHintUnlockedView.l_3 = this;
+      setContainedBinding(quizHintUnlockedView);
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The index 1 given here is ignored by onItemClick.
@@ -317,7 +317,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    c(16);
+    notifyPropertyChanged(16);
     requestRebind();
   }
 
@@ -336,7 +336,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    c(83);
+    notifyPropertyChanged(83);
     requestRebind();
   }
 

@@ -418,11 +418,11 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         this.opponentView.setTag((Object)null);
         ViewDataBinding footer = this.footer;
         if (footer != null) {
-            footer.l_3 = this;
+            setContainedBinding(footer);
         }
         ViewDataBinding actions = this.actions;
         if (actions != null) {
-            actions.l_3 = this;
+            setContainedBinding(actions);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.primaryClickListener = new IndexedClickListener(this, 1);

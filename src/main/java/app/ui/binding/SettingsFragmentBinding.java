@@ -470,7 +470,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        c(82);
+        notifyPropertyChanged(82);
         requestRebind();
     }
 
@@ -480,7 +480,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        c(83);
+        notifyPropertyChanged(83);
         requestRebind();
     }
 

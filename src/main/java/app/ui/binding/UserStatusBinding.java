@@ -170,9 +170,9 @@ public class UserStatusBinding extends    AuthHeaderBinding  {
             // current.
             this.titleText.setBackground(background);
             this.titleText.setTextColor(textColor);
-            app.ui.binding.BindingAdapters.setImageUrl(this.logoImage, imageUrl);
+            app.ui.binding.adapters.BindingAdapters.setImageUrl(this.logoImage, imageUrl);
             this.arrowImage.setVisibility(visibility);
-            app.ui.binding.BindingAdapters.setText(this.footerText, name);
+            app.ui.binding.adapters.BindingAdapters.setText(this.footerText, name);
         }
     }
     //dirty flag

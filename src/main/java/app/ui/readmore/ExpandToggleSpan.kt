@@ -16,8 +16,8 @@ internal class ExpandToggleSpan(
         textView.setText(textView.tag.toString(), TextView.BufferType.SPANNABLE)
         textView.invalidate()
         if (collapsed)
-            q0.a.b.b.a.e2(textView, -1, "...less", false, true)
+            makeTextViewResizable(textView, -1, "...less", false, true)
         else
-            q0.a.b.b.a.e2(textView, 3, "...more", true, true)
+            makeTextViewResizable(textView, 3, "...more", true, true)
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.app.campk12.coding.R
+import app.customui.listeners.EditFocusListener
 
 class EditInputView(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs, defaultFlags) {
 
-    private val editIcon = resources.getDrawable(R.drawable.ic_pencil_edit, null)!!
+    internal val editIcon = resources.getDrawable(R.drawable.ic_pencil_edit, null)!!
 
     init {
         this.onFocusChangeListener = EditFocusListener(this)

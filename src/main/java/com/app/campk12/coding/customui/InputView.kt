@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.app.campk12.coding.R
+import app.customui.listeners.ClearIconTextWatcher
 
 class InputView(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs, 0) {
 

@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.app.campk12.coding.R
+import app.customui.listeners.PasswordToggleTouchListener
 
 class PasswordInputView(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs, 0) {
 
@@ -15,7 +16,7 @@ class PasswordInputView(context: Context, attrs: AttributeSet) : AppCompatEditTe
      * flag, the icon and the transformation in step.
      */
     var passwordVisible = false
-    private var seenDrawable: Drawable = resources.getDrawable(R.drawable.ic_password_seen,null)!!
+    internal var seenDrawable: Drawable = resources.getDrawable(R.drawable.ic_password_seen,null)!!
     private var hiddenDrawable: Drawable = resources.getDrawable(R.drawable.ic_password_hidden,null)!!
 
     init {
