@@ -40,7 +40,7 @@ public class CounterPanelBinding extends DialogActionBinding {
         this.frameRoot = (FrameLayout) othere[0];
         this.frameRoot.setTag(null);
         main.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent component, View view) {

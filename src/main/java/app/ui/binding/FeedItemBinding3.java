@@ -204,4 +204,9 @@ public class FeedItemBinding3
     notifyPropertyChanged(83);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

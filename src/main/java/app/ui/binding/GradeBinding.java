@@ -340,4 +340,18 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131297787, 11);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (20 == variableId) {
+      setSessionModel((DbUser) variable);
+    } else if (81 == variableId) {
+      setVisible((Boolean) variable);
+    } else if (83 == variableId) {
+      setTheme((EvsaVoViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

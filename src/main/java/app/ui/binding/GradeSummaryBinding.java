@@ -225,4 +225,9 @@ public class GradeSummaryBinding extends  DialogActionBinding2 implements Indexe
       model.selectUser(item.getId(), item.getUsername());
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

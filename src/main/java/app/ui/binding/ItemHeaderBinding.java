@@ -127,4 +127,16 @@ public class ItemHeaderBinding extends    TextCardBinding  {
         flag 1 (0x2L): title
         flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (21 == variableId) {
+      setTitle((String) variable);
+    } else if (73 == variableId) {
+      setSubtitle((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -19,4 +19,9 @@ public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
 
         this.textView = textView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

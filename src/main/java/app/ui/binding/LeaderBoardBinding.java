@@ -389,4 +389,9 @@ public class LeaderBoardBinding
     notifyPropertyChanged(52);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

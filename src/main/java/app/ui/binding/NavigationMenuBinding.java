@@ -179,4 +179,14 @@ public class NavigationMenuBinding extends    TextRowBinding implements IndexedC
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((app.profile.viewmodel.ProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -301,4 +301,14 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
         flag 0 (0x1L): state
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setState((app.di.quizlist.QuizSessionViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

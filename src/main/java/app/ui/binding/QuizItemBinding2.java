@@ -206,4 +206,9 @@ public class QuizItemBinding2
     notifyPropertyChanged(54);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -41,4 +41,9 @@ public final class SearchBarBinding implements androidx.viewbinding.ViewBinding 
     this.joinNewTitle = joinNewTitle;
     this.loading = loading;
   }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

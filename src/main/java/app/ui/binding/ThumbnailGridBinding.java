@@ -28,4 +28,9 @@ public final class ThumbnailGridBinding implements androidx.viewbinding.ViewBind
         this.imageThree = imageThree;
         this.imageFour = imageFour;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -33,4 +33,9 @@ public final class ToolbarBinding3 implements androidx.viewbinding.ViewBinding {
     this.buttonRow = buttonRow;
     this.imageExtra = imageExtra;
   }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -188,4 +188,9 @@ public class TopicCardBinding
     notifyPropertyChanged(53);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -181,4 +181,14 @@ public class UserStatusBinding extends    AuthHeaderBinding  {
         flag 0 (0x1L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (35 == variableId) {
+      setViewModel((InEvsaVoUser) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

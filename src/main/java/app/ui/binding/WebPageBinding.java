@@ -28,4 +28,8 @@ public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
         this.statusText = textView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }
