@@ -84,7 +84,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
     mCallback1 = new IndexedClickListener(this, 1);
     mCallback4 = new IndexedClickListener(this, 4);
     mCallback2 = new IndexedClickListener(this, 2);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -190,8 +190,8 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
       } else {
         viewModelShowLoader = null;
       }
-      w(0, viewModelShowLoader);
-      boolean showLoader = ViewDataBinding.safeUnbox(viewModelShowLoader != null ? (Boolean) viewModelShowLoader.d() : null);
+      updateLiveDataRegistration(0, viewModelShowLoader);
+      boolean showLoader = ViewDataBinding.safeUnbox(viewModelShowLoader != null ? (Boolean) viewModelShowLoader.getValue() : null);
       if (loaderDirty != 0L) {
         dirtyFlags |= showLoader ? 32L : 16L;
       }
@@ -244,7 +244,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
         // Validation runs first; on invalid input neither showPhoneInput nor requestOtp is
         // touched.
         if (viewModel != null && viewModel.isValidInput()) {
-                viewModel.showPhoneInput.m(Boolean.TRUE);
+                viewModel.showPhoneInput.setValue(Boolean.TRUE);
                 viewModel.requestOtp();
         }
         break;

@@ -34,7 +34,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
     public static final SparseIntArray viewIdMap;
     static {
         // Seven slots; the include at slot 0 puts the auth_title_subtitle_layout binding in slot
-        // 2, which the constructor passes on as the AuthState toolbar.
+        // 2, which the constructor passes on as the LabelPairBinding toolbar.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(0, new String[]{"auth_title_subtitle_layout"}, new int[]{2}, new int[]{R.layout.auth_title_subtitle_layout});
         viewIdMap = new SparseIntArray();
@@ -68,7 +68,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         // One local field: field 0 is the included toolbar, whose changes come back through
         // onFieldChange.
         super(bindingComponent, root, 1,
-                (AuthState) o[2],
+                (LabelPairBinding) o[2],
                 (TextView) o[5],
                 (TextView) o[1],
                 (RecyclerView) o[6],
@@ -121,12 +121,12 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((AuthState) object, fieldId);
+                return onChangeToolbar((LabelPairBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(AuthState authState, int fieldId) {
+    private boolean onChangeToolbar(LabelPairBinding authState, int fieldId) {
         // Only fieldId 0 marks 0x1; any other property id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {

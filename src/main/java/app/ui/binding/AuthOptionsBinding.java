@@ -66,7 +66,7 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
                 bindingComponent,
                 root,
                 1,
-                (AuthState) bindings[2],
+                (LabelPairBinding) bindings[2],
                 (TextView) bindings[1],
                 (RadioGroup) bindings[8],
                 (TextView) bindings[7],
@@ -119,12 +119,12 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStepModel((AuthState) object, fieldId);
+                return onChangeStepModel((LabelPairBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStepModel(AuthState StepModel, int fieldId) {
+    private boolean onChangeStepModel(LabelPairBinding StepModel, int fieldId) {
         // field id 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {

@@ -63,7 +63,7 @@ public class AuthRadioBinding extends AuthRadioBindingBase implements IndexedCli
         bindingComponent,
         root,
         1,
-        (AuthState) bindings[2],
+        (LabelPairBinding) bindings[2],
         (TextView) bindings[1],
         (RadioButton) bindings[4],
         (RadioGroup) bindings[3],
@@ -121,12 +121,12 @@ public class AuthRadioBinding extends AuthRadioBindingBase implements IndexedCli
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeOptionTitleSubtitle((AuthState) object, fieldId);
+        return onChangeOptionTitleSubtitle((LabelPairBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeOptionTitleSubtitle(AuthState OptionTitleSubtitle, int fieldId) {
+  private boolean onChangeOptionTitleSubtitle(LabelPairBinding OptionTitleSubtitle, int fieldId) {
     // Only whole-object notifications mark the include dirty. Specific field ids are reported as
     // not handled.
     if (fieldId == BR._all) {

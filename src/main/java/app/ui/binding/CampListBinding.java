@@ -78,7 +78,7 @@ public class CampListBinding extends CampListBindingBase {
         this.primaryMoreView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned, to set the full-rebind bit 0x10.
-        l();
+        invalidateAll();
     }
 
     @Override

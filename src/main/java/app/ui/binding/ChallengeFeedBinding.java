@@ -61,7 +61,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
     this.mboundView1.setTag(null);
     this.userType.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override

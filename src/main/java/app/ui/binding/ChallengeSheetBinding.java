@@ -247,7 +247,7 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
     private ChallengeSheetBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 4 is the number of observable field ids, matching ids 0–3 in onFieldChange. Slots 9 and
         // 10 are the includes, and 11 and 12 are views that have an id but no expressions.
-        super(component, view, 4, (BottomSheetReadyBinding) bindings[10], (BottomSheetReadyBinding) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[11]);
+        super(component, view, 4, (BottomSheetReadyBinding) bindings[10], (ProfileCardBinding) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[11]);
         // Setting every bit means the binding reads as pending until invalidateAll narrows the
         // flags to 0x800.
         this.dirtyFlags = -1;

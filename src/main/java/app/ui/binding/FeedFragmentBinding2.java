@@ -66,7 +66,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
             setContainedBinding(statusBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
     root.setTag(R.id.dataBinding, this);
     // The only click source. Its id 1 is not checked in _internalCallbackOnClick.
     mCallback5 = new IndexedClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override

@@ -39,7 +39,7 @@ public class HeaderTitleBinding extends HeaderTitleBindingBase {
                 (TextView) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override

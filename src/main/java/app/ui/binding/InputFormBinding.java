@@ -19,7 +19,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
     public static final int EMPTY = 0;
 
-    public InputFormBinding(Object bindingComponent, View rootView, int localFieldCount, AuthState toolbar, TextView subtitleView, TextView titleView, RecyclerView listView, TextInputLayout inputLayout, InputView inputView) {
+    public InputFormBinding(Object bindingComponent, View rootView, int localFieldCount, LabelPairBinding toolbar, TextView subtitleView, TextView titleView, RecyclerView listView, TextInputLayout inputLayout, InputView inputView) {
         super(bindingComponent, rootView, localFieldCount);
         this.toolbar = toolbar;
         this.titleView = titleView;
@@ -31,7 +31,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * model is the only field that is not final.
      */
     public OtpViewModel model;
-    public final AuthState toolbar;
+    public final LabelPairBinding toolbar;
     public final TextView titleView;
     public final RecyclerView listView;
     public final InputView inputView;

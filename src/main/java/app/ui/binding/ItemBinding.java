@@ -23,7 +23,7 @@ import app.ui.binding.adapters.BindingAdapters;
  * Binds one leaderboard row: rank, avatar, name, skills and coins. A click on the row reports the
  * profile to the view model.
  */
-public class ItemBinding extends DetailContentBinding implements IndexedClickListener.ClickCallback {
+public class ItemBinding extends LeaderBoardItemBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -83,11 +83,11 @@ public class ItemBinding extends DetailContentBinding implements IndexedClickLis
             int skillCount;
             // A null profile shows rank 0, "0" coins and skills, and no name or image.
             if (profile != null) {
-                profileImage = profile.profileUrl;
-                coinCount = profile.coins;
-                rankValue = profile.rank;
-                skillCount = profile.skills;
-                name = profile.name;
+                profileImage = profile.getProfileUrl();
+                coinCount = profile.getCoins();
+                rankValue = profile.getRank();
+                skillCount = profile.getSkills();
+                name = profile.getName();
             } else {
                 rankValue = 0;
                 skillCount = 0;

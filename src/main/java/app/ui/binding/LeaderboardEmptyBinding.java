@@ -46,7 +46,7 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
         // Id 1 is passed back to onItemClick, which ignores the id because there is only one
         // target.
         this.clickListener = new IndexedClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent component, View view) {

@@ -59,7 +59,7 @@ public class LoadingBinding extends LoadingBindingBase implements IndexedClickLi
         // numbers must stay in step with its cases.
         onCancelClick = new IndexedClickListener(this, 2);
         onRetryClick = new IndexedClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override

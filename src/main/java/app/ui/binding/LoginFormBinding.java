@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.auth.viewmodels.OtpViewModel;
 
 /**
- * Abstract base for the login form. toolbar is a nested binding and header is an AuthState.
+ * Abstract base for the login form. toolbar is a nested binding and header is an LabelPairBinding.
  * setViewModel accepts null.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final InputView emailInput;
-    public final AuthState header;
+    public final LabelPairBinding header;
     public final ImageView logo;
     public final TextView logoTitle;
     public final PasswordInputView passwordInput;
@@ -35,7 +35,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Two TextInputLayouts and two TextViews
      * share types, so swapped arguments compile silently and bind the wrong views.
      */
-    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding toolbar, AuthState header, ImageView logo, TextView logoTitle, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
+    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding toolbar, LabelPairBinding header, ImageView logo, TextView logoTitle, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.header = header;

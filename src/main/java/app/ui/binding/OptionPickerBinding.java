@@ -15,7 +15,7 @@ import app.auth.viewmodels.OtpViewModel;
 public abstract class OptionPickerBinding extends ViewDataBinding {
 
     public OtpViewModel mOption;
-    public final AuthState header;
+    public final LabelPairBinding header;
 
     public final TextView captionView;
 
@@ -23,7 +23,7 @@ public abstract class OptionPickerBinding extends ViewDataBinding {
 
     public final RadioGroup optionGroup;
     public OptionPickerBinding(Object bindingComponent, View root, int localFieldCount
-            , AuthState header
+            , LabelPairBinding header
             , TextView captionView
             , RadioButton firstOption
             , RadioGroup optionGroup

@@ -23,7 +23,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
 
   public final CloseIconBinding closeIcon;
 
-  public final AuthState authState;
+  public final LabelPairBinding authState;
 
   public final ImageView iconView;
 
@@ -48,7 +48,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
    * lands in the field of the same name.
    */
   public PhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CloseIconBinding closeIcon, ImageView backgroundImage, AuthState authState, ImageView iconView,
+      CloseIconBinding closeIcon, ImageView backgroundImage, LabelPairBinding authState, ImageView iconView,
       TextView labelView, CountryCodePicker countryCodePicker, FrameLayout phoneFrame, View spaceView,
       ConstraintLayout contentLayout, InputView phoneNumber, TextView hintView, View dividerView,
       Group group, ThreeImageBinding threeImages, TextView errorView) {

@@ -12,7 +12,7 @@ import app.ui.click.IndexedClickListener;
  * Binds one leaderboard profile row. Dirty bits: 0x1 is the profile, 0x2 the summary model, and
  * 0x4 a full rebind from invalidateAll.
  */
-public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedClickListener.ClickCallback {
+public class ProjectItemBindingImpl extends LeaderBoardItemBinding implements IndexedClickListener.ClickCallback {
 
     public static final SparseIntArray viewIds;
 
@@ -44,11 +44,11 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.coinsText.setTag(null);
-        this.profileImage.setTag(null);
-        this.profileUrlView.setTag(null);
-        this.skillsView.setTag(null);
-        this.clickView.setTag(null);
+        this.coinsView.setTag(null);
+        this.profileView.setTag(null);
+        this.nameView.setTag(null);
+        this.skillsImage.setTag(null);
+        this.itemView.setTag(null);
         this.rankView.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -84,7 +84,7 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
 
     @Override
     public void setDetailModel(app.leaderboard.entity.LeaderBoardProfile DetailModel) {
-        this.profile = DetailModel;
+        this.detailModel = DetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
 
     @Override
     public void setSummaryModel(app.di.sync.LeaderboardViewModel SummaryModel) {
-        this.viewModel = SummaryModel;
+        this.summaryModel = SummaryModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
             // marks a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        app.leaderboard.entity.LeaderBoardProfile profileModel = this.profile;
+        app.leaderboard.entity.LeaderBoardProfile profileModel = this.detailModel;
         int integerProfileModelCoins = 0;
         int profileModelRank = 0;
         int profileModelSkills = 0;
@@ -128,33 +128,33 @@ public class ProjectItemBindingImpl extends ItemBindingBase implements IndexedCl
 
             profileModelJavaLangObjectNull = (profileModel) != (null);
             if (profileModelJavaLangObjectNull) {
-                profileModelProfileUrl = profileModel.profileUrl;
-                integerProfileModelCoins = profileModel.coins;
-                profileModelRank = profileModel.rank;
-                profileModelSkills = profileModel.skills;
-                profileModelName = profileModel.name;
+                profileModelProfileUrl = profileModel.getProfileUrl();
+                integerProfileModelCoins = profileModel.getCoins();
+                profileModelRank = profileModel.getRank();
+                profileModelSkills = profileModel.getSkills();
+                profileModelName = profileModel.getName();
             }
 
             stringValueOfProfileModelCoins = java.lang.String.valueOf(integerProfileModelCoins);
             stringValueOfProfileModelSkills = java.lang.String.valueOf(profileModelSkills);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.binding.adapters.BindingAdapters.setText(this.coinsText, stringValueOfProfileModelCoins);
-            app.ui.binding.adapters.BindingAdapters.setImageUrl(this.profileImage, profileModelProfileUrl);
-            app.ui.binding.adapters.BindingAdapters.setText(this.profileUrlView, profileModelName);
-            app.ui.binding.adapters.BindingAdapters.setText(this.skillsView, stringValueOfProfileModelSkills);
+            app.ui.binding.adapters.BindingAdapters.setText(this.coinsView, stringValueOfProfileModelCoins);
+            app.ui.binding.adapters.BindingAdapters.setImageUrl(this.profileView, profileModelProfileUrl);
+            app.ui.binding.adapters.BindingAdapters.setText(this.nameView, profileModelName);
+            app.ui.binding.adapters.BindingAdapters.setText(this.skillsImage, stringValueOfProfileModelSkills);
             app.ui.binding.adapters.BindingAdapters.setIntText(this.rankView, profileModelRank);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
-            this.clickView.setOnClickListener(mCallback1);
+            this.itemView.setOnClickListener(mCallback1);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        app.di.sync.LeaderboardViewModel viewModel = this.viewModel;
-        app.leaderboard.entity.LeaderBoardProfile detail = this.profile;
+        app.di.sync.LeaderboardViewModel viewModel = this.summaryModel;
+        app.leaderboard.entity.LeaderBoardProfile detail = this.detailModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -143,12 +143,12 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       }
       // This is called even with null when there is no view model. Slot 0 is the id that p routes
       // to onChangeCurrentQuizState.
-      w(0, currentQuizState);
+      updateLiveDataRegistration(0, currentQuizState);
 
       if (currentQuizState != null) {
         // When there is no value, or no view model, questionModelText stays null, and that null is
         // still passed to emptyView.
-        questionModel = currentQuizState.d();
+        questionModel = currentQuizState.getValue();
       }
       if (questionModel != null) {
         questionModelText = questionModel.text;

@@ -23,7 +23,7 @@ public class RadioItemBinding extends AuthGradeItemBinding {
         );
 
         // The mapping tag is no longer needed after mapBindings.
-        radioButton.setTag(null);
+        gradeValue.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -149,7 +149,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         this.inviteClickListener = new IndexedClickListener(this, 6);
         // Marks a full rebind with bit 1024, so listeners, labels and icons are bound on the first
         // f() pass.
-        l();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent component, View view) {

@@ -69,7 +69,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
     private SignInBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 5 is the number of observable local fields, matching ids 0 to 4 handled in
         // onFieldChange.
-        super(dataBindingComponent, view, 5, (TitleSubtitleBinding) bindings[5], (ImageView) bindings[9], (AuthState) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (CountryCodePicker) bindings[10], (FrameLayout) bindings[8], (View) bindings[12], (ConstraintLayout) bindings[7], (InputView) bindings[2], (TextView) bindings[13], (View) bindings[14], (Group) bindings[15], (ThreeImageBinding) bindings[6], (TextView) bindings[11]);
+        super(dataBindingComponent, view, 5, (TitleSubtitleBinding) bindings[5], (ImageView) bindings[9], (LabelPairBinding) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (CountryCodePicker) bindings[10], (FrameLayout) bindings[8], (View) bindings[12], (ConstraintLayout) bindings[7], (InputView) bindings[2], (TextView) bindings[13], (View) bindings[14], (Group) bindings[15], (ThreeImageBinding) bindings[6], (TextView) bindings[11]);
         // Two-way binding for the phone field copies each edit into the view model. With no state
         // set the edit is dropped, so text typed before setState is not stored in any model.
         this.textListener = new InverseBindingListener() {
@@ -260,7 +260,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
             return onChangeSocialSignIn((ThreeImageBinding) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeProgressTickBinding((AuthState) object, fieldId);
+            return onChangeProgressTickBinding((LabelPairBinding) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
@@ -323,7 +323,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
         return true;
     }
 
-    private boolean onChangeProgressTickBinding(AuthState authState, int fieldId) {
+    private boolean onChangeProgressTickBinding(LabelPairBinding authState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

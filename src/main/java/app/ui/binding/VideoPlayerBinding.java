@@ -34,7 +34,7 @@ public class VideoPlayerBinding extends YouTubePlayerBinding {
         this.constraintRoot = (ConstraintLayout) othere[0];
         this.constraintRoot.setTag(null);
         main.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent component, View view) {

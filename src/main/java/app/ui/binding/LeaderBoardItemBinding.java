@@ -1,16 +1,21 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.campk12.coding.R;
 
 /**
  * Base for a leaderboard detail view. Subclasses bind a LeaderBoardProfile and a
  * LeaderboardViewModel.
  */
-public  abstract class DetailContentBinding extends ViewDataBinding {
+public  abstract class LeaderBoardItemBinding extends ViewDataBinding {
     public static final int defaultIndex;
     static {
         defaultIndex = 0;
@@ -18,27 +23,27 @@ public  abstract class DetailContentBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView iconView;
+    public final android.widget.TextView coinsView;
     @NonNull
-    public final android.widget.ImageView footerView;
+    public final android.widget.ImageView profileView;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView nameView;
     @NonNull
-    public final android.widget.TextView titleString;
+    public final android.widget.TextView skillsImage;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout itemView;
     @NonNull
-    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView rankView;
     // variables
     @Nullable
-    public app.leaderboard.entity.LeaderBoardProfile mDetailModel;
+    public app.leaderboard.entity.LeaderBoardProfile detailModel;
     @Nullable
-    public app.di.sync.LeaderboardViewModel mSummaryModel;
+    public app.di.sync.LeaderboardViewModel summaryModel;
 
     /**
      * The two LinearLayout arguments are not kept as fields.
      */
-    public DetailContentBinding(@Nullable Object qBindingComponent,
+    public LeaderBoardItemBinding(@Nullable Object qBindingComponent,
                                    @NonNull View qRoot
         , int localFieldCount
         , @Nullable android.widget.LinearLayout qActionText
@@ -51,18 +56,21 @@ public  abstract class DetailContentBinding extends ViewDataBinding {
         , @Nullable android.widget.TextView qTitleView
     ) {
         super(qBindingComponent, qRoot, localFieldCount);
-        this.iconView = qIconView;
-        this.footerView = qFooterView;
-        // Argument and field names differ: qTitleText fills titleView, qStringValue fills
-        // titleString, and qTitleView fills subtitleView.
-        this.titleView = qTitleText;
-        this.titleString = qStringValue;
-        this.container = qContainer;
-        this.subtitleView = qTitleView;
+        this.coinsView = qIconView;
+        this.profileView = qFooterView;
+        this.nameView = qTitleText;
+        this.skillsImage = qStringValue;
+        this.itemView = qContainer;
+        this.rankView = qTitleView;
     }
     /**
      * Both models may be null.
      */
     public abstract void setDetailModel(@Nullable app.leaderboard.entity.LeaderBoardProfile DetailModel);
     public abstract void setSummaryModel(@Nullable app.di.sync.LeaderboardViewModel SummaryModel);
+
+    @NonNull
+    public static LeaderBoardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LeaderBoardItemBinding>inflateInternal(inflater, R.layout.leader_board_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.app.campk12.coding.R;
+
+/**
+ * Base of the no-coins bottom sheet; the subclass binds the premium, trial and daily quiz state.
+ */
+public abstract class BottomSheetReadyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout statsPanel;
+    @NonNull
+    public final android.widget.LinearLayout container;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout leftIconFrame;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rightIconFrame;
+    @NonNull
+    public final android.widget.LinearLayout btnBookTrialId;
+    @NonNull
+    public final android.widget.LinearLayout btnQuizId;
+    @NonNull
+    public final android.widget.ImageView iconView;
+    @NonNull
+    public final android.widget.TextView nameView;
+    @NonNull
+    public final android.widget.TextView captionView;
+    @NonNull
+    public final android.widget.TextView labelView;
+    @NonNull
+    public final androidx.constraintlayout.helper.widget.Flow flow;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView footerView;
+    @NonNull
+    public final android.widget.TextView messageView;
+    @Nullable
+    public Boolean premium;
+    @Nullable
+    public app.model.BookTrial bookTrial;
+    @Nullable
+    public app.model.DailyQuiz dailyQuiz;
+    @Nullable
+    public Boolean enabled;
+    @Nullable
+    public Boolean highlighted;
+    @Nullable
+    public Boolean selected;
+
+    public BottomSheetReadyBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+            , androidx.constraintlayout.widget.ConstraintLayout statsPanel
+            , android.widget.LinearLayout container
+            , androidx.constraintlayout.widget.ConstraintLayout leftIconFrame
+            , androidx.constraintlayout.widget.ConstraintLayout rightIconFrame
+            , android.widget.LinearLayout btnBookTrialId
+            , android.widget.LinearLayout btnQuizId
+            , android.widget.ImageView iconView
+            , android.widget.TextView nameView
+            , android.widget.TextView captionView
+            , android.widget.TextView labelView
+            , androidx.constraintlayout.helper.widget.Flow flow
+            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+            , android.widget.TextView footerView
+            , android.widget.TextView messageView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.statsPanel = statsPanel;
+        this.container = container;
+        this.leftIconFrame = leftIconFrame;
+        this.rightIconFrame = rightIconFrame;
+        this.btnBookTrialId = btnBookTrialId;
+        this.btnQuizId = btnQuizId;
+        this.iconView = iconView;
+        this.nameView = nameView;
+        this.captionView = captionView;
+        this.labelView = labelView;
+        this.flow = flow;
+        this.rootLayout = rootLayout;
+        this.footerView = footerView;
+        this.messageView = messageView;
+    }
+
+    public abstract void setPremium(@Nullable Boolean premium);
+
+    public abstract void setBookTrial(@Nullable app.model.BookTrial bookTrial);
+
+    public abstract void setDailyQuiz(@Nullable app.model.DailyQuiz dailyQuiz);
+
+    public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+    public abstract void setSelected(@Nullable Boolean selected);
+
+    @NonNull
+    public static BottomSheetReadyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BottomSheetReadyBinding>inflateInternal(inflater, R.layout.bottom_sheet_no_coins, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the book-free-class card: a pager and its indicator row.
+ */
+public abstract class PagerBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    @NonNull
+    public final android.widget.LinearLayout indicatorLayout;
+
+    public PagerBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+            , androidx.viewpager2.widget.ViewPager2 viewPager
+            , android.widget.LinearLayout indicatorLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.viewPager = viewPager;
+        this.indicatorLayout = indicatorLayout;
+    }
+}
