@@ -46,7 +46,7 @@ def unzip_classes(dest, work):
         if os.path.isfile(jar):
             with zipfile.ZipFile(jar) as z:
                 for member in z.namelist():
-                    if member.endswith(".class") and not member.startswith("META-INF/versions/"):
+                    if (member.endswith(".class") or member.endswith(".kotlin_module")) and not member.startswith("META-INF/versions/"):
                         z.extract(member, dest)
     open(stamp, "w").close()
 

@@ -43,7 +43,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
 
             case 0: {
 
-                a1.a.a.b("masterEvent CHALLENGE_REQUEST_UPDATE  " + args[0]);
+                timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_UPDATE  " + args[0]);
                 RequestActionUpdate requestActionUpdate = new Gson().fromJson(args[0].toString(), RequestActionUpdate.class);
 
                     SocketClient socketClient = SocketClient.INSTANCE;
@@ -56,7 +56,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 1: {
 
-                a1.a.a.b("masterEvent ONLINE_FRIENDS  " + args[0]);
+                timber.log.Timber.d("masterEvent ONLINE_FRIENDS  " + args[0]);
                 OnlineFriendList onlineFriendList = new Gson().fromJson(args[0].toString(), OnlineFriendList.class);
 
                     SocketClient socketClient2 = SocketClient.INSTANCE;
@@ -69,7 +69,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 2: {
 
-                a1.a.a.b("masterEvent USER_UPDATE  " + args[0]);
+                timber.log.Timber.d("masterEvent USER_UPDATE  " + args[0]);
                 OnlineFriend onlineFriend = new Gson().fromJson(args[0].toString(), OnlineFriend.class);
 
                     SocketClient socketClient4 = SocketClient.INSTANCE;
@@ -82,7 +82,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 3: {
 
-                a1.a.a.b("masterEvent NEW_FRIEND_UPDATE  " + args[0]);
+                timber.log.Timber.d("masterEvent NEW_FRIEND_UPDATE  " + args[0]);
                 OnlineFriend onlineFriend = new Gson().fromJson(args[0].toString(), OnlineFriend.class);
 
                     SocketClient socketClient5 = SocketClient.INSTANCE;
@@ -93,7 +93,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 4: {
 
-                a1.a.a.b("masterEvent REMOVE_FRIEND_UPDATE  " + args[0]);
+                timber.log.Timber.d("masterEvent REMOVE_FRIEND_UPDATE  " + args[0]);
                 LeaderBoardItem leaderBoardItem = new Gson().fromJson(args[0].toString(), LeaderBoardItem.class);
 
                     SocketClient socketClient6 = SocketClient.INSTANCE;
@@ -106,7 +106,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 5: {
 
-                a1.a.a.b("masterEvent CHALLENGE_SEND_REQUEST  " + args[0]);
+                timber.log.Timber.d("masterEvent CHALLENGE_SEND_REQUEST  " + args[0]);
 
                 // Only string concatenation touches args[0] here, so a null payload does not
                 // throw. The same holds in case 8.
@@ -114,7 +114,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 6: {
 
-                a1.a.a.b("masterEvent CHALLENGE_NEW_REQUEST_RECEIVED " + args[0]);
+                timber.log.Timber.d("masterEvent CHALLENGE_NEW_REQUEST_RECEIVED " + args[0]);
                 NewRequestReceived newRequestReceived = new Gson().fromJson(args[0].toString(), NewRequestReceived.class);
                 SocketClient socketClient = SocketClient.INSTANCE;
                 SocketClient.challengeEvents.j(newRequestReceived);
@@ -124,7 +124,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             case 7: {
 
 
-                a1.a.a.b("masterEvent CHALLENGE_REQUEST_RESPONSE " + args[0]);
+                timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_RESPONSE " + args[0]);
                 RequestActionUpdate requestActionUpdate2 = new Gson().fromJson(args[0].toString(), RequestActionUpdate.class);
                 SocketClient socketClient7 = SocketClient.INSTANCE;
                 SocketClient.challengeUpdateEvents.j(requestActionUpdate2);
@@ -132,12 +132,12 @@ public final class MasterEventDispatcher implements Emitter.Listener {
             }
             case 8: {
 
-                a1.a.a.b("masterEvent CHALLENGE_REQUEST_ACTION " + args[0]);
+                timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_ACTION " + args[0]);
                 return;
             }
             case 9: {
 
-                a1.a.a.b("masterEvent CHALLENGE_READY  " + args[0]);
+                timber.log.Timber.d("masterEvent CHALLENGE_READY  " + args[0]);
                 PlayersReady playersReady = new Gson().fromJson(args[0].toString(), PlayersReady.class);
                 SocketClient socketClient8 = SocketClient.INSTANCE;
                 // PlayersReady goes to challengeRequestEvents, which is a separate stream from

@@ -1,23 +1,23 @@
 package app.project
 
-import app.R
+import com.app.campk12.coding.R
 import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.profile.api.ProjectItem
 import app.profile.model.Project
-import common.util.binding.adapters.getErrorMessage
+import app.support.getErrorMessage
 import common.util.binding.adapters.toProject
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ProjectDetailsCallback(val repository: ProjectRepository, val liveData: v<ApiResult<Project>>) :
+class ProjectDetailsCallback(val repository: ProjectRepository, val liveData: MutableLiveData<ApiResult<Project>>) :
     Callback<ApiResponse<ProjectItem>> {
     override fun onFailure(call: Call<ApiResponse<ProjectItem>>, t: Throwable) {
         // Transport or conversion errors report a generic localized string, not the exception
         // text.
-        liveData.j(ApiResult.Failure(repository.context.getString(R.string.error_generic)))
+        liveData.postValue(ApiResult.Failure(repository.context.getString(R.string.error_generic)))
     }
 
     override fun onResponse(call: Call<ApiResponse<ProjectItem>>, response: Response<ApiResponse<ProjectItem>>) {
@@ -26,14 +26,14 @@ class ProjectDetailsCallback(val repository: ProjectRepository, val liveData: v<
             // message or fixed text.
             response.body()?.body?.let {
                 val project = it.toProject()
-                liveData.j(ApiResult.Success(project))
+                liveData.postValue(ApiResult.Success(project))
             } ?: run {
-                liveData.j(ApiResult.Failure(response.body()?.message ?: "Error fetching project details..."))
+                liveData.postValue(ApiResult.Failure(response.body()?.message ?: "Error fetching project details..."))
             }
         } else {
             // Retrofit leaves body() null for error statuses, so the error body supplies the
             // message.
-            liveData.j(
+            liveData.postValue(
                 ApiResult.Failure(
                     response.body()?.message ?: getErrorMessage(response.errorBody(), repository.context)
                 )

@@ -6,18 +6,18 @@ import app.analytics.events.CacheDirectories;
 import app.network.model.ProjectApi;
 import app.storage.AppPreferences;
 
-public final class RepositoryFactory implements t0.a.a {
-  public final t0.a.a<Context> contextProvider;
+public final class RepositoryFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final t0.a.a<ProjectApi> gameConfigProvider;
+  public final javax.inject.Provider<ProjectApi> gameConfigProvider;
 
-  public final t0.a.a<CacheDirectories> storeProvider;
+  public final javax.inject.Provider<CacheDirectories> storeProvider;
 
-  public final t0.a.a<AppPreferences> preferencesProvider;
+  public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public RepositoryFactory(t0.a.a<Context> contextProvider,
-      t0.a.a<ProjectApi> gameConfigProvider, t0.a.a<CacheDirectories> storeProvider,
-      t0.a.a<AppPreferences> preferencesProvider) {
+  public RepositoryFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ProjectApi> gameConfigProvider, javax.inject.Provider<CacheDirectories> storeProvider,
+      javax.inject.Provider<AppPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.gameConfigProvider = gameConfigProvider;
     this.storeProvider = storeProvider;

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import app.R
+import com.app.campk12.coding.R
 import app.storage.AppPreferences
 
 object UrlOpener {

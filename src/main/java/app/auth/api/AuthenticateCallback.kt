@@ -5,7 +5,7 @@ import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.util.parseError
 import app.util.toProfile
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,7 +14,7 @@ import retrofit2.Response
  * Same flow as LoginCallback, with its own fallback text. On success the profile is saved before
  * the token.
  */
-class AuthenticateCallback(private val session: AuthRepository, private val result: v<ApiResult<*>>) : Callback<ApiResponse<SignInUserBody>> {
+class AuthenticateCallback(private val session: AuthRepository, private val result: MutableLiveData<ApiResult<*>>) : Callback<ApiResponse<SignInUserBody>> {
 
     override fun onResponse(call: Call<ApiResponse<SignInUserBody>>, response: Response<ApiResponse<SignInUserBody>>) {
         if (response.isSuccessful) {
@@ -25,19 +25,19 @@ class AuthenticateCallback(private val session: AuthRepository, private val resu
             if (user != null && user.token.length > 0) {
                 session.appPreference.saveProfile(user.toProfile())
                 session.appPreference.saveToken(user.token)
-                result.j(ApiResult.Success(true))
+                result.postValue(ApiResult.Success(true))
             } else {
                 // Used when the body or its message is null.
                 val message: String = data?.message ?: "Error while authenticating."
-                result.j(ApiResult.Failure(message))
+                result.postValue(ApiResult.Failure(message))
             }
         } else {
             // The error text comes from the non-2xx error body.
-            result.j(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
         }
     }
 
     override fun onFailure(call: Call<ApiResponse<SignInUserBody>>, t: Throwable) {
-        result.j(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
     }
 }

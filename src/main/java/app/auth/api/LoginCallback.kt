@@ -5,7 +5,7 @@ import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.util.parseError
 import app.util.toProfile
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,7 +14,7 @@ import retrofit2.Response
  * Handles the sign-in reply. A 2xx reply counts as success only when its body holds a user with a
  * non-empty token. Otherwise the reply's message is used, or a fixed text.
  */
-class LoginCallback(private val session: AuthRepository, private val result: v<ApiResult<*>>) : Callback<ApiResponse<SignInUserBody>> {
+class LoginCallback(private val session: AuthRepository, private val result: MutableLiveData<ApiResult<*>>) : Callback<ApiResponse<SignInUserBody>> {
 
     override fun onResponse(call: Call<ApiResponse<SignInUserBody>>, response: Response<ApiResponse<SignInUserBody>>) {
         if (response.isSuccessful) {
@@ -24,19 +24,19 @@ class LoginCallback(private val session: AuthRepository, private val result: v<A
             if (user != null && user.token.length > 0) {
                 session.appPreference.saveProfile(user.toProfile())
                 session.appPreference.saveToken(user.token)
-                result.j(ApiResult.Success(true))
+                result.postValue(ApiResult.Success(true))
             } else {
                 // Falls back to the fixed text when the body or its message is null.
                 val message: String = data?.message ?: "Error while logging in."
-                result.j(ApiResult.Failure(message))
+                result.postValue(ApiResult.Failure(message))
             }
         } else {
-            result.j(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
         }
     }
 
     override fun onFailure(call: Call<ApiResponse<SignInUserBody>>, t: Throwable) {
         // Every transport failure gets the same resource string; the throwable is not inspected.
-        result.j(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
     }
 }

@@ -3,7 +3,7 @@ package app.auth.api
 import app.auth.model.GenerateOtpResponse
 import app.net.body.ApiResult
 import app.util.parseError
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -13,10 +13,10 @@ import retrofit2.Response
  */
 class OtpRequestCallback(
     private val session: AuthRepository,
-    private val result: v<ApiResult<*>>
+    private val result: MutableLiveData<ApiResult<*>>
 ) : Callback<GenerateOtpResponse> {
     override fun onFailure(call: Call<GenerateOtpResponse>, t: Throwable) {
-        result.j(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
     }
 
     override fun onResponse(call: Call<GenerateOtpResponse>, response: Response<GenerateOtpResponse>) {
@@ -32,13 +32,13 @@ class OtpRequestCallback(
             }
             // "success" is an internal marker here; it never reaches the caller as text.
             if (str == "success") {
-                result.j(ApiResult.Success(true))
+                result.postValue(ApiResult.Success(true))
             } else {
-                result.j(ApiResult.Failure(str))
+                result.postValue(ApiResult.Failure(str))
             }
         } else {
             // Non-2xx replies are decoded from the error body instead.
-            result.j(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
         }
     }
 }

@@ -6,14 +6,14 @@ import app.profile.api.UpdateData
 import app.profile.api.UpdateDataResponse
 import app.util.updateProfile
 import com.app.campk12.coding.common.user.Profile
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Completes a profile update. On success the stored profile is replaced by `profile` merged with
  * the returned data.
  */
 class ProfileSaveHandler(
-    private val result: v<ApiResult<*>>,
+    private val result: MutableLiveData<ApiResult<*>>,
     private val session: AuthRepository,
     updateData: UpdateData,
     private val profile: Profile
@@ -23,9 +23,9 @@ class ProfileSaveHandler(
             // The cast allows null, so a success without data still reports Success.
             val data = requestResponse.data as UpdateDataResponse?
             session.appPreference.saveProfile(data?.updateProfile(profile))
-            result.j(ApiResult.Success(true))
+            result.postValue(ApiResult.Success(true))
         } else {
-            result.j(ApiResult.Failure(requestResponse.errorMessage))
+            result.postValue(ApiResult.Failure(requestResponse.errorMessage))
         }
     }
 }

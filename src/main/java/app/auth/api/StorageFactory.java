@@ -10,14 +10,14 @@ import app.storage.AppPreferences;
  * Builds a new AuthRepository on every get() call. The AuthApi it receives depends on which
  * AuthApi source was wired in.
  */
-public final class StorageFactory implements t0.a.a {
-  public final t0.a.a<Context> context;
-  public final t0.a.a<ProjectApi> projectApi;
-  public final t0.a.a<AuthApi> authApi;
-  public final t0.a.a<AppPreferences> appPreferences;
+public final class StorageFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> context;
+  public final javax.inject.Provider<ProjectApi> projectApi;
+  public final javax.inject.Provider<AuthApi> authApi;
+  public final javax.inject.Provider<AppPreferences> appPreferences;
 
-  public StorageFactory(t0.a.a<Context> context, t0.a.a<ProjectApi> projectApi,
-      t0.a.a<AuthApi> authApi, t0.a.a<AppPreferences> appPreferences) {
+  public StorageFactory(javax.inject.Provider<Context> context, javax.inject.Provider<ProjectApi> projectApi,
+      javax.inject.Provider<AuthApi> authApi, javax.inject.Provider<AppPreferences> appPreferences) {
     super();
     this.context = context;
     this.projectApi = projectApi;

@@ -6,7 +6,7 @@ import app.net.body.ApiResult
 import app.network.model.NewApiResponse
 import app.util.parseError
 import app.util.toProfile
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,10 +17,10 @@ import retrofit2.Response
  */
 class VerifyOtpCallback(
     private val session: AuthRepository,
-    private val result: v<ApiResult<*>>
+    private val result: MutableLiveData<ApiResult<*>>
 ) : Callback<NewApiResponse<VerifyOtpResponse>> {
     override fun onFailure(call: Call<NewApiResponse<VerifyOtpResponse>>, t: Throwable) {
-        result.j(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
     }
 
     override fun onResponse(
@@ -43,18 +43,18 @@ class VerifyOtpCallback(
                 }
                 // The second argument is the enum name, "EXISTING_USER" or "NEW_USER", so callers
                 // compare strings.
-                result.j(ApiResult.Success(resultData, userType.name))
+                result.postValue(ApiResult.Success(resultData, userType.name))
             } else {
                 // The code "InvalidOTP" gets a fixed message. Other failures use the server
                 // message or a fallback.
                 if (body.code == "InvalidOTP") {
-                    result.j(ApiResult.Failure("Entered OTP is incorrect, please enter correct OTP."))
+                    result.postValue(ApiResult.Failure("Entered OTP is incorrect, please enter correct OTP."))
                 } else {
-                    result.j(ApiResult.Failure(body.message ?: "Error occurred while verifying verification code."))
+                    result.postValue(ApiResult.Failure(body.message ?: "Error occurred while verifying verification code."))
                 }
             }
         } else {
-            result.j(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Wraps the fragment in a new FacebookAuth on every get() call.
  */
-public final class FragmentBinder implements t0.a.a {
-  public final t0.a.a<Fragment> fragment;
+public final class FragmentBinder implements javax.inject.Provider {
+  public final javax.inject.Provider<Fragment> fragment;
 
-  public FragmentBinder(t0.a.a<Fragment> fragment) {
+  public FragmentBinder(javax.inject.Provider<Fragment> fragment) {
     super();
     this.fragment = fragment;
   }

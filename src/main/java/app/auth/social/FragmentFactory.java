@@ -8,11 +8,11 @@ import app.auth.model.AuthApi;
  * Builds a new GoogleSignInViewModel on every get() call.
  */
 public final class FragmentFactory
-    implements t0.a.a   {
-  public final t0.a.a<Fragment> fragment;
-  public final t0.a.a<AuthApi> bindingFactory;
+    implements javax.inject.Provider   {
+  public final javax.inject.Provider<Fragment> fragment;
+  public final javax.inject.Provider<AuthApi> bindingFactory;
 
-  public FragmentFactory(t0.a.a<Fragment> fragment, t0.a.a<AuthApi> bindingFactory) {
+  public FragmentFactory(javax.inject.Provider<Fragment> fragment, javax.inject.Provider<AuthApi> bindingFactory) {
     super();
     this.fragment = fragment;
     this.bindingFactory = bindingFactory;

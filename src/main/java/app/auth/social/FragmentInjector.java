@@ -7,17 +7,17 @@ import app.auth.viewmodels.AuthBaseViewModel;
 /**
  * Assembles a new SocialAuthHelper on every get() call.
  */
-public final class FragmentInjector implements t0.a.a    {
-  public final t0.a.a<Fragment> fragment;
-  public final t0.a.a<AuthBaseViewModel> authViewModelProvider;
-  public final t0.a.a<SocialAuthHelper.AuthenticationListener> listenerProvider;
-  public final t0.a.a<GoogleSignInViewModel> googleAuthProvider;
-  public final t0.a.a<FacebookAuth> facebookAuthProvider;
+public final class FragmentInjector implements javax.inject.Provider    {
+  public final javax.inject.Provider<Fragment> fragment;
+  public final javax.inject.Provider<AuthBaseViewModel> authViewModelProvider;
+  public final javax.inject.Provider<SocialAuthHelper.AuthenticationListener> listenerProvider;
+  public final javax.inject.Provider<GoogleSignInViewModel> googleAuthProvider;
+  public final javax.inject.Provider<FacebookAuth> facebookAuthProvider;
 
-  public FragmentInjector(t0.a.a<Fragment> Provider,
-      t0.a.a<AuthBaseViewModel> authViewModelProvider,
-      t0.a.a<SocialAuthHelper.AuthenticationListener> listenerProvider,
-      t0.a.a<GoogleSignInViewModel> googleAuthProvider, t0.a.a<FacebookAuth> facebookAuthProvider) {
+  public FragmentInjector(javax.inject.Provider<Fragment> Provider,
+      javax.inject.Provider<AuthBaseViewModel> authViewModelProvider,
+      javax.inject.Provider<SocialAuthHelper.AuthenticationListener> listenerProvider,
+      javax.inject.Provider<GoogleSignInViewModel> googleAuthProvider, javax.inject.Provider<FacebookAuth> facebookAuthProvider) {
     super();
     this.fragment = Provider;
     this.authViewModelProvider = authViewModelProvider;

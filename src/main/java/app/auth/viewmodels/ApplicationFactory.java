@@ -9,13 +9,13 @@ import app.storage.AppPreferences;
  * Builds a new OtpViewModel on every get() call.
  */
 public final class ApplicationFactory
-    implements t0.a.a    {
-  public final t0.a.a<Application> application;
-  public final t0.a.a<AppPreferences> appPreferences;
-  public final t0.a.a<AuthRepository> authRepository;
+    implements javax.inject.Provider    {
+  public final javax.inject.Provider<Application> application;
+  public final javax.inject.Provider<AppPreferences> appPreferences;
+  public final javax.inject.Provider<AuthRepository> authRepository;
 
-  public ApplicationFactory(t0.a.a<Application> application,
-      t0.a.a<AppPreferences> appPreferences, t0.a.a<AuthRepository> authRepository) {
+  public ApplicationFactory(javax.inject.Provider<Application> application,
+      javax.inject.Provider<AppPreferences> appPreferences, javax.inject.Provider<AuthRepository> authRepository) {
     super();
     this.application = application;
     this.appPreferences = appPreferences;

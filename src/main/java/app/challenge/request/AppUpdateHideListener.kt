@@ -1,7 +1,7 @@
 package app.challenge.request
 
 import android.animation.Animator
-import app.common.ext.hide
+import app.util.hide
 import com.app.campk12.coding.main.ui.MainActivity
 
 class AppUpdateHideListener(private val activity: MainActivity) : Animator.AnimatorListener {

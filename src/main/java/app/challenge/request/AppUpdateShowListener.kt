@@ -1,7 +1,7 @@
 package app.challenge.request
 
 import android.animation.Animator
-import app.common.ext.show
+import app.util.show
 import com.app.campk12.coding.main.ui.MainActivity
 
 class AppUpdateShowListener(private val activity: MainActivity) : Animator.AnimatorListener {

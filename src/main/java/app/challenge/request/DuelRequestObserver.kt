@@ -5,8 +5,8 @@ import android.os.Vibrator
 import androidx.lifecycle.Observer
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.DuelScreenEvent
-import app.common.ext.hide
-import app.common.ext.show
+import app.util.hide
+import app.util.show
 import app.di.data.db.NewRequestUser
 import app.ui.binding.RecyclerBinding2
 import com.app.campk12.coding.main.ui.MainActivity

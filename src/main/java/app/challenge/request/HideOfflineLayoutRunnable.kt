@@ -1,6 +1,6 @@
 package app.challenge.request
 
-import app.common.ext.setVisible
+import app.common.view.binding.setVisible
 import com.app.campk12.coding.main.ui.MainActivity
 
 /**

@@ -6,8 +6,8 @@ import io.socket.emitter.Emitter
 class ConnectListener constructor(private val owner: SocketEvents) : Emitter.Listener {
 
     override fun call(vararg eventData: Any?) {
-        a1.a.a.a("SocketEvents: ServerEventPayload-connectListener: ${owner.describeData(eventData)}")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-connectListener: ${owner.describeData(eventData)}")
         // No payload is read, so any arguments the connect event carries are accepted.
-        owner.connectionStateLiveData.j(ConnectionState.CONNECTED)
+        owner.connectionStateLiveData.postValue(ConnectionState.CONNECTED)
     }
 }

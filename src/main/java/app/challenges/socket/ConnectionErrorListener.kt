@@ -8,7 +8,7 @@ class ConnectionErrorListener constructor(private val owner: SocketEvents) :
     override fun call(vararg eventData: Any?) {
         // The payload is only described for logging, so any argument count, including none, is
         // accepted.
-        a1.a.a.a("SocketEvents: ServerEventPayload-connectionErrorListener: ${owner.describeData(eventData)}")
-        owner.connectionStateLiveData.j(ConnectionState.CONNECTION_ERROR)
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-connectionErrorListener: ${owner.describeData(eventData)}")
+        owner.connectionStateLiveData.postValue(ConnectionState.CONNECTION_ERROR)
     }
 }

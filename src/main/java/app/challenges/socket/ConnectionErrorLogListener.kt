@@ -8,7 +8,7 @@ class ConnectionErrorLogListener constructor(private val owner: SocketEvents) : 
     override fun call(vararg eventData: Any?) {
         // eventData[0] is indexed directly, so a call with no arguments throws before the state is
         // set.
-        a1.a.a.a("SocketEvents: ServerEventPayload-onGameServerConnectionErrorListener: ${eventData[0]}")
-        owner.connectionStateLiveData.j(ConnectionState.CONNECTION_ERROR)
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-onGameServerConnectionErrorListener: ${eventData[0]}")
+        owner.connectionStateLiveData.postValue(ConnectionState.CONNECTION_ERROR)
     }
 }

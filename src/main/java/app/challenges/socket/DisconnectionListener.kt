@@ -8,7 +8,7 @@ class DisconnectionListener constructor(private val owner: SocketEvents) : Emitt
     override fun call(vararg eventData: Any?) {
         // describeData is used instead of indexing, so a disconnect with no arguments does not
         // throw.
-        a1.a.a.a("SocketEvents: ServerEventPayload-disconnectionListener: ${owner.describeData(eventData)}")
-        owner.connectionStateLiveData.j(ConnectionState.DISCONNECTED)
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-disconnectionListener: ${owner.describeData(eventData)}")
+        owner.connectionStateLiveData.postValue(ConnectionState.DISCONNECTED)
     }
 }

@@ -9,7 +9,7 @@ import io.socket.emitter.Emitter
 class GameConnectedListener(private val owner: SocketEvents) : Emitter.Listener {
 
     override fun call(vararg args: Any?) {
-        a1.a.a.a("SocketEvents: ServerEventPayload-onGameServerConnectionListener: $args")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-onGameServerConnectionListener: $args")
         owner.connectionStateLiveData.postValue(ConnectionState.CONNECTED)
     }
 }

@@ -9,7 +9,7 @@ import io.socket.emitter.Emitter
 class GameDisconnectedListener(private val owner: SocketEvents) : Emitter.Listener {
 
     override fun call(vararg args: Any?) {
-        a1.a.a.a("SocketEvents: ServerEventPayload-onGameServerDisconnectionListener: $args")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-onGameServerDisconnectionListener: $args")
         owner.connectionStateLiveData.postValue(ConnectionState.DISCONNECTED)
     }
 }

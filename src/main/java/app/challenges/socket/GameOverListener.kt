@@ -9,7 +9,7 @@ class GameOverListener constructor(private val owner: SocketEvents) : Emitter.Li
     override fun call(vararg eventData: Any?) {
         // The first event argument must be a JSONObject; an empty call or any other type throws.
         val gameOverEventData = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-gameOverListener: $gameOverEventData")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-gameOverListener: $gameOverEventData")
         owner.emitEvent(
             SocketEvent.GAME_OVER, gameOverEventData.toString(), GameEvent.ErrorInfo::class.java
         )

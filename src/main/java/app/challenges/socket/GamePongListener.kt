@@ -7,12 +7,12 @@ import org.json.JSONObject
 class GamePongListener(private val owner: SocketEvents) : Emitter.Listener {
     override fun call(vararg eventData: Any?) {
         val gamePongEventData = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-gamePongListener: $gamePongEventData")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-gamePongListener: $gamePongEventData")
         // Parse failures are swallowed, so nothing is posted to gamePongLiveData, but the cast
         // above still throws on a non-JSONObject.
         try {
             val gameReadyEvent = JsonUtils.fromJson(gamePongEventData.toString(), GamePong::class.java)
-            owner.gamePongLiveData.j(gameReadyEvent)
+            owner.gamePongLiveData.postValue(gameReadyEvent)
         } catch (error: Exception) {
             // A pong payload that cannot be parsed is ignored.
         }

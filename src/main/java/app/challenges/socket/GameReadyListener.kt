@@ -8,7 +8,7 @@ class GameReadyListener constructor(private val owner: SocketEvents) : Emitter.L
 
     override fun call(vararg eventData: Any?) {
         val notificationEventData = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-gameReadyListener: $notificationEventData")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-gameReadyListener: $notificationEventData")
         // The payload is only logged: GAME_READY is emitted with no body, so its content never
         // reaches subscribers.
         owner.emitEvent(

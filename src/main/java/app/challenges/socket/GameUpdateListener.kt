@@ -8,7 +8,7 @@ class GameUpdateListener constructor(private val owner: SocketEvents) : Emitter.
 
     override fun call(vararg eventData: Any?) {
         val answerEvent = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-gameUpdateListener: $answerEvent")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-gameUpdateListener: $answerEvent")
         // The whole payload is forwarded as JSON text, paired with the GameEvent.AnswerEvent
         // class.
         owner.emitEvent(

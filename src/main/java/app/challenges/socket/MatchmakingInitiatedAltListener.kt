@@ -8,6 +8,6 @@ import org.json.JSONObject
  */
 object MatchmakingInitiatedAltListener : Emitter.Listener {
     override fun call(vararg args: Any?) {
-        a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 object MatchmakingInitiatedDupListener : Emitter.Listener {
     override fun call(vararg args: Any?) {
-        a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
     }
 
 }

@@ -10,6 +10,6 @@ object MatchmakingInitiatedLogger : Emitter.Listener {
 
     override fun call(vararg eventData: Any?) {
         val notificationEventData = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: $notificationEventData")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: $notificationEventData")
     }
 }

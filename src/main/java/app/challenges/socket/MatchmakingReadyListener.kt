@@ -8,10 +8,10 @@ class MatchmakingReadyListener constructor(private val owner: SocketEvents) : Em
 
     override fun call(vararg eventData: Any?) {
         val matchmakingEvent = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingReadyListener: $matchmakingEvent")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingReadyListener: $matchmakingEvent")
         // Unlike the pong handler, a parse failure here is not caught and propagates out of call.
         val playersReady =
             JsonUtils.fromJson(matchmakingEvent.toString(), PlayersReady::class.java)
-        owner.roundConfigLiveData.j(playersReady)
+        owner.roundConfigLiveData.postValue(playersReady)
     }
 }

@@ -8,7 +8,7 @@ class NewQuestionListener constructor(private val owner: SocketEvents) : Emitter
 
     override fun call(vararg eventData: Any?) {
         val newQuestionEventData = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-newQuestionListener: $newQuestionEventData")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-newQuestionListener: $newQuestionEventData")
         // The full payload is forwarded as JSON text; the first argument must be a JSONObject or
         // the cast throws.
         owner.emitEvent(

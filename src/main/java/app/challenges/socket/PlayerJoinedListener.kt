@@ -6,7 +6,7 @@ import org.json.JSONObject
 class PlayerJoinedListener(private val owner: SocketEvents) : Emitter.Listener {
     override fun call(vararg args: Any?) {
         (args[0] as JSONObject).let {
-            a1.a.a.a("SocketEvents: ServerEventPayload-playerJoinedListener: $it")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-playerJoinedListener: $it")
             owner.emitEvent(
                 SocketEvents.ServerEvent.PLAYER_JOINED,
                 it.toString(),

@@ -6,7 +6,7 @@ import org.json.JSONObject
 class PlayerLeftListener(private val owner: SocketEvents) : Emitter.Listener {
     override fun call(vararg args: Any?) {
         (args[0] as JSONObject).let {
-            a1.a.a.a("SocketEvents: ServerEventPayload-playerLeftListener: $it")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-playerLeftListener: $it")
             // The payload is parsed as ConnectionStatus and reaches observers tagged PLAYER_LEFT.
             // Throws if the first argument is not a JSONObject.
             owner.emitEvent(

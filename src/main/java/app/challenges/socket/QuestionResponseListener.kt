@@ -6,7 +6,7 @@ import org.json.JSONObject
 class QuestionResponseListener(private val owner: SocketEvents) : Emitter.Listener {
     override fun call(vararg args: Any?) {
         (args[0] as JSONObject).let {
-            a1.a.a.a("SocketEvents: ServerEventPayload-quesResponseListener: $it")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-quesResponseListener: $it")
             // QUESTION_RESPONSE payloads are parsed as RoundOutcomeEvent. Throws if the first
             // argument is missing or not a JSONObject.
             owner.emitEvent(

@@ -126,13 +126,13 @@ class SocketEvents  {
      */
     private val matchmakingInitiatedLogger by lazy {
         Emitter.Listener { args ->
-            a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
         }
     }
 
     private val matchmakingInitiatedListener2 by lazy {
         Emitter.Listener {
-            a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${it[0] as JSONObject}")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${it[0] as JSONObject}")
         }
     }
 

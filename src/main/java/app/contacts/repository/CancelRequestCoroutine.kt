@@ -6,7 +6,7 @@ import app.contacts.model.Result
 suspend fun cancelRequestCoroutine(
 	repository: AddFriendsRepository,
 	item: String,
-	callback: i0.s.v<ApiResponse>
+	callback: androidx.lifecycle.MutableLiveData<ApiResponse>
 ) {
 
 	// Loading is cleared on success or on an error with a non-null cause; a null error leaves it
@@ -21,12 +21,12 @@ suspend fun cancelRequestCoroutine(
 		repository.addFriendDao.updateLoading(item, false)
 		repository.addFriendDao.updateRequestSent(item, false)
 		repository.addFriendDao.updateAddToCamp(item, false)
-		callback.j(ApiResponse(response, null))
+		callback.postValue(ApiResponse(response, null))
 	}
 	if (result is Result.Error) {
 		result.error?.let {
 			repository.addFriendDao.updateLoading(item, false)
-			callback.j(ApiResponse(null, it))
+			callback.postValue(ApiResponse(null, it))
 		}
 	}
 

@@ -4,7 +4,7 @@ import app.contacts.model.ApiResponse
 import app.contacts.model.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import v0.a.m0
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadContactsCoroutine(repository: AddFriendsRepository) {
 	var offset = repository.contactInfoDao.getCount()
@@ -16,17 +16,17 @@ suspend fun loadContactsCoroutine(repository: AddFriendsRepository) {
 		val contactList = repository.contactInfoDao.getNumbers(limit, offset)
 
 		val map = mapOf("mobileNumbers" to contactList)
-		val contactList2 = i0.s.v<ApiResponse>()
+		val contactList2 = androidx.lifecycle.MutableLiveData<ApiResponse>()
 		// Each request is launched in its own scope and not awaited, so this function can return
 		// before inserts and deletes finish.
-		CoroutineScope(m0.b_3).launch {
+		CoroutineScope(Dispatchers.IO).launch {
 			val syncContactResponse = repository.dataSources.syncUserContacts(map)
 			if (syncContactResponse is Result.Success) {
 				val response = syncContactResponse.data
-				contactList2.j(ApiResponse(response, null))
+				contactList2.postValue(ApiResponse(response, null))
 				response.body.run {
 					repository.addFriendDao.insertUsers(found)
-					a1.a.a.b("mobileNumbers offset ${found.size} , ${notFound.size}")
+					timber.log.Timber.d("mobileNumbers offset ${found.size} , ${notFound.size}")
 
 					notFound.forEach {
 						repository.contactInfoDao.deleteNumber(it)
@@ -35,10 +35,10 @@ suspend fun loadContactsCoroutine(repository: AddFriendsRepository) {
 
 			}
 			if (syncContactResponse is Result.Error)
-				syncContactResponse.error?.let { contactList2.j(ApiResponse(null, it)) }
+				syncContactResponse.error?.let { contactList2.postValue(ApiResponse(null, it)) }
 		}
 
-		a1.a.a.b("mobileNumbers offset contactList ${contactList.size}")
+		timber.log.Timber.d("mobileNumbers offset contactList ${contactList.size}")
 
 	}
 }

@@ -6,7 +6,7 @@ import app.contacts.model.Result
 suspend fun sendRequestCoroutine(
 	repository: AddFriendsRepository,
 	item: String,
-	callback: i0.s.v<ApiResponse>
+	callback: androidx.lifecycle.MutableLiveData<ApiResponse>
 ) {
 
 	// A null error leaves loading true and sends no callback.
@@ -21,13 +21,13 @@ suspend fun sendRequestCoroutine(
 		// Success marks the user as requested and added, the reverse of the cancel path.
 		repository.addFriendDao.updateRequestSent(item, true)
 		repository.addFriendDao.updateAddToCamp(item, true)
-		callback.j(ApiResponse(response, null))
+		callback.postValue(ApiResponse(response, null))
 
 	}
 	if (result is Result.Error) {
 		result.error?.let {
 			repository.addFriendDao.updateLoading(item, false)
-			callback.j(ApiResponse(null, it))
+			callback.postValue(ApiResponse(null, it))
 		}
 	}
 

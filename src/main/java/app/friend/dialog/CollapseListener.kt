@@ -3,9 +3,9 @@ package app.friend.dialog
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.ViewGroup
-import app.ui.binding.disableView
-import app.ui.binding.enableView
-import app.ui.binding.hideView
+import core.util.common.ext.disableView
+import core.util.common.ext.enableView
+import app.util.hideView
 
 /**
  * Ends a collapse: hides the details, restores the button, resets the height and records the

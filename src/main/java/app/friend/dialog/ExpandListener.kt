@@ -3,9 +3,9 @@ package app.friend.dialog
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.ViewGroup
-import app.ui.binding.disableView
-import app.ui.binding.enableView
-import app.ui.binding.showView
+import core.util.common.ext.disableView
+import core.util.common.ext.enableView
+import app.util.showView
 
 /**
  * Ends an expand: the height returns to WRAP_CONTENT so later content changes resize the view.

@@ -12,8 +12,8 @@ import app.di.AppComponentImpl
 import app.di.data.QuizViewModelFactory
 import app.profile.viewmodel.ProfileEditViewModel
 import app.storage.AppPreferences
-import app.ui.binding.disableView
-import app.ui.binding.showView
+import core.util.common.ext.disableView
+import app.util.showView
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.common.user.Profile

@@ -3,8 +3,8 @@ package app.friend.dialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
-import app.ui.binding.hideView
-import app.ui.binding.showAlertDialog
+import app.util.hideView
+import app.support.showAlertDialog
 
 class UpdateResultObserver<T>(
         private val owner: ProfileEditFragment,

@@ -16,33 +16,33 @@ import app.storage.AppPreferences;
  * Supplies ChallengesRepository from ten providers. Field names do not describe the types they
  * carry, so go by each declared type parameter when wiring or reordering.
  */
-public final class GameRepositoryFactory implements t0.a.a {
-  public final t0.a.a<Context> contextProvider;
+public final class GameRepositoryFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final t0.a.a<SocketEvents> analyticsProvider;
+  public final javax.inject.Provider<SocketEvents> analyticsProvider;
 
-  public final t0.a.a<ChallengeApi> squadServiceProvider;
+  public final javax.inject.Provider<ChallengeApi> squadServiceProvider;
 
-  public final t0.a.a<SocketClient> trackingProvider;
+  public final javax.inject.Provider<SocketClient> trackingProvider;
 
-  public final t0.a.a<SelectionHolder> userProfileProvider;
+  public final javax.inject.Provider<SelectionHolder> userProfileProvider;
 
-  public final t0.a.a<ProgressHolder> gameUpdateDaoProvider;
+  public final javax.inject.Provider<ProgressHolder> gameUpdateDaoProvider;
 
-  public final t0.a.a<TimerHolder> responseDaoProvider;
+  public final javax.inject.Provider<TimerHolder> responseDaoProvider;
 
-  public final t0.a.a<ChoiceHolder> squadDaoProvider;
+  public final javax.inject.Provider<ChoiceHolder> squadDaoProvider;
 
-  public final t0.a.a<ResultHolder> gameOverDaoProvider;
+  public final javax.inject.Provider<ResultHolder> gameOverDaoProvider;
 
-  public final t0.a.a<AppPreferences> preferencesProvider;
+  public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public GameRepositoryFactory(t0.a.a<Context> contextProvider,
-      t0.a.a<SocketEvents> analyticsProvider, t0.a.a<ChallengeApi> squadServiceProvider,
-      t0.a.a<SocketClient> trackingProvider, t0.a.a<SelectionHolder> userProfileProvider,
-      t0.a.a<ProgressHolder> gameUpdateDaoProvider, t0.a.a<TimerHolder> responseDaoProvider,
-      t0.a.a<ChoiceHolder> squadDaoProvider, t0.a.a<ResultHolder> gameOverDaoProvider,
-      t0.a.a<AppPreferences> preferencesProvider) {
+  public GameRepositoryFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SocketEvents> analyticsProvider, javax.inject.Provider<ChallengeApi> squadServiceProvider,
+      javax.inject.Provider<SocketClient> trackingProvider, javax.inject.Provider<SelectionHolder> userProfileProvider,
+      javax.inject.Provider<ProgressHolder> gameUpdateDaoProvider, javax.inject.Provider<TimerHolder> responseDaoProvider,
+      javax.inject.Provider<ChoiceHolder> squadDaoProvider, javax.inject.Provider<ResultHolder> gameOverDaoProvider,
+      javax.inject.Provider<AppPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.squadServiceProvider = squadServiceProvider;

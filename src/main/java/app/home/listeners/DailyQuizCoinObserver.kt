@@ -8,7 +8,7 @@ class DailyQuizCoinObserver(private val fragment: DailyQuizFragment) : Observer<
         // Null updates are skipped, so the last shown coin count stays in place.
         if (coinData != null) {
             q0.a.b.b.a.T1(fragment.binding!!.coin, coinData.toInt())
-            a1.a.a.a(" coinData $coinData")
+            timber.log.Timber.d(" coinData $coinData")
         }
     }
 }

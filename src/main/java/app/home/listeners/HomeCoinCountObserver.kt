@@ -9,7 +9,7 @@ class HomeCoinCountObserver(private val fragment: HomeFragment) : Observer<Long?
             // The view model is notified before the count view updates; null values are ignored.
             fragment.homeViewModel.onCoinDataReceived()
             q0.a.b.b.a.T1(fragment.binding!!.coinsCount, coinData.toInt())
-            a1.a.a.a(" coinData $coinData")
+            timber.log.Timber.d(" coinData $coinData")
         }
     }
 }

@@ -7,7 +7,7 @@ class HomeNotificationCountObserver(private val fragment: HomeFragment) : Observ
     override fun onChanged(unViewedCount: Int?) {
         // A null count leaves the badge unchanged, but zero is still passed on.
         unViewedCount?.let {
-            a1.a.a.a("notification_count $it")
+            timber.log.Timber.d("notification_count $it")
             q0.a.b.b.a.a2(fragment.binding!!.notificationCount, it)
         }
     }

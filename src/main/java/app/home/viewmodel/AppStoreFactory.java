@@ -10,21 +10,21 @@ import app.storage.AppPreferences;
  * Builds a new SettingsViewModel on every get(). It takes the Application rather than a plain
  * Context, and a HomeDataSource rather than the repository.
  */
-public final class AppStoreFactory implements t0.a.a {
+public final class AppStoreFactory implements javax.inject.Provider {
 
-    public final t0.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final t0.a.a<AnalyticsTracker> clockProvider;
+    public final javax.inject.Provider<AnalyticsTracker> clockProvider;
 
-    public final t0.a.a<HomeDataSource> sessionProvider;
+    public final javax.inject.Provider<HomeDataSource> sessionProvider;
 
     public AppStoreFactory(
-            t0.a.a<Application> applicationProvider,
-            t0.a.a<AppPreferences> settingsProvider,
-            t0.a.a<AnalyticsTracker> clockProvider,
-            t0.a.a<HomeDataSource> sessionProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<AppPreferences> settingsProvider,
+            javax.inject.Provider<AnalyticsTracker> clockProvider,
+            javax.inject.Provider<HomeDataSource> sessionProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;

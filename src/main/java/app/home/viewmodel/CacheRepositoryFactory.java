@@ -7,15 +7,15 @@ import app.storage.AppPreferences;
  * Creates a new BookFreeClassViewModel per get(), taking preferences and the HomeRepository from
  * their providers at that moment.
  */
-public final class CacheRepositoryFactory implements t0.a.a {
+public final class CacheRepositoryFactory implements javax.inject.Provider {
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final t0.a.a<HomeRepository> cacheProvider;
+    public final javax.inject.Provider<HomeRepository> cacheProvider;
 
     public CacheRepositoryFactory(
-            t0.a.a<AppPreferences> settingsProvider,
-            t0.a.a<HomeRepository> cacheProvider) {
+            javax.inject.Provider<AppPreferences> settingsProvider,
+            javax.inject.Provider<HomeRepository> cacheProvider) {
         this.settingsProvider = settingsProvider;
         this.cacheProvider = cacheProvider;
     }

@@ -14,7 +14,7 @@ import app.net.body.ApiResult
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
-import i0.s.t
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class HomeViewModel(
 
     val homeData = MutableLiveData<HomeContainer>()
 
-    val navigationEvent = t<ApiResult<Boolean>>()
+    val navigationEvent = MutableLiveData<ApiResult<Boolean>>()
 
     val selectedPerformer = MutableLiveData<LeaderBoardProfile?>()
 
@@ -154,16 +154,16 @@ class HomeViewModel(
             val productConfig: ApiResult<ProductConfigResponse> = productConfigResult.await()
             // postValue is used because it is callable from any thread; observers get the value
             // later on the main thread.
-            homeData.postValue(HomeContainer(events, topPerformers.value))
+            homeData.setValue(HomeContainer(events, topPerformers.value))
 
-            homeLoaded.postValue(true)
+            homeLoaded.setValue(true)
             // Only missing top performers count as "no data"; missing events alone leave this
             // false.
-            hasNoData.postValue(topPerformers.value == null)
+            hasNoData.setValue(topPerformers.value == null)
 
             // A failed config leaves the previous productConfig value in place.
             productConfig.value?.apply {
-                this@HomeViewModel.productConfig.postValue(this)
+                this@HomeViewModel.productConfig.setValue(this)
             }
         }
     }

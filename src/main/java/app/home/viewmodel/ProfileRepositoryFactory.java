@@ -8,18 +8,18 @@ import app.storage.AppPreferences;
  * Produces a new HomeViewModel on each get(). clockProvider supplies the AnalyticsTracker passed
  * last.
  */
-public final class ProfileRepositoryFactory implements t0.a.a {
+public final class ProfileRepositoryFactory implements javax.inject.Provider {
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final t0.a.a<HomeRepository> cacheProvider;
+    public final javax.inject.Provider<HomeRepository> cacheProvider;
 
-    public final t0.a.a<AnalyticsTracker> clockProvider;
+    public final javax.inject.Provider<AnalyticsTracker> clockProvider;
 
     public ProfileRepositoryFactory(
-            t0.a.a<AppPreferences> settingsProvider,
-            t0.a.a<HomeRepository> cacheProvider,
-            t0.a.a<AnalyticsTracker> clockProvider) {
+            javax.inject.Provider<AppPreferences> settingsProvider,
+            javax.inject.Provider<HomeRepository> cacheProvider,
+            javax.inject.Provider<AnalyticsTracker> clockProvider) {
         this.settingsProvider = settingsProvider;
         this.cacheProvider = cacheProvider;
         this.clockProvider = clockProvider;

@@ -7,18 +7,18 @@ import app.storage.AppPreferences;
 /**
  * Produces a new NotificationViewModel on each get(), with nothing cached.
  */
-public final class SettingsRepositoryFactory implements t0.a.a {
+public final class SettingsRepositoryFactory implements javax.inject.Provider {
 
-    public final t0.a.a<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final t0.a.a<AnalyticsTracker> clockProvider;
+    public final javax.inject.Provider<AnalyticsTracker> clockProvider;
 
-    public final t0.a.a<HomeRepository> cacheProvider;
+    public final javax.inject.Provider<HomeRepository> cacheProvider;
 
     public SettingsRepositoryFactory(
-            t0.a.a<AppPreferences> settingsProvider,
-            t0.a.a<AnalyticsTracker> clockProvider,
-            t0.a.a<HomeRepository> cacheProvider) {
+            javax.inject.Provider<AppPreferences> settingsProvider,
+            javax.inject.Provider<AnalyticsTracker> clockProvider,
+            javax.inject.Provider<HomeRepository> cacheProvider) {
 
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;

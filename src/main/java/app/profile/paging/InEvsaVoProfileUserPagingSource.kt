@@ -1,6 +1,6 @@
 package app.profile.paging
 
-import a1.a.a
+import timber.log.Timber
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -40,7 +40,7 @@ class InEvsaVoProfileUserPagingSource(
         return try {
             val friendsList = service.searchUsers(searchQuery, page, pageSize = 5).body().getFriends()
 
-            a.b("response000 : $friendsList : $page")
+            Timber.d("response000 : $friendsList : $page")
 
             // An empty or null page ends paging, and page 1 has no previous key.
             LoadResult.Page(
@@ -49,7 +49,7 @@ class InEvsaVoProfileUserPagingSource(
                     nextKey = if (!friendsList.isNullOrEmpty()) page + 1 else null
             )
         } catch (e: Exception) {
-            a.b("response000 : ${e.message} , : $searchQuery")
+            Timber.d("response000 : ${e.message} , : $searchQuery")
             // Handle error and return LoadResult.Error
             LoadResult.Error(e)
         }

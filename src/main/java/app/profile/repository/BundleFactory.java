@@ -13,20 +13,20 @@ import app.storage.AppPreferences;
  * Builds a new ProfileRepository on every get() call and keeps no instance, so whether instances
  * are shared depends only on the sources passed in.
  */
-public final class BundleFactory implements t0.a.a
+public final class BundleFactory implements javax.inject.Provider
    {
-  public final t0.a.a<Context> context;
-  public final t0.a.a<ProjectApi> projectApiProvider;
-  public final t0.a.a<ProfileApi> profileApiProvider;
-  public final t0.a.a<AppPreferences> appPreferencesProvider;
-  public final t0.a.a<DataSources> dataSourcesProvider;
-  public final t0.a.a<RequestStore> requestStoreProvider;
-  public final t0.a.a<InEvsaVoDao> inEvsaVoDaoProvider;
+  public final javax.inject.Provider<Context> context;
+  public final javax.inject.Provider<ProjectApi> projectApiProvider;
+  public final javax.inject.Provider<ProfileApi> profileApiProvider;
+  public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+  public final javax.inject.Provider<DataSources> dataSourcesProvider;
+  public final javax.inject.Provider<RequestStore> requestStoreProvider;
+  public final javax.inject.Provider<InEvsaVoDao> inEvsaVoDaoProvider;
 
-  public BundleFactory(t0.a.a<Context> contextProvider, t0.a.a<ProjectApi> provider,
-      t0.a.a<ProfileApi> profileApiProvider, t0.a.a<AppPreferences> appPreferencesProvider,
-      t0.a.a<DataSources> dataSourcesProvider,
-      t0.a.a<RequestStore> requestStoreProvider, t0.a.a<InEvsaVoDao> inEvsaVoDaoProvider) {
+  public BundleFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ProjectApi> provider,
+      javax.inject.Provider<ProfileApi> profileApiProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<DataSources> dataSourcesProvider,
+      javax.inject.Provider<RequestStore> requestStoreProvider, javax.inject.Provider<InEvsaVoDao> inEvsaVoDaoProvider) {
     super();
     this.context = contextProvider;
     this.projectApiProvider = provider;
@@ -40,10 +40,10 @@ public final class BundleFactory implements t0.a.a
   /**
    * Static shortcut that forwards every argument unchanged to the constructor.
    */
-  public static BundleFactory create(t0.a.a<Context> context, t0.a.a<ProjectApi> projectApiProvider,
-      t0.a.a<ProfileApi> profileApiProvider, t0.a.a<AppPreferences> appPreferencesProvider,
-      t0.a.a<DataSources> dataSourcesProvider,
-      t0.a.a<RequestStore> requestStoreProvider, t0.a.a<InEvsaVoDao> inEvsaVoDaoProvider) {
+  public static BundleFactory create(javax.inject.Provider<Context> context, javax.inject.Provider<ProjectApi> projectApiProvider,
+      javax.inject.Provider<ProfileApi> profileApiProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<DataSources> dataSourcesProvider,
+      javax.inject.Provider<RequestStore> requestStoreProvider, javax.inject.Provider<InEvsaVoDao> inEvsaVoDaoProvider) {
     return new BundleFactory(context, projectApiProvider, profileApiProvider, appPreferencesProvider,
         dataSourcesProvider, requestStoreProvider, inEvsaVoDaoProvider);
   }

@@ -27,7 +27,7 @@ class FriendListCallback(
         call: Call<UserFriendListResponse>,
         response: Response<UserFriendListResponse>
     ) {
-        a1.a.a.b("profileBody List : ${response.body()}, ${response.errorBody()}")
+        timber.log.Timber.d("profileBody List : ${response.body()}, ${response.errorBody()}")
         if (response.isSuccessful) {
             // Success depends only on the HTTP status and a non-null body; the status and
             // statusCode fields are not checked.

@@ -6,13 +6,13 @@ import app.storage.AppPreferences;
 /**
  * Builds a new ProfileEditViewModel on every get() call; no instance is kept here.
  */
-public final class HolderFactory implements t0.a.a
+public final class HolderFactory implements javax.inject.Provider
    {
-  public final t0.a.a<ProfileRepository> profileRepositoryProvider;
-  public final t0.a.a<AppPreferences> appPreferencesProvider;
+  public final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
+  public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
 
-  public HolderFactory(t0.a.a<ProfileRepository> profileRepositoryProvider,
-      t0.a.a<AppPreferences> appPreferencesProvider) {
+  public HolderFactory(javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<AppPreferences> appPreferencesProvider) {
     super();
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.appPreferencesProvider = appPreferencesProvider;

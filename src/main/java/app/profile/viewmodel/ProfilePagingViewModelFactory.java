@@ -9,15 +9,15 @@ import app.storage.AppPreferences;
  * Builds a new ProfilePagingViewModel on every get() call. It takes ProfileApi directly alongside
  * EvsaVoDaoBundle, not a ProfileRepository.
  */
-public final class ProfilePagingViewModelFactory implements t0.a.a   {
-  public final t0.a.a<AppPreferences> appPreferencesProvider;
-  public final t0.a.a<AnalyticsTracker> analyticsTrackerProvider;
-  public final t0.a.a<EvsaVoDaoBundle> evsaVoDaoBundleProvider;
-  public final t0.a.a<ProfileApi> profileApiProvider;
+public final class ProfilePagingViewModelFactory implements javax.inject.Provider   {
+  public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public final javax.inject.Provider<EvsaVoDaoBundle> evsaVoDaoBundleProvider;
+  public final javax.inject.Provider<ProfileApi> profileApiProvider;
 
-  public ProfilePagingViewModelFactory(t0.a.a<AppPreferences> appPreferencesProvider,
-      t0.a.a<AnalyticsTracker> analyticsTrackerProvider, t0.a.a<EvsaVoDaoBundle> evsaVoDaoBundleProvider,
-      t0.a.a<ProfileApi> profileApiProvider) {
+  public ProfilePagingViewModelFactory(javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<EvsaVoDaoBundle> evsaVoDaoBundleProvider,
+      javax.inject.Provider<ProfileApi> profileApiProvider) {
     super();
     this.appPreferencesProvider = appPreferencesProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -9,16 +9,16 @@ import app.storage.AppPreferences;
  * Builds a new ProfileViewModel on every get() call. The view model receives both
  * ProfileRepository and ProfileApi, so it has two routes to profile data.
  */
-public final class ProfileViewModelFactory implements t0.a.a
+public final class ProfileViewModelFactory implements javax.inject.Provider
    {
-  public final t0.a.a<ProfileRepository> profileRepositoryProvider;
-  public final t0.a.a<AnalyticsTracker> analyticsTrackerProvider;
-  public final t0.a.a<AppPreferences> appPreferencesProvider;
-  public final t0.a.a<ProfileApi> profileApiProvider;
+  public final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+  public final javax.inject.Provider<ProfileApi> profileApiProvider;
 
-  public ProfileViewModelFactory(t0.a.a<ProfileRepository> profileRepositoryProvider,
-      t0.a.a<AnalyticsTracker> analyticsTrackerProvider, t0.a.a<AppPreferences> appPreferencesProvider,
-      t0.a.a<ProfileApi> profileApiProvider) {
+  public ProfileViewModelFactory(javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<ProfileApi> profileApiProvider) {
     super();
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -7,15 +7,15 @@ import app.storage.AppPreferences;
  * Builds a new UserProfileViewModel on every get() call.
  */
 public final class UserProfileViewModelFactory
-    implements t0.a.a
+    implements javax.inject.Provider
      {
-  public final t0.a.a<String> usernameProvider;
-  public final t0.a.a<ProfileRepository> profileRepositoryProvider;
-  public final t0.a.a<AppPreferences> appPreferencesProvider;
+  public final javax.inject.Provider<String> usernameProvider;
+  public final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
+  public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
 
-  public UserProfileViewModelFactory(t0.a.a<String> usernameProvider,
-      t0.a.a<ProfileRepository> profileRepositoryProvider,
-      t0.a.a<AppPreferences> appPreferencesProvider) {
+  public UserProfileViewModelFactory(javax.inject.Provider<String> usernameProvider,
+      javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<AppPreferences> appPreferencesProvider) {
     super();
     this.usernameProvider = usernameProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;

@@ -4,15 +4,15 @@ import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CacheDirectories;
 import app.quiz.client.core.data.project.ProjectRepository;
 
-public final class ServiceFactory implements t0.a.a {
-  public final t0.a.a<ProjectRepository> repositoryProvider;
+public final class ServiceFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ProjectRepository> repositoryProvider;
 
-  public final t0.a.a<CacheDirectories> storeProvider;
+  public final javax.inject.Provider<CacheDirectories> storeProvider;
 
-  public final t0.a.a<AnalyticsTracker> apiProvider;
+  public final javax.inject.Provider<AnalyticsTracker> apiProvider;
 
-  public ServiceFactory(t0.a.a<ProjectRepository> repositoryProvider,
-      t0.a.a<CacheDirectories> storeProvider, t0.a.a<AnalyticsTracker> apiProvider) {
+  public ServiceFactory(javax.inject.Provider<ProjectRepository> repositoryProvider,
+      javax.inject.Provider<CacheDirectories> storeProvider, javax.inject.Provider<AnalyticsTracker> apiProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
     this.apiProvider = apiProvider;

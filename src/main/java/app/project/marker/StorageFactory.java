@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.analytics.events.CacheDirectories;
 
-public final class StorageFactory implements t0.a.a {
+public final class StorageFactory implements javax.inject.Provider {
   public final PackageMarker module;
 
-  public final t0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public StorageFactory(PackageMarker module, t0.a.a<Context> contextProvider) {
+  public StorageFactory(PackageMarker module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

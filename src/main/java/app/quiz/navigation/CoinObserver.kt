@@ -13,6 +13,6 @@ class CoinObserver<T>(val fragment: QuestionFragment) :
         if (coinData == null) return
         val binding = fragment.binding!!
         q0.a.b.b.a.T1(binding.coin, coinData.toInt())
-        a1.a.a.a(" coinData $coinData")
+        timber.log.Timber.d(" coinData $coinData")
     }
 }

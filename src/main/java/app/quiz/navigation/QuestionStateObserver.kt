@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 import app.quiz.model.Question
-import app.client.shared.core.util.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import com.app.campk12.coding.R
 import com.app.campk12.coding.quiz.ui.QuestionFragment
 import com.app.campk12.coding.quiz.ui.QuizActivity

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 import app.quiz.model.Answer
-import app.support.hide
-import app.support.show
+import app.util.hide
+import app.util.show
 import app.support.showSnackbar
 import app.support.toAuthState
 import com.app.campk12.coding.R

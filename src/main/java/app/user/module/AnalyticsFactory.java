@@ -2,7 +2,7 @@ package app.user.module;
 
 import app.challenges.socket.SocketEvents;
 
-public final class AnalyticsFactory implements t0.a.a {
+public final class AnalyticsFactory implements javax.inject.Provider {
   public final PlaceholderHolder module;
 
   public AnalyticsFactory(PlaceholderHolder module) {

@@ -7,7 +7,7 @@ import z0.a0;
 import app.challenges.socket.ChallengeApi;
 import app.network.ApiClient;
 
-public final class SquadServiceFactory implements t0.a.a {
+public final class SquadServiceFactory implements javax.inject.Provider {
   public final PlaceholderHolder module;
 
   public SquadServiceFactory(PlaceholderHolder module) {

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import app.feed.ProjectLike
 import app.net.body.ApiResult
-import app.ui.extensions.setGone
+import app.util.setGone
 import com.app.campk12.coding.feed.domain.Feed
 import com.app.campk12.coding.feed.ui.fragments.FeedFragment
 import feed.ui.adapters.FeedAdapter
-import i0.s.w
+import androidx.lifecycle.Observer
 
 class LikeStateObserver<T>(
     private val placeholderView: View?,
@@ -17,12 +17,12 @@ class LikeStateObserver<T>(
     private val fragment: FeedFragment,
     position: Int,
     private val feed: Feed
-) : w<T?> {
+) : Observer<T?> {
     /**
      * Handles one result only: afterwards all observers on this LiveData for the view lifecycle
      * are removed, whatever the result was.
      */
-    override fun d(result: T?) {
+    override fun onChanged(result: T?) {
         when (result) {
             is ApiResult.Failure -> {
                 placeholderView?.setGone()

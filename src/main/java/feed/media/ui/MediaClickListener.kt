@@ -3,7 +3,7 @@ package feed.media.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.EventType
 import app.analytics.events.UrlOpener
 import app.di.ui.state.FeedViewModel

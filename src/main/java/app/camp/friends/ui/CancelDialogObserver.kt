@@ -35,7 +35,7 @@ class CancelDialogObserver(
             // visible.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.show()
-            fragment.friendsViewModel.toastMessage.m(null)
+            fragment.friendsViewModel.toastMessage.setValue(null)
         }
     }
 }

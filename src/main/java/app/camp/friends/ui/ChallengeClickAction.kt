@@ -2,7 +2,7 @@ package app.camp.friends.ui
 
 import android.os.Bundle
 import app.analytics.events.AnalyticsEvent
-import app.analytics.EvsaVoEvent
+import app.analytics.events.CampEvsaVoEvent
 import app.evsavo.filter.OnlineStatus
 import app.camp.model.CampFriend
 import app.util.toChallengeUser
@@ -13,7 +13,7 @@ class ChallengeClickAction(
 ) : (CampFriend) -> Unit {
     override fun invoke(friend: CampFriend) {
         owner.fragment.analyticsManager.trackEvent(
-            AnalyticsEvent(EvsaVoEvent.CAMP_MY_CAMP_CHALLENGE_TAP.value, Bundle().apply {
+            AnalyticsEvent(CampEvsaVoEvent.CAMP_MY_CAMP_CHALLENGE_TAP.value, Bundle().apply {
                 // A null status is logged as offline.
                 putString(
                     "param",
@@ -25,7 +25,7 @@ class ChallengeClickAction(
         // challenge is sent either way.
         if (friend.status != OnlineStatus.ONLINE.value) {
             owner.fragment.analyticsManager.trackEvent(
-                AnalyticsEvent(EvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
+                AnalyticsEvent(CampEvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
             )
         }
         (owner.fragment.activity as MainActivity)

@@ -6,7 +6,7 @@ import app.contacts.model.ApiResponse
 import app.contacts.model.CancelRequest
 import app.contacts.model.DbUser
 import app.invite.adapter.SeeAllUserAdapter
-import app.ui.extensions.hideLoading
+import app.extensions.hideLoading
 import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
 
 class FriendRemovedObserver<T>(

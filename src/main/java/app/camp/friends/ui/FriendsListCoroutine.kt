@@ -22,7 +22,7 @@ class FriendsListCoroutine(
    }
    outer.fragment.binding!!.layoutAddFriendsSyncContacts.layoutAddFriendsSyncContactsParent.hideView()
   }
-  outer.fragment.contactsViewModel.viewModelFlag.j(false)
+  outer.fragment.contactsViewModel.viewModelFlag.postValue(false)
 
  }
 }

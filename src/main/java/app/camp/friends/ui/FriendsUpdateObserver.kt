@@ -12,7 +12,7 @@ class FriendsUpdateObserver(
        // A null user is ignored; only a non-null user selects the contact by id and username.
        if (state!=null){
            fragment.contactsViewModel.selectUser(state.id,state.username)
-           fragment.friendsViewModel.friendsPages.m(null)
+           fragment.friendsViewModel.friendsPages.setValue(null)
 
        }
     }

@@ -1,9 +1,9 @@
 package app.camp.friends.ui
 
 import androidx.paging.LoadState
-import app.common.view.binding.hide
+import app.util.hide
 import app.common.view.binding.setVisible
-import app.common.view.binding.show
+import app.util.show
 import kotlinx.coroutines.flow.collectLatest
 
 /** Loading and empty state handling of the in-my-camp list. */

@@ -7,7 +7,7 @@ import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
 class NotificationCountObserver<T>(val fragment: EvsaVoFragment) : Observer<T> {
     override fun onChanged(t: T) {
         (t as Int?)?.let {
-            a1.a.a.a("notification_count my ccamp $it")
+            timber.log.Timber.d("notification_count my ccamp $it")
             fragment.binding?.titleView?.setNotificationNumber(it)
         }
     }

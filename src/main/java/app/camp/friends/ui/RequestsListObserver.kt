@@ -1,8 +1,8 @@
 package app.camp.friends.ui
 
 import androidx.lifecycle.Observer
-import app.ui.extensions.hide
-import app.ui.extensions.show
+import app.util.hide
+import app.util.show
 import com.app.campk12.coding.R
 import com.app.campk12.coding.evsaVo.ui.fragment.RequestsFragment
 

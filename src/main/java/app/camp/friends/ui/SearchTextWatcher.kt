@@ -3,7 +3,7 @@ package app.camp.friends.ui
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
-import app.ui.extensions.show
+import app.util.show
 import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
 import timber.log.Timber
 

@@ -16,7 +16,7 @@ suspend fun seeAllListCoroutine(viewLifecycleScope: CoroutineScope, fragment: Ev
 
             // Users missing from that list get a null status, which clears any earlier value.
             user.status = off?.status
-            a1.a.a.b("status status : $user")
+            timber.log.Timber.d("status status : $user")
             when {
                 // Users with an empty id are removed from the paged list.
                 user.id.isEmpty() -> false

@@ -1,7 +1,7 @@
 package app.camp.friends.ui
 
 import app.analytics.events.AnalyticsEvent
-import app.analytics.CampEvent
+import app.analytics.events.CampAddFriendsEvent
 import app.util.createInviteUri
 import app.util.shareContent
 import com.app.campk12.coding.R
@@ -12,7 +12,7 @@ class ShareInviteAction(
     override fun invoke() {
         // The tap is tracked even when no invite URI can be made. Sharing happens only for a
         // non-null URI.
-        owner.fragment.analyticsManager.trackEvent(AnalyticsEvent(CampEvent.CAMP_ADD_FRIENDS_INVITE_TAP.value, null))
+        owner.fragment.analyticsManager.trackEvent(AnalyticsEvent(CampAddFriendsEvent.CAMP_ADD_FRIENDS_INVITE_TAP.value, null))
         createInviteUri(owner.fragment.requireContext())
             ?.let { uri ->
                 shareContent(owner.fragment.requireContext(),

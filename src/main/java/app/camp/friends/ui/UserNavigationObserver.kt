@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.analytics.events.HomeSectionEvent
-import app.ui.extensions.hideKeyboard
+import app.util.hideKeyboard
 import com.app.campk12.coding.R
 import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
 

@@ -3,7 +3,7 @@ package app.camp.friends.ui
 import app.contacts.model.ApiResponse
 import app.contacts.model.DbUser
 import app.invite.adapter.SeeAllUserAdapter
-import app.ui.extensions.showLoading
+import app.extensions.showLoading
 import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
 
 class UserStatusHandler(private val fragment: EvsaVoFragment): (String, Int, Boolean) -> Unit {

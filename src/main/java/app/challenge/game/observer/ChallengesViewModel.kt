@@ -15,7 +15,7 @@ import app.challenges.socket.GamePong
 import app.challenges.socket.PayloadResource
 import app.challenges.socket.Player
 import app.challenges.socket.PlayersReady
-import app.challenges.socket.ClientEvent
+import app.challenges.socket.SocketEvents.ClientEvent
 import app.challenges.socket.events.MATCHMAKING
 import app.di.data.db.MasterSocketRepository
 import app.di.data.db.RequestAction
@@ -93,7 +93,7 @@ class ChallengesViewModel(
             challengeEvent = MATCHMAKING.CHALLENGE_REQUEST_ACTION,
             jsonBody = JsonUtils.toJsonObject(action)
         )
-        a1.a.a.b("masterEvent CHALLENGE_REQUEST_ACTION $action")
+        timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_ACTION $action")
     }
 
     fun connectUser(userId: String) {

@@ -7,24 +7,24 @@ import app.di.data.db.MasterSocketRepository;
 import app.game.factory.ChallengesRepository;
 import app.storage.AppPreferences;
 
-public final class ModuleFactory implements t0.a.a {
-  public final t0.a.a<Context> contextProvider;
+public final class ModuleFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
   /**
    * Despite the field name, this provider yields the AnalyticsTracker, which becomes the second
    * ChallengesViewModel constructor argument.
    */
-  public final t0.a.a<AnalyticsTracker> prefsProvider;
+  public final javax.inject.Provider<AnalyticsTracker> prefsProvider;
 
-  public final t0.a.a<ChallengesRepository> dataSourceProvider;
+  public final javax.inject.Provider<ChallengesRepository> dataSourceProvider;
 
-  public final t0.a.a<MasterSocketRepository> sessionProvider;
+  public final javax.inject.Provider<MasterSocketRepository> sessionProvider;
 
-  public final t0.a.a<AppPreferences> settingsProvider;
+  public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-  public ModuleFactory(t0.a.a<Context> contextProvider, t0.a.a<AnalyticsTracker> prefsProvider,
-      t0.a.a<ChallengesRepository> dataSourceProvider, t0.a.a<MasterSocketRepository> sessionProvider,
-      t0.a.a<AppPreferences> settingsProvider) {
+  public ModuleFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AnalyticsTracker> prefsProvider,
+      javax.inject.Provider<ChallengesRepository> dataSourceProvider, javax.inject.Provider<MasterSocketRepository> sessionProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.dataSourceProvider = dataSourceProvider;

@@ -3,13 +3,13 @@ package app.challenge.scoreboard.viewmodel;
 import app.game.factory.ChallengesRepository;
 import app.storage.AppPreferences;
 
-public final class RepositoryFactory implements t0.a.a {
-  public final t0.a.a<ChallengesRepository> dataSourceProvider;
+public final class RepositoryFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ChallengesRepository> dataSourceProvider;
 
-  public final t0.a.a<AppPreferences> settingsProvider;
+  public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-  public RepositoryFactory(t0.a.a<ChallengesRepository> dataSourceProvider,
-      t0.a.a<AppPreferences> settingsProvider) {
+  public RepositoryFactory(javax.inject.Provider<ChallengesRepository> dataSourceProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.settingsProvider = settingsProvider;
   }

@@ -27,7 +27,7 @@ class ScoreboardCoinObserver(
                 account = viewModel
                 looserScoreBoard.detailState = viewModel
                 looserScoreBoard.coin.text = coinData.toString()
-                a1.a.a.a(" coinData $coinData")
+                timber.log.Timber.d(" coinData $coinData")
                 // The button is shown only when the stored profile exists and showBookTrail is
                 // explicitly false. A null profile or null flag keeps it hidden.
                 if (fragment.hasMaxCoins) {

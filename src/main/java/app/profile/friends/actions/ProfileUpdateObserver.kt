@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 import com.app.campk12.coding.profile.ui.fragment.EditProfileFragment
-import shared.ui.view.helpers.showMessage
+import base.util.view.ext.showMessage
 
 /**
  * Handles one profile save result. Failure and Success both clear the saving flag, show a message

@@ -1,7 +1,7 @@
 package app.challenge.question.score.animation
 
 import androidx.navigation.fragment.NavHostFragment
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreB
 
 class NavigateToResultRunnableB(private val fragment: ChallengeQuestionFragmentScoreB) : Runnable {

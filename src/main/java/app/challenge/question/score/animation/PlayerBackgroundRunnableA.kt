@@ -1,6 +1,6 @@
 package app.challenge.question.score.animation
 
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreA
 
 class PlayerBackgroundRunnableA(private val fragment: ChallengeQuestionFragmentScoreA) : Runnable {

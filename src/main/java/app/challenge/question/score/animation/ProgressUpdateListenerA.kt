@@ -1,7 +1,7 @@
 package app.challenge.question.score.animation
 
 import android.animation.ValueAnimator
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreA
 
 class ProgressUpdateListenerA(private val fragment: ChallengeQuestionFragmentScoreA) : ValueAnimator.AnimatorUpdateListener {

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.CountDownTimer
 import android.view.animation.LinearInterpolator
 import app.duel.ui.OptionAdapter
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreB
 import kotlin.jvm.internal.Ref
 

@@ -3,7 +3,7 @@ package app.challenge.question.score.animation
 import android.view.View
 import app.analytics.events.AnalyticsEvent
 import app.duel.ui.DuelDialogFragment
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreA
 
 class QuestionMenuClickListenerA(private val fragment: ChallengeQuestionFragmentScoreA) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.challenge.question.score.animation
 
 import android.view.View
 import app.duel.ui.DuelDialogFragment
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreC
 
 class QuestionMenuClickListenerC(private val fragment: ChallengeQuestionFragmentScoreC) : View.OnClickListener {

@@ -2,9 +2,9 @@ package app.challenge.question.score.animation
 
 import android.view.animation.AnimationUtils
 import app.challenge.question.score.animation.QuestionCountdownTimerA
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreA
-import core.ui.view.util.BindingAdapters
+import app.support.BindingAdapters
 import kotlin.jvm.internal.Ref
 
 class StartQuestionRunnableA(private val fragment: ChallengeQuestionFragmentScoreA) : Runnable {

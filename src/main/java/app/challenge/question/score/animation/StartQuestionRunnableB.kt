@@ -1,9 +1,9 @@
 package app.challenge.question.score.animation
 
 import android.view.animation.AnimationUtils
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreB
-import core.ui.view.util.BindingAdapters
+import app.support.BindingAdapters
 import kotlin.jvm.internal.Ref
 
 class StartQuestionRunnableB(private val fragment: ChallengeQuestionFragmentScoreB) : Runnable {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.extensions.loadImage
+import app.util.loadImage
 import app.ui.BaseFragment
 import app.ui.binding.FrameImageBinding
 import com.app.campk12.coding.R

@@ -6,7 +6,7 @@ import app.net.body.ApiResult
 import app.profile.model.Project
 import e.a.a.a.b.a.profile.ToolAdapter
 import app.project.CacheTouchCallback
-import app.support.dpToPx
+import common.ui.view.ext.dpToPx
 import app.support.hideContent
 import app.support.showContent
 import app.support.showError

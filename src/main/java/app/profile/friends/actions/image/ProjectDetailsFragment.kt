@@ -22,7 +22,7 @@ import app.project.cache.ServiceFactory
 import app.project.marker.PackageMarker
 import app.project.marker.StorageFactory
 import app.project.RepositoryFactory
-import app.support.showLoading
+import app.extensions.showLoading
 import app.ui.binding.DashboardBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R

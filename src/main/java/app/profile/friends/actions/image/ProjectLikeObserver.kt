@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 import app.feed.ProjectLike
 import app.profile.model.Project
-import app.support.hideLoading
+import app.extensions.hideLoading
 import app.support.setLikeState
 
 /**

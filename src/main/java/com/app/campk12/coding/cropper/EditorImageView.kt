@@ -18,7 +18,7 @@ import app.analytics.events.ScreenMetrics
 import com.app.campk12.coding.R
 import kotlin.math.max
 import kotlin.math.min
-import support.ui.view.binding.BindingAdapters
+import app.support.BindingAdapters
 import unnamed.CropRectProvider
 
 class EditorImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {

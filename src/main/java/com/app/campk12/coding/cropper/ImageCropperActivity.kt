@@ -19,7 +19,7 @@ import app.image.tools.ZoomAnimatorListener
 import app.ui.binding.EditorImageBinding
 import com.app.campk12.coding.R
 import util.ui.view.extensions.applyStatusBarStyle
-import util.ui.view.extensions.showMessage
+import base.util.view.ext.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

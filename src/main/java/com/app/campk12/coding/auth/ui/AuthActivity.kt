@@ -30,10 +30,10 @@ import app.auth.ui.InstallReferrerListener
 import app.auth.ui.OtpMessageAnimatorListener
 import app.auth.ui.StepIndicator
 import app.auth.viewmodels.OtpViewModel
-import app.utils.openCustomTabDefault
-import extensions.gone
-import extensions.invisible
-import extensions.visible
+import app.analytics.events.UrlOpener.openCustomTabDefault
+import app.extensions.gone
+import ext.android.view.util.invisible
+import app.util.visible
 import javax.inject.Inject
 
 /**

@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
-import com.app.campk12.coding.analytics.AnalyticsEvent
-import app.auth.ui.IntroPagerAdapter
+import app.analytics.events.AnalyticsEvent
+import app.auth.ui.IntroPageFragment.IntroPagerAdapter
 import app.auth.viewmodels.OtpViewModel
 import app.ui.BaseFragment
 import app.ui.binding.PagerBinding2
@@ -63,7 +63,7 @@ class IntroductionFragment : BaseFragment() {
                 analyticsManager.logEvent(AnalyticsEvent("onboarding_signin_click"))
                 val navController = findNavController()
                 navController.navigate(R.id.action_introductionFragment_to_signInFragment)
-                viewModel.showConfirm.m(false)
+                viewModel.showConfirm.setValue(false)
             }
         })
         // This uses the same one-shot reset as above. showRetry decides which sign-up destination
@@ -78,7 +78,7 @@ class IntroductionFragment : BaseFragment() {
                     val navController = findNavController()
                     navController.navigate(R.id.action_introductionFragment_to_signUpFragment)
                 }
-                viewModel.showDialog.m(false)
+                viewModel.showDialog.setValue(false)
             }
         })
         // The view model is scoped to the activity and outlives this view, so values left by an
@@ -87,10 +87,10 @@ class IntroductionFragment : BaseFragment() {
             phoneNumber = ""
             countryCode = 91
             registerDevice()
-            isNoInternetVisible.m(false)
+            isNoInternetVisible.setValue(false)
             hideLoader()
             hideNameError()
-            shouldRetry.m(false)
+            shouldRetry.setValue(false)
         }
         return binding!!.root
     }

@@ -8,15 +8,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
-import com.app.campk12.coding.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignupScreenShownEvent
 import app.auth.model.UserRole
 import app.auth.viewmodels.OtpViewModel
 import app.ui.BaseFragment
 import app.ui.binding.OptionPickerBinding
 import app.di.AppComponentImpl
-import com.app.campk12.coding.utils.disable
-import com.app.campk12.coding.utils.enable
+import app.util.disable
+import app.util.enable
 
 /**
  * This is the sign-up role picker. The chosen role is stored in authToken and controls whether the
@@ -50,7 +50,7 @@ class OrganicSignUpFragment : BaseFragment() {
             viewModel.hideLoader()
             // -1 clears any selection kept in the activity-scoped view model from an earlier
             // visit.
-            viewModel.selectedIndex.m(-1)
+            viewModel.selectedIndex.setValue(-1)
             StepIndicator.instance.apply {
                 setStep(1)
                 animateProgress(25)

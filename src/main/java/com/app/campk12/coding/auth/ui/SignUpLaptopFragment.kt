@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.base.core.main.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignupDetailsContinueEvent
 import app.analytics.events.SignupScreenShownEvent
 import app.base.core.main.analytics.UserRole as AnalyticsUserRole
 import app.base.core.main.analytics.YesNo as AnalyticsYesNo
-import app.base.core.main.auth.model.UserRole
+import app.auth.model.UserRole
 import app.auth.viewmodels.OtpViewModel
 import app.auth.ui.StepIndicator
-import app.base.core.main.booking.parent.info.YesNo
+import app.booking.parentinfo.YesNo
 import app.ui.binding.FilterOptionsBinding
 import app.ui.BaseFragment
 import com.app.campk12.coding.MainApplication

@@ -10,21 +10,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.base.core.main.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignupDetailsClickEvent
 import app.analytics.events.SignupScreenShownEvent
-import app.base.core.main.auth.model.UserRole
+import app.auth.model.UserRole
 import app.auth.viewmodels.OtpViewModel
 import app.auth.ui.GradeAdapter
 import app.auth.ui.StepIndicator
-import app.base.core.main.booking.parent.info.YesNo
+import app.booking.parentinfo.YesNo
 import app.ui.binding.InputFormBinding
 import app.ui.BaseFragment
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import common.ui.view.ext.disableButton
 import common.ui.view.ext.enableButton
-import common.ui.view.ext.hideKeyboard
+import app.util.hideKeyboard
 
 class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
 

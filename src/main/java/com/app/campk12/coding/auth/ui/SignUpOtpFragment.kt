@@ -30,11 +30,11 @@ import app.network.model.CardColor
 import app.net.body.ApiResult
 import app.ui.binding.OtpBinding
 import app.profile.api.UpdateData
-import util.extensions.disable
-import util.extensions.enable
-import util.extensions.hide
-import util.extensions.hideKeyboard
-import util.extensions.show
+import app.util.disable
+import app.util.enable
+import app.util.hide
+import app.util.hideKeyboard
+import app.util.show
 import java.text.DecimalFormat
 
 class SignUpOtpFragment : BaseFragment() {

@@ -14,11 +14,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import code.app.shared.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import code.app.shared.core.analytics.AuthEvent
 import code.app.shared.core.analytics.AuthMode
 import app.analytics.events.AuthScreenEvent
-import code.app.shared.core.auth.model.UserType
+import app.auth.model.UserType
 import code.app.shared.core.auth.otp.OtpRequestRateLimiter
 import code.app.shared.core.auth.otp.SmsRetrieverFailureListener
 import code.app.shared.core.auth.otp.SmsRetrieverSuccessListener
@@ -34,10 +34,10 @@ import com.app.campk12.coding.auth.domain.SignUp
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
-import common.ui.util.ext.disable
-import common.ui.util.ext.enable
-import common.ui.util.ext.hideKeyboard
-import common.ui.util.ext.showError
+import app.util.disable
+import app.util.enable
+import app.util.hideKeyboard
+import app.support.showError
 import common.ui.util.ext.showErrorMessage
 import javax.inject.Inject
 

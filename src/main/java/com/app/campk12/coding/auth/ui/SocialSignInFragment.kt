@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.shared.core.main.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.LoginMethod
 import app.auth.social.SocialAuthHelper
 import app.auth.viewmodels.OtpViewModel
@@ -26,7 +26,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.auth.domain.SignUp
 import common.ui.view.ext.Snacks
-import common.ui.view.ext.showAlert
+import app.util.showAlert
 
 class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListener {
     private val viewModel: OtpViewModel by activityViewModels()

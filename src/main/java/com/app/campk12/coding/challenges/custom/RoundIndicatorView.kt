@@ -1,6 +1,6 @@
 package com.app.campk12.coding.challenges.custom
 
-import a1.a.a
+import timber.log.Timber
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -48,7 +48,7 @@ class RoundIndicatorView(context: Context, attrs: AttributeSet?) :
      * Reordering AnswerStatus changes which drawable each status gets.
      */
     fun getStateResource(answerStatus: AnswerStatus): Int =
-        "currentRound state: ${answerStatus.name}".let { a.a(it) }.let {
+        "currentRound state: ${answerStatus.name}".let { Timber.d(it) }.let {
             // chosen by the declaration position of the status
             when(answerStatus.ordinal) {
                 1 -> R.drawable.selected_indicator

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.get
 import com.app.campk12.coding.R
 import common.ui.view.ext.dpToPx
-import common.ui.view.ext.fadeIn
+import app.util.fadeIn
 import common.ui.view.ext.instantHide
 
 class VictoryIndicatorView(context: Context, attrs: AttributeSet?) :

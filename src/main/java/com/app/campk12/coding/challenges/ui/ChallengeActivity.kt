@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.main.common.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.Callback
 import app.analytics.events.DuelsStage
 import app.di.factory.DuelsGameTimer
@@ -42,7 +42,7 @@ import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
-import i0.j.a.q
+import androidx.core.app.TaskStackBuilder
 import q0.a.b.b.a
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -65,7 +65,7 @@ class ChallengeActivity : BaseActivity() {
             val starter = Intent(context, ChallengeActivity::class.java).apply {
                 data = uri
             }
-            q(context).c(starter).h()
+            TaskStackBuilder.create(context).addNextIntentWithParentStack(starter).startActivities()
         }
     }
 
@@ -187,7 +187,7 @@ class ChallengeActivity : BaseActivity() {
 
 
         playersReady = intent.extras?.getString("playersReady")
-        a1.a.a.a("playersReady : $playersReady")
+        timber.log.Timber.d("playersReady : $playersReady")
         navGraph = navControllerLazy.value.navInflater.inflate(R.navigation.nav_challenge)
         // Present only on the relaunch from the challenge request handler below. Starts the graph
         // at gameplay and seeds the status with the decoded players; otherwise the graph's default
@@ -195,7 +195,7 @@ class ChallengeActivity : BaseActivity() {
         if (playersReady != null && playersReady?.isNotEmpty() == true) {
             navGraph?.setStartDestination(R.id.navigatwwforward_gameplay)
             navControllerLazy.value.setGraph(navGraph as NavGraph, null)
-            viewModel.statusInfoLive.m(Gson().fromJson(playersReady, PlayersReady::class.java))
+            viewModel.statusInfoLive.setValue(Gson().fromJson(playersReady, PlayersReady::class.java))
         }
 
 
@@ -269,13 +269,13 @@ class ChallengeActivity : BaseActivity() {
 
                 // Clears the event so that LiveData does not hand the same response to a later
                 // observer and relaunch again.
-                viewModel.socketClient.socket!!.challengeRequestEvents.j(null)
+                viewModel.socketClient.socket!!.challengeRequestEvents.postValue(null)
                 requestDialog?.dismiss()
 
                 // Reuses this activity's own intent with the serialized players added. After
                 // finish and restart, the new onCreate takes the gameplay branch.
                 val newIntent = intent
-                a1.a.a.b("masterEvent CHALLENGE_READY 00  $players")
+                timber.log.Timber.d("masterEvent CHALLENGE_READY 00  $players")
                 newIntent.putExtra("playersReady", Gson().toJson(players))
                 finish()
                 startActivity(newIntent)
@@ -285,7 +285,7 @@ class ChallengeActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        a1.a.a.a("playersReady : onRestart")
+        timber.log.Timber.d("playersReady : onRestart")
     }
 
     override fun onBackPressed() {

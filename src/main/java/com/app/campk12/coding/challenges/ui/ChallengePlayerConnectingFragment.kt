@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.coding.shared.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.DuelsStage
 import app.duel.ui.DuelDialogFragment
 import app.challenges.socket.GameEvent

@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 import app.challenges.socket.GameEvent
 import app.duel.ui.BackgroundResetTask
 import app.duel.ui.CountdownStarter
@@ -23,9 +23,9 @@ import app.challenge.game.observer.ChallengesViewModel
 import game.enums.AnswerChoice
 import game.enums.RoundPhase
 import app.ui.BaseFragment
-import app.databinding.ChallengeScreenBinding
+import app.ui.binding.ChallengeScreenBinding
 import app.extensions.gone
-import app.extensions.visible
+import app.util.visible
 import timber.log.Timber
 
 class ChallengeQuestionFragment : BaseFragment() {

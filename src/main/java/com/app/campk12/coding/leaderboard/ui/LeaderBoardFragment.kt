@@ -30,9 +30,9 @@ import app.analytics.events.HomeSectionEvent
 import app.net.body.ApiResult
 import app.ui.BaseFragment
 import app.databinding.LeaderboardFragmentBinding
-import base.util.view.ext.hideView
+import app.util.hideView
 import base.util.view.ext.showMessage
-import base.util.view.ext.showView
+import app.util.showView
 import dagger.internal.DoubleCheck
 
 class LeaderBoardFragment : BaseFragment() {

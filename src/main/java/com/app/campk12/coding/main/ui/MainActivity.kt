@@ -58,10 +58,10 @@ import app.challenge.request.MessageHideAnimatorListener
 import app.challenge.request.NewChallengeRequestAdapter
 import app.di.main.MainViewModel
 import app.profile.api.FriendDetails
-import com.app.academy.coding.util.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BottomTab
 import app.analytics.events.DuelScreenEvent
-import com.app.academy.coding.util.JsonConverter
+import app.di.data.db.friend.JsonConverter
 import app.analytics.events.LowCoinsPopupEvent
 import com.app.academy.coding.util.appIntroBottomSheet
 import com.app.campk12.coding.MainApplication
@@ -77,14 +77,14 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.gson.Gson
 import kit.common.view.ext.buildIntroText
-import kit.common.view.ext.dpToPx
-import kit.common.view.ext.hideView
+import common.ui.view.ext.dpToPx
+import app.util.hideView
 import kit.common.view.ext.setStatusBarTransparent
 import kit.common.view.ext.setVisibleAnimated
 import kit.common.view.ext.showInGameMessage
 import kit.common.view.ext.showMessageDialog
 import kit.common.view.ext.showTextView
-import kit.common.view.ext.showView
+import app.util.showView
 import kit.common.view.ext.toPlayerInfo
 import unnamed.InAppUpdateClickListener
 import unnamed.MessageViewCloseListener
@@ -610,7 +610,7 @@ class MainActivity : BaseActivity() {
 
                     val intent = Intent(this, ChallengeActivity::class.java)
 
-                    a1.a.a.b("masterEvent CHALLENGE_READY 12  $playersReady")
+                    timber.log.Timber.d("masterEvent CHALLENGE_READY 12  $playersReady")
 
                     intent.putExtra("playersReady", Gson().toJson(playersReady))
 
@@ -1085,7 +1085,7 @@ class MainActivity : BaseActivity() {
 
                 var count3 = 11000L
 
-                a1.a.a.b("masterEvent CHALLENGE_SEND_REQUEST  ${friendDetails.id}")
+                timber.log.Timber.d("masterEvent CHALLENGE_SEND_REQUEST  ${friendDetails.id}")
 
                 with(LayoutInflater.from(this)) {
 

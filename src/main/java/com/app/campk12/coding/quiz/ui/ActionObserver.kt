@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.main.shared.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.main.shared.core.analytics.toQuizTopic
 import app.model.UserAnswer
 import app.quiz.navigation.ExplanationDialogFragment

@@ -14,9 +14,9 @@ import app.ui.binding.ChallengeResultBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import shared.ui.view.extensions.findNavControl
-import shared.ui.view.extensions.hide
+import app.util.hide
 import shared.ui.view.extensions.setupWindow
-import shared.ui.view.extensions.show
+import app.util.show
 
 class CoinMultiplierFragment : BaseFragment() {
 

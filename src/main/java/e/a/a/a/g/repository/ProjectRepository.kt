@@ -3,7 +3,7 @@ package e.a.a.a.g.repository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.R
+import com.app.campk12.coding.R
 import app.di.data.db.SocketClient
 import app.feed.ProjectLike
 import app.net.body.ApiResult

@@ -1,7 +1,7 @@
 package e.a.a.a.g.repository
 
 import androidx.lifecycle.MutableLiveData
-import app.R
+import com.app.campk12.coding.R
 import app.auth.model.SignInUserBody
 import app.net.body.ApiResult
 import app.network.model.ApiResponse

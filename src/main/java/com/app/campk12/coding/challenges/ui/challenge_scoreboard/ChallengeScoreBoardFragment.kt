@@ -30,7 +30,7 @@ import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel
 import app.challenge.scoreboard.viewmodel.ScoreboardCoinObserver
 import app.challenge.scoreboard.viewmodel.ScoreboardGameResultObserver
 import app.ui.binding.SettingsBinding
-import app.shared.core.main.utils.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.DuelResult
 import app.analytics.events.SocialApp
 import app.di.factory.DuelsResultTimer
@@ -125,7 +125,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
                         // The view model outlives view recreation, so the scoreboard is seeded
                         // only once. The sound players are only created on that first pass.
                         if (viewModel.scoreboard.value == null) {
-                            viewModel.scoreboard.j(challengeScoreBoard)
+                            viewModel.scoreboard.postValue(challengeScoreBoard)
                             challengeId = it.boardId
                             // Sounds exist only for recent history; after a completed challenge
                             // they stay null and the ?.start() calls do nothing.
@@ -144,7 +144,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
                     challengeId?.let {
                         if (viewModel.scoreboard.value == null) {
                             // Set back to false by the scoreboard observer once data arrives.
-                            viewModel.coinsLoaded.m(true)
+                            viewModel.coinsLoaded.setValue(true)
                             viewModel.fetchScoreBoardData(it)
                             // Qualified because the local challengeId shadows the field.
                             this@ChallengeScoreBoardFragment.challengeId = it
@@ -174,13 +174,13 @@ class ChallengeScoreBoardFragment : BaseFragment() {
                     // otherwise.
                     hasWon = it.hasWon!!
                     // Tie is checked first, so a tied game is DRAW whatever hasWon holds.
-                    viewModel.challengeResult.m(
+                    viewModel.challengeResult.setValue(
                         if (viewModel.scoreboard.value?.isGameTied!!)
                             GameResult.DRAW
                         else if (viewModel.scoreboard.value?.hasWon!!)
                             GameResult.WIN else GameResult.LOST
                     )
-                    viewModel.coinsLoaded.m(false)
+                    viewModel.coinsLoaded.setValue(false)
                 }
             }
         })

@@ -11,7 +11,7 @@ import com.app.campk12.coding.challenges.ui.ChallengeActivity
 
 import app.shared.core.main.challenges.constants.FromChallengeScoreBoard
 import game.enums.GameResult
-import app.shared.core.main.utils.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 /**
  * One observer type serves two LiveData sources, picked by mode. fragment must be a
@@ -81,7 +81,7 @@ class ScoreBoardObserver(
                         // Restarts the same activity by reusing its intent with "playersReady"
                         // added, finishing the current instance first.
                         if (fragment.fromChallengeScoreBoard == FromChallengeScoreBoard.COMPLETE_CHALLENGE) {
-                            fragment.viewModel.isRematchAvailable.m(false)
+                            fragment.viewModel.isRematchAvailable.setValue(false)
                             val intent =
                                 (fragment.requireActivity()).intent
                             intent.putExtra("playersReady", "")
@@ -94,7 +94,7 @@ class ScoreBoardObserver(
                                 Intent(fragment.requireActivity(), ChallengeActivity::class.java)
                             intent.putExtra("playersReady", "")
                             fragment.startActivity(intent)
-                            fragment.viewModel.isRematchAvailable.m(false)
+                            fragment.viewModel.isRematchAvailable.setValue(false)
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.view.ext.show
+import app.util.show
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import app.di.data.QuizViewModelFactory
@@ -97,7 +97,7 @@ class AddFriendsFragment : BaseFragment() {
         // Without contacts permission, synced contacts are cleared and the sync prompt shows
         // instead of the list. The list is then built only from the dialogVisibility path below.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            a1.a.a.b("checkContactPermission")
+            timber.log.Timber.d("checkContactPermission")
             friendsViewModel.addFriendsRepository.deleteSyncContactUser()
             binding!!.layoutAddFriends.addFriendsSyncContactsParent.show()
         } else {

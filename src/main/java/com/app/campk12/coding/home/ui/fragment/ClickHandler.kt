@@ -1,7 +1,7 @@
 package com.app.campk12.coding.home.ui.fragment
 
 import android.view.View
-import com.app.campk12.coding.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 /**
  * Action 0 goes back and action 1 sends the coin multiplier's position to the main view model. Any

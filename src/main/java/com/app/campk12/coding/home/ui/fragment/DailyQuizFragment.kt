@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
-import com.app.campk12.coding.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.di.factory.QuizHomeTimer
 import com.app.campk12.coding.analytics.tracker.QuizTimeLog
 import app.di.data.QuizViewModelFactory

@@ -15,16 +15,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.core.main.base.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.CompletionStatus
 import app.analytics.events.HomeSectionEvent
 import app.analytics.events.HomeTab
-import app.core.main.base.analytics.NotificationScreen
 import app.analytics.events.Screen
-import app.core.main.base.analytics.tracker.HomeTimeData
+import app.di.factory.TimerData
 import app.di.factory.HomeTimer
 import app.di.data.QuizViewModelFactory
-import app.core.main.base.common.prefs.livedata.CoinPreference
+import app.prefs.live.UserCoinsPreference
 import app.prefs.live.NotificationCountPreference
 import app.ui.BaseFragment
 import app.ui.binding.ActivityProfileBinding
@@ -45,12 +44,12 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.main.ui.MainActivity
 import debug.log.DebugLog
-import ext.android.view.util.dpToPx
-import ext.android.view.util.hide
+import common.ui.view.ext.dpToPx
+import app.util.hide
 import ext.android.view.util.invisible
 import ext.android.view.util.loadAvatar
-import ext.android.view.util.loadImage
-import ext.android.view.util.show
+import app.util.loadImage
+import app.util.show
 import ext.android.view.util.showDialog
 import ext.android.view.util.showNoCoins
 import ext.android.view.util.showReady
@@ -118,7 +117,7 @@ class HomeFragment : BaseFragment() {
                 appPreference, appPreference.preference, "notification_count"
             ).observe(viewLifecycleOwner, HomeNotificationCountObserver(this@HomeFragment))
 
-            CoinPreference(
+            UserCoinsPreference(
                 appPreference, appPreference.preference, "userCoins"
             ).observe(viewLifecycleOwner, HomeCoinCountObserver(this@HomeFragment))
 
@@ -130,7 +129,7 @@ class HomeFragment : BaseFragment() {
                 )
                 analyticsManager.trackEvent(
                     AnalyticsEvent("notification_icon_tap", Bundle().apply {
-                        putString("params", NotificationScreen.HOME.value)
+                        putString("params", Screen.HOME.value)
                     })
                 )
             }
@@ -582,7 +581,7 @@ class HomeFragment : BaseFragment() {
 
         // A new record starts on every visit, so each start/stop pair measures one visible span in
         // milliseconds.
-        homeTimeTrackerLog.timerData = HomeTimeData().apply {
+        homeTimeTrackerLog.timerData = TimerData().apply {
             // setting startTime in ms
             startTime = System.currentTimeMillis()
         }

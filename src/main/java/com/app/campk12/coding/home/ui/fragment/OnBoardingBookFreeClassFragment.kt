@@ -17,7 +17,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.coding.shared.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BookTrialLandingEvent
 import app.analytics.events.EdgePosition
 import app.camp.adapters.BookFreeClassFeedbackAdapter
@@ -31,7 +31,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.common.youtube.YoutubePlayerActivity
 import com.app.campk12.coding.main.ui.MainActivity
-import util.view.binding.helpers.BindingAdapters
+import app.support.BindingAdapters
 
 class OnBoardingBookFreeClassFragment : BaseFragment() {
     private val viewModelDelegate = activityViewModels<MainViewModel>()
@@ -199,7 +199,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
             override fun onChanged(show: Boolean) {
                 if (show) {
                     findNavController().i()
-                    mainViewModel.navigateUpEvent.m(false)
+                    mainViewModel.navigateUpEvent.setValue(false)
                 }
             }
         })

@@ -21,7 +21,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.main.ui.MainActivity
-import lib.app.coding.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.DuelInitEvent
 import app.di.factory.DuelsRecentGameTimer
 import app.di.factory.TimerData
@@ -29,7 +29,7 @@ import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.prefs.live.UserCoinsPreference
 import app.invite.adapter.LoadStateAdapter
-import lib.app.coding.core.databinding.ChallengeDetailBinding
+import app.ui.binding.ChallengeDetailBinding
 import app.duel.ui.DuelFriendAdapter
 import game.enums.ChallengeTab
 import app.di.session.CoinObserver

@@ -23,7 +23,7 @@ import app.profile.friends.actions.ProfileUpdateObserver
 import app.profile.friends.actions.SchoolTextWatcher
 import app.profile.viewmodel.ProfileEditViewModel
 import app.support.dpToPixels
-import app.support.hideKeyboard
+import app.util.hideKeyboard
 import app.support.showAlertDialog
 import app.ui.BaseFragment
 import com.app.campk12.coding.R

@@ -28,10 +28,10 @@ import com.app.campk12.coding.BuildConfig
 import com.app.campk12.coding.R
 import com.app.campk12.coding.cropper.ImageCropperActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.ui.view.extensions.hide
-import common.ui.view.extensions.makeVisible
-import common.ui.view.extensions.show
-import common.ui.view.extensions.showMessage
+import app.util.hide
+import app.util.makeVisible
+import app.util.show
+import base.util.view.ext.showMessage
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File

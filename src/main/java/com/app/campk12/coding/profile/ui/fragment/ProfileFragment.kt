@@ -21,7 +21,7 @@ import app.profile.friends.actions.IgnoreThreeArgsLambda
 import e.a.a.a.b.a.profile.CampFriendAdapter
 import app.friend.dialog.ProfileEditFragment
 import app.profile.paging.InEvsaVoProfileUserPagingSource
-import app.util.BindingAdapters
+import app.support.BindingAdapters
 import com.app.campk12.coding.R
 import com.app.campk12.coding.home.ui.activities.SettingActivity
 import com.app.campk12.coding.main.ui.MainActivity

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.campk12.coding.R
-import com.app.campk12.coding.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.CampActionEvent
 import app.analytics.events.CampEvsaVoEvent
 import app.analytics.events.HomeSectionEvent
@@ -145,11 +145,11 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                     // first-four subList that was handed to updateFriends. A missing id gives -1,
                     // and the size check skips it.
                     val friendData = friends.indexOfFirst { f -> f.id == it.id }
-                    a1.a.a.b("friend Data $friendData")
+                    timber.log.Timber.d("friend Data $friendData")
                     if (friendData >= 0 && friendData < (userInEvsaVoAdapter.friends?.size
                             ?: 0)
                     ) {
-                        a1.a.a.b("friend Data $friendData")
+                        timber.log.Timber.d("friend Data $friendData")
                         val friend = userInEvsaVoAdapter.getFriend(friendData)
                         if (friend != null) {
                             val holder =
@@ -168,7 +168,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
     private fun initLiveDataListener() {
         binding.profileRoot.btEditProfileRequestAccept.setOnClickListener {
             // This is posted before the request starts, so it is set even if the request fails.
-            mainViewModel.navigationLiveData.m(true)
+            mainViewModel.navigationLiveData.setValue(true)
             profile3pCTATap(CampActionEvent.ACCEPT)
             // On success the buttons switch to the same set success() shows for a FRIEND relation.
             // Reject switches to the ADD_FRIEND set.
@@ -177,7 +177,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             }
         }
         binding.profileRoot.btEditProfileRequestReject.setOnClickListener {
-            mainViewModel.navigationLiveData.m(true)
+            mainViewModel.navigationLiveData.setValue(true)
             profile3pCTATap(CampActionEvent.REJECT)
             requestAction(viewModel.getCurrentUserName(), RequestStatus.REJECTED.value) {
                 userActionHandleVisibility(send = View.VISIBLE)
@@ -306,7 +306,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                 })
                 // Setting the flag back to false keeps the unfriend dialog from reopening on the
                 // next emission or re-observe.
-                viewModel.isRefreshing.m(false)
+                viewModel.isRefreshing.setValue(false)
             }
         }
         viewModel.searchResults.observe(viewLifecycleOwner) { apiResult ->
@@ -530,7 +530,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                 }
                 // Resetting to empty stops the choice from being applied again. The isNotEmpty
                 // check above ignores that reset.
-                viewModel.title.m("")
+                viewModel.title.setValue("")
             }
         }
     }

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import app.coding.core.shared.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.HomeSectionEvent
 import app.analytics.events.ProfileLandingEvent
 import app.di.data.QuizViewModelFactory
@@ -28,8 +28,8 @@ import app.profile.viewmodel.ProfileObserver
 import app.profile.viewmodel.ProfileViewModel
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
-import com.app.campk12.coding.common.extensions.hide
-import com.app.campk12.coding.common.extensions.show
+import app.util.hide
+import app.util.show
 import com.app.campk12.coding.common.user.Profile
 import com.app.campk12.coding.profile.ui.fragment.tabs.CoursesFragment
 import com.app.campk12.coding.profile.ui.fragment.tabs.ProjectFragment

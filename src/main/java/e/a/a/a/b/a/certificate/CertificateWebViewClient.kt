@@ -4,7 +4,7 @@ import android.os.Handler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.app.campk12.coding.profile.ui.activities.CertificateActivity
-import shared.view.helper.binding.BindingAdapters
+import app.support.BindingAdapters
 
 /**
  * Hides the loader once content first becomes visible, and reloads the page if that has not

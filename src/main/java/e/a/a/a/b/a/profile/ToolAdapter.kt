@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coding.client.main.databinding.ToolTechItemBinding
 import app.profile.model.ToolAndTech
 import com.app.campk12.coding.R
-import shared.view.helper.binding.BindingAdapters
+import app.support.BindingAdapters
 
 /**
  * tools is set only at construction, and null shows no rows.

@@ -25,7 +25,7 @@ import androidx.navigation.fragment.findNavController
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.ChallengeActivity
-import com.shared.core.app.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnswerResult
 import app.analytics.events.DuelsStage
 import game.enums.AnswerStatus
@@ -38,13 +38,13 @@ import com.shared.core.app.challenges.ui.question.score.ScoreUpdateRunnableA
 import app.challenge.question.score.animation.StartQuestionRunnableA
 import app.challenge.question.score.animation.SubmitAnswerAction
 import app.challenge.game.observer.ChallengesViewModel
-import com.shared.core.app.databinding.ChallengeScreenBinding
+import app.ui.binding.ChallengeScreenBinding
 import com.shared.core.app.databinding.DialogChallengesDisconnectBinding
 import app.ui.BaseFragment
 import timber.log.Timber
 import util.android.view.ext.fetchFromUrl
-import util.android.view.ext.hide
-import util.android.view.ext.show
+import app.util.hide
+import app.util.show
 import util.android.view.ext.toast
 
 /**

@@ -25,9 +25,9 @@ import app.challenge.question.score.animation.StartQuestionRunnableB
 import app.challenges.socket.GameEvent
 import app.challenge.game.observer.ChallengesViewModel
 import app.ui.BaseFragment
-import com.app.campk12.coding.challenges.R
-import common.ui.view.ext.hide
-import common.ui.view.ext.show
+import com.app.campk12.coding.R
+import app.util.hide
+import app.util.show
 import timber.log.Timber
 
 class ChallengeQuestionFragmentScoreB : BaseFragment() {

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
-import com.app.campk12.coding.challenges.R
+import com.app.campk12.coding.R
 
 import app.challenges.socket.GameEvent
 import app.challenge.socket.ChallengeEvent
@@ -30,8 +30,8 @@ import app.challenge.question.score.animation.ScoreCountdown
 import app.challenge.game.observer.ChallengesViewModel
 import app.ui.binding.ChallengeScreenBinding
 import app.ui.BaseFragment
-import app.support.hide
-import app.support.show
+import app.util.hide
+import app.util.show
 
 /**
  * Score-format challenge screen: shows each question, both players' scores and the round result,
@@ -73,7 +73,7 @@ class ChallengeQuestionFragmentScoreC : BaseFragment() {
         player2WinSound = MediaPlayer.create(requireContext(), R.raw.player2_correct)
         player2LoseSound = MediaPlayer.create(requireContext(), R.raw.player2_wrong)
         victorySound = MediaPlayer.create(requireContext(), R.raw.victory)
-        a1.a.a.a("configUIForFormatC")
+        timber.log.Timber.d("configUIForFormatC")
         binding!!.roundNo.hide()
         binding!!.victoryIndicatorView.hide()
         binding!!.questionLayout.quesNoIndicator.hide()
@@ -313,7 +313,7 @@ class ChallengeQuestionFragmentScoreC : BaseFragment() {
             startIntroLoop()
         }, durationData)
 
-        a1.a.a.b("durationData ${introSound?.duration}")
+        timber.log.Timber.d("durationData ${introSound?.duration}")
     }
 
     fun flashCorrectBackground(layout: ConstraintLayout) {
@@ -342,7 +342,7 @@ class ChallengeQuestionFragmentScoreC : BaseFragment() {
     ) {
         val scoreAnimator =
             ObjectAnimator.ofInt(progressBar, "progress", progressBar.progress, newProgress)
-        a1.a.a.b("values newProgress $newProgress")
+        timber.log.Timber.d("values newProgress $newProgress")
         scoreAnimator.apply {
             duration = 800
             interpolator = LinearInterpolator()

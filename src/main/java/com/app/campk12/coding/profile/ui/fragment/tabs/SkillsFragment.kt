@@ -13,7 +13,7 @@ import app.net.body.ApiResult
 import app.ui.binding.LoaderBindingBase
 import app.main.tab.MainTab
 import app.di.main.MainViewModel
-import app.core.shared.code.user.api.Skill
+import app.profile.model.Skill
 import app.profile.repository.SkillsCallback
 import e.a.a.a.b.a.profile.SkillAdapter
 import app.profile.viewmodel.ProfileViewModel
@@ -24,9 +24,9 @@ import com.app.campk12.coding.R
 import com.app.campk12.coding.common.user.Profile
 import javax.inject.Inject
 import util.android.view.ext.applyClickEffect
-import util.android.view.ext.hide
-import util.android.view.ext.setCount
-import util.android.view.ext.show
+import app.util.hide
+import app.util.setCount
+import app.util.show
 
 class SkillsFragment: BaseFragment() {
     //region Properties
