@@ -53,12 +53,12 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                         // With text present, editIcon gets Q0 and clearIcon gets J1. The blur path
                         // below gives clearIcon Q0, so the two icons trade calls between focus and
                         // blur.
-                        q0.a.b.b.a.Q0(imageView);
+                        app.support.BindingAdapters.hide(imageView);
                         EditFormBinding editFormBinding3 = ((EditProfileFragment) this.fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding3);
                         ImageView imageView2 = editFormBinding3.gradeView.clearIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.gradeView.clearIcon");
-                        q0.a.b.b.a.J1(imageView2);
+                        app.support.BindingAdapters.show(imageView2);
                     }
 
                     EditFormBinding editFormBinding4 = ((EditProfileFragment) this.fragment).binding;
@@ -72,13 +72,13 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                     Intrinsics.checkNotNull(editFormBinding5);
                     ImageView imageView3 = editFormBinding5.gradeView.editIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "binding.gradeView.editIcon");
-                    q0.a.b.b.a.J1(imageView3);
+                    app.support.BindingAdapters.show(imageView3);
                 } else {
                     EditFormBinding editFormBinding6 = ((EditProfileFragment) this.fragment).binding;
                     Intrinsics.checkNotNull(editFormBinding6);
                     ImageView imageView4 = editFormBinding6.gradeView.editIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "binding.gradeView.editIcon");
-                    q0.a.b.b.a.Q0(imageView4);
+                    app.support.BindingAdapters.hide(imageView4);
                 }
                 // Only the blur path reaches this, because the focus path returns early. clearIcon
                 // gets Q0 regardless of the edit flag.
@@ -86,7 +86,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                 Intrinsics.checkNotNull(editFormBinding7);
                 ImageView imageView5 = editFormBinding7.gradeView.clearIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView5, "binding.gradeView.clearIcon");
-                q0.a.b.b.a.Q0(imageView5);
+                app.support.BindingAdapters.hide(imageView5);
                 return;
             }
             case 1: {
@@ -117,14 +117,14 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
 
                         ImageView imageView = editFormBinding2.hobbyView.editIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.hobbyView.editIcon");
-                        q0.a.b.b.a.Q0(imageView);
+                        app.support.BindingAdapters.hide(imageView);
 
                         EditFormBinding editFormBinding3 = ((EditProfileFragment) fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding3);
 
                         ImageView imageView2 = editFormBinding3.hobbyView.clearIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.hobbyView.clearIcon");
-                        q0.a.b.b.a.J1(imageView2);
+                        app.support.BindingAdapters.show(imageView2);
 
                     }
                 } else {
@@ -134,20 +134,20 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                         Intrinsics.checkNotNull(editFormBinding4);
                         ImageView imageView3 = editFormBinding4.hobbyView.editIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.hobbyView.editIcon");
-                        q0.a.b.b.a.J1(imageView3);
+                        app.support.BindingAdapters.show(imageView3);
                     } else {
                         EditFormBinding editFormBinding5 = ((EditProfileFragment) fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding5);
                         ImageView imageView4 = editFormBinding5.hobbyView.editIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView4, "binding.hobbyView.editIcon");
-                        q0.a.b.b.a.Q0(imageView4);
+                        app.support.BindingAdapters.hide(imageView4);
                     }
                     // clearIcon gets Q0 on every blur, whatever the text or the edit flag.
                     EditFormBinding editFormBinding6 = ((EditProfileFragment) fragment).binding;
                     Intrinsics.checkNotNull(editFormBinding6);
                     ImageView imageView5 = editFormBinding6.hobbyView.clearIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView5, "binding.hobbyView.clearIcon");
-                    q0.a.b.b.a.Q0(imageView5);
+                    app.support.BindingAdapters.hide(imageView5);
                 }
                 return;
             }
@@ -172,13 +172,13 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                         Intrinsics.checkNotNull(editFormBinding2);
                         ImageView imageView = editFormBinding2.schoolView.editIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.schoolView.editIcon");
-                        q0.a.b.b.a.Q0(imageView);
+                        app.support.BindingAdapters.hide(imageView);
 
                         EditFormBinding editFormBinding3 = ((EditProfileFragment) fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding3);
                         ImageView imageView2 = editFormBinding3.schoolView.clearIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.schoolView.clearIcon");
-                        q0.a.b.b.a.J1(imageView2);
+                        app.support.BindingAdapters.show(imageView2);
                     }
                 } else {
                     // A null edit flag throws on unboxing here as well.
@@ -187,19 +187,19 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                         Intrinsics.checkNotNull(editFormBinding4);
                         ImageView imageView3 = editFormBinding4.schoolView.editIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.schoolView.editIcon");
-                        q0.a.b.b.a.J1(imageView3);
+                        app.support.BindingAdapters.show(imageView3);
                     } else {
                         EditFormBinding editFormBinding5 = ((EditProfileFragment) fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding5);
                         ImageView imageView4 = editFormBinding5.schoolView.editIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView4, "binding.schoolView.editIcon");
-                        q0.a.b.b.a.Q0(imageView4);
+                        app.support.BindingAdapters.hide(imageView4);
                     }
                     EditFormBinding editFormBinding6 = ((EditProfileFragment) fragment).binding;
                     Intrinsics.checkNotNull(editFormBinding6);
                     ImageView imageView5 = editFormBinding6.schoolView.clearIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView5, "binding.schoolView.clearIcon");
-                    q0.a.b.b.a.Q0(imageView5);
+                    app.support.BindingAdapters.hide(imageView5);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ class CustomAlertDialog(context: Context) :
         // super is not called, so only the title view changes. A null or empty title leaves it as
         // it was.
         if (title != null && title.isNotEmpty()) {
-            binding.titleView.run { text = title; q0.a.b.b.a.J1(this) }
+            binding.titleView.run { text = title; app.support.BindingAdapters.show(this) }
         }
     }
 
@@ -41,7 +41,7 @@ class CustomAlertDialog(context: Context) :
      */
     fun setMessage(message: CharSequence) {
         if (message.isNotEmpty()) {
-            binding.messageView.run { text = message; q0.a.b.b.a.J1(this) }
+            binding.messageView.run { text = message; app.support.BindingAdapters.show(this) }
         }
     }
 }

@@ -8,13 +8,13 @@ sealed class GameEvent {
      * Data class for player joined event.
      *
      * @property participants - list of participants
-     * @property config - [RoundConfig]
+     * @property config - [Config]
      */
     data class PlayerJoined(
         @SerializedName("participants")
         val participants: MutableMap<String, Player>?,
         @SerializedName("config")
-        val config:RoundConfig?
+        val config: Config?
     ) : GameEvent()
 
 

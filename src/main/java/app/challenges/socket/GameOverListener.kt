@@ -1,6 +1,6 @@
 package app.challenges.socket
 
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import io.socket.emitter.Emitter
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ class GameOverListener constructor(private val owner: SocketEvents) : Emitter.Li
         val gameOverEventData = eventData[0] as JSONObject
         timber.log.Timber.d("SocketEvents: ServerEventPayload-gameOverListener: $gameOverEventData")
         owner.emitEvent(
-            SocketEvent.GAME_OVER, gameOverEventData.toString(), GameEvent.ErrorInfo::class.java
+            ServerEvent.GAME_OVER, gameOverEventData.toString(), GameEvent.ErrorInfo::class.java
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.challenges.socket
 
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import io.socket.emitter.Emitter
 import org.json.JSONObject
 
@@ -12,7 +12,7 @@ class GameReadyListener constructor(private val owner: SocketEvents) : Emitter.L
         // The payload is only logged: GAME_READY is emitted with no body, so its content never
         // reaches subscribers.
         owner.emitEvent(
-            SocketEvent.GAME_READY, null, Void::class.java
+            ServerEvent.GAME_READY, null, Void::class.java
         )
     }
 }

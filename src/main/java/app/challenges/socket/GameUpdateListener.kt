@@ -1,6 +1,6 @@
 package app.challenges.socket
 
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import io.socket.emitter.Emitter
 import org.json.JSONObject
 
@@ -12,7 +12,7 @@ class GameUpdateListener constructor(private val owner: SocketEvents) : Emitter.
         // The whole payload is forwarded as JSON text, paired with the GameEvent.AnswerEvent
         // class.
         owner.emitEvent(
-            SocketEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.AnswerEvent::class.java
+            ServerEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.AnswerEvent::class.java
         )
     }
 }

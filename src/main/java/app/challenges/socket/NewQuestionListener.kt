@@ -1,6 +1,6 @@
 package app.challenges.socket
 
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import io.socket.emitter.Emitter
 import org.json.JSONObject
 
@@ -12,7 +12,7 @@ class NewQuestionListener constructor(private val owner: SocketEvents) : Emitter
         // The full payload is forwarded as JSON text; the first argument must be a JSONObject or
         // the cast throws.
         owner.emitEvent(
-            SocketEvent.NEW_QUESTION, newQuestionEventData.toString(), GameEvent.ChallengeAction::class.java
+            ServerEvent.NEW_QUESTION, newQuestionEventData.toString(), GameEvent.ChallengeAction::class.java
         )
     }
 }

@@ -2,7 +2,7 @@ package app.challenges.socket
 
 import io.socket.emitter.Emitter
 import org.json.JSONObject
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import timber.log.Timber
 
 /**
@@ -20,7 +20,7 @@ class RoundOverListener(private val binding: RoundOverBinding) : Emitter.Listene
         val obj: JSONObject = args[0] as JSONObject
         Timber.d("SocketEvents: ServerEventPayload-roundOverListener: $obj")
         // Passes the raw JSON text on with GameEvent.RoundOver as the target type for decoding.
-        emitEvent(binding.socketEvents, SocketEvent.ROUND_OVER, obj.toString(), GameEvent.RoundOver::class.java)
+        emitEvent(binding.socketEvents, ServerEvent.ROUND_OVER, obj.toString(), GameEvent.RoundOver::class.java)
 
     }
 }

@@ -2,7 +2,7 @@ package app.challenges.socket
 
 import io.socket.emitter.Emitter
 import org.json.JSONObject
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import timber.log.Timber
 
 /**
@@ -20,7 +20,7 @@ class RoundStartListener(private val binding: RoundStartBinding): Emitter.Listen
         val obj: JSONObject = args[0] as JSONObject
         Timber.d("SocketEvents: ServerEventPayload-roundStartListener: $obj")
         // Passes the raw JSON text on with GameEvent.RoundStart as the target type for decoding.
-        emitEvent(binding.socketEvents, SocketEvent.ROUND_START, obj.toString(), GameEvent.RoundStart::class.java)
+        emitEvent(binding.socketEvents, ServerEvent.ROUND_START, obj.toString(), GameEvent.RoundStart::class.java)
     }
 
 }

@@ -3,7 +3,7 @@ package app.challenges.socket
 import io.socket.emitter.Emitter
 import com.google.gson.Gson
 import org.json.JSONObject
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import timber.log.Timber
 
 /**
@@ -25,6 +25,6 @@ class ScoreUpdateListener constructor(private val binding: ScoreUpdateBinding) :
         val playerList = Gson().fromJson(obj.toString(), GameEvent.ScoreUpdate::class.java)
         // postValue is used because this listener is not called on the main thread.
         binding.socketEvents.playerInfoLiveData.postValue(playerList)
-        emitEvent(binding.socketEvents, SocketEvent.SCORE_UPDATE, obj.toString(), GameEvent.ScoreUpdate::class.java)
+        emitEvent(binding.socketEvents, ServerEvent.SCORE_UPDATE, obj.toString(), GameEvent.ScoreUpdate::class.java)
     }
 }

@@ -65,7 +65,7 @@ class SocketEvents  {
      * Returns the first argument's text, or "no data" when there are no arguments or the first is
      * null.
      */
-    private fun describeData(vararg args: Any?): String = if (args.isEmpty() || args[0] == null) {
+    fun describeData(vararg args: Any?): String = if (args.isEmpty() || args[0] == null) {
         "no data"
     } else {
         args[0].toString()

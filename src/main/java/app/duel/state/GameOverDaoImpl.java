@@ -12,11 +12,11 @@ import game.model.snapshot.StringMapParser;
 
 import com.google.gson.Gson;
 
-import i0.a0.a.f;
-import i0.y.e_2;
-import i0.y.j;
-import i0.y.l;
-import i0.y.o;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -31,89 +31,89 @@ public final class GameOverDaoImpl implements ResultHolder {
 
   public final IntegerMapParser intMapConverter = new IntegerMapParser();
 
-  public final j database;
+  public final RoomDatabase database;
 
-  public final e_2<GameOver> insertionAdapter;
+  public final EntityInsertionAdapter<GameOver> insertionAdapter;
 
-  public final o deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
-  public GameOverDaoImpl(j database) {
+  public GameOverDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new e_2<GameOver>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<GameOver>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a row with a conflicting id or other unique key instead of
         // failing. nullif turns an id of 0 into NULL, so 0 never reaches the id column as a value.
         return "INSERT OR REPLACE INTO `game_over` (`id`,`winnerId`,`playerLeftId`,`playerLeftReason`,`isGameDraw`,`isTimeOut`,`correctAnswer`,`leaderBoard`,`userResponses`,`userScore`,`coinsWon`,`coinsLost`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f statement, GameOver entity) {
+      public void bind(SupportSQLiteStatement statement, GameOver entity) {
         // Binding indexes are 1-based and follow the column list above: id is 1 and coinsLost is
         // 12. A new column needs its own placeholder and renumbered bindings after it.
-        statement.m0(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.getWinnerId() == null) {
-          statement.J(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.getWinnerId());
+          statement.bindString(2, entity.getWinnerId());
         }
         if (entity.getPlayerLeftId() == null) {
-          statement.J(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.getPlayerLeftId());
+          statement.bindString(3, entity.getPlayerLeftId());
         }
         if (entity.getPlayerLeftReason() == null) {
-          statement.J(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, entity.getPlayerLeftReason());
+          statement.bindString(4, entity.getPlayerLeftReason());
         }
         final Integer _tmp;
         // A nullable Boolean keeps three states: null stays NULL, true is 1 and false is 0.
         // getResult maps them back.
         _tmp = entity.isGameDraw() == null ? null : (entity.isGameDraw() ? 1 : 0);
         if (_tmp == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.m0(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
         final Integer _tmp_1;
         _tmp_1 = entity.isTimeOut() == null ? null : (entity.isTimeOut() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.m0(6, _tmp_1);
+          statement.bindLong(6, _tmp_1);
         }
         if (entity.getCorrectAnswer() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.y(7, entity.getCorrectAnswer());
+          statement.bindString(7, entity.getCorrectAnswer());
         }
         final String _tmp_2;
         // Gson turns a null field into the text "null", so columns 8 to 10 are always bound to a
         // string, never to SQL NULL.
         _tmp_2 = new Gson().toJson(entity.getLeaderBoard());
-        statement.y(8, _tmp_2);
+        statement.bindString(8, _tmp_2);
         final String _tmp_3;
         _tmp_3 = new Gson().toJson(entity.getUserResponses());
-        statement.y(9, _tmp_3);
+        statement.bindString(9, _tmp_3);
         final String _tmp_4;
         _tmp_4 = new Gson().toJson(entity.getUserScore());
-        statement.y(10, _tmp_4);
+        statement.bindString(10, _tmp_4);
         if (entity.getCoinsWon() == null) {
-          statement.J(11);
+          statement.bindNull(11);
         } else {
-          statement.m0(11, entity.getCoinsWon());
+          statement.bindLong(11, entity.getCoinsWon());
         }
         if (entity.getCoinsLost() == null) {
-          statement.J(12);
+          statement.bindNull(12);
         } else {
-          statement.m0(12, entity.getCoinsLost());
+          statement.bindLong(12, entity.getCoinsLost());
         }
       }
     };
-    this.deleteStatement = new o(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so every stored result is removed.
         return "DELETE FROM game_over";
       }
@@ -122,33 +122,33 @@ public final class GameOverDaoImpl implements ResultHolder {
 
   @Override
   public void setResult(final GameOver events) {
-    database.b();
-    database.a();
-    database.g();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     // h() sits in finally, so it runs even when the insert throws. k() runs only after a
     // successful insert.
     try {
-      insertionAdapter.g(events);
-      database.k();
+      insertionAdapter.insert(events);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public void reset() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The statement is taken before the database calls and handed back to deleteStatement in
     // finally, after h(), even if the delete throws.
-    final f _stmt = deleteStatement.a();
-    database.a();
-    database.g();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
-      deleteStatement.d(_stmt);
+      database.endTransaction();
+      deleteStatement.release(_stmt);
     }
   }
 
@@ -156,24 +156,24 @@ public final class GameOverDaoImpl implements ResultHolder {
   public LiveData<GameOver> getResult() {
     // Only the row with the highest id is read. An empty table makes moveToFirst false and yields
     // a null GameOver, not an exception.
-    final l _statement = l.i("SELECT * FROM game_over ORDER BY id DESC LIMIT 1", 0);
-    return database.e_3.b(new String[]{"game_over"}, false, new Callable<GameOver>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM game_over ORDER BY id DESC LIMIT 1", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"game_over"}, false, new Callable<GameOver>() {
       @Override
       public GameOver call() throws Exception {
-        final Cursor _cursor = i0.y.s.b.a(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q0.a.b.b.a.v0(_cursor, "id");
-          final int _cursorIndexOfWinnerId = q0.a.b.b.a.v0(_cursor, "winnerId");
-          final int _cursorIndexOfPlayerLeftId = q0.a.b.b.a.v0(_cursor, "playerLeftId");
-          final int _cursorIndexOfPlayerLeftReason = q0.a.b.b.a.v0(_cursor, "playerLeftReason");
-          final int _cursorIndexOfIsGameDraw = q0.a.b.b.a.v0(_cursor, "isGameDraw");
-          final int _cursorIndexOfIsTimeOut = q0.a.b.b.a.v0(_cursor, "isTimeOut");
-          final int _cursorIndexOfCorrectAnswer = q0.a.b.b.a.v0(_cursor, "correctAnswer");
-          final int _cursorIndexOfLeaderBoard = q0.a.b.b.a.v0(_cursor, "leaderBoard");
-          final int _cursorIndexOfUserResponses = q0.a.b.b.a.v0(_cursor, "userResponses");
-          final int _cursorIndexOfUserScore = q0.a.b.b.a.v0(_cursor, "userScore");
-          final int _cursorIndexOfCoinsWon = q0.a.b.b.a.v0(_cursor, "coinsWon");
-          final int _cursorIndexOfCoinsLost = q0.a.b.b.a.v0(_cursor, "coinsLost");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWinnerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "winnerId");
+          final int _cursorIndexOfPlayerLeftId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerLeftId");
+          final int _cursorIndexOfPlayerLeftReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerLeftReason");
+          final int _cursorIndexOfIsGameDraw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isGameDraw");
+          final int _cursorIndexOfIsTimeOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeOut");
+          final int _cursorIndexOfCorrectAnswer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+          final int _cursorIndexOfLeaderBoard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoard");
+          final int _cursorIndexOfUserResponses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userResponses");
+          final int _cursorIndexOfUserScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userScore");
+          final int _cursorIndexOfCoinsWon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coinsWon");
+          final int _cursorIndexOfCoinsLost = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coinsLost");
           final GameOver _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -270,7 +270,7 @@ public final class GameOverDaoImpl implements ResultHolder {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -12,11 +12,11 @@ import game.model.snapshot.StringMapParser;
 
 import com.google.gson.Gson;
 
-import i0.a0.a.f;
-import i0.y.e_2;
-import i0.y.j;
-import i0.y.l;
-import i0.y.o;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -32,54 +32,54 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
 
   public final IntegerMapParser intMapConverter = new IntegerMapParser();
 
-  public final j database;
+  public final RoomDatabase database;
 
-  public final e_2<GameUpdate> insertionAdapter;
+  public final EntityInsertionAdapter<GameUpdate> insertionAdapter;
 
-  public final o deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
-  public GameUpdateDaoImpl(j database) {
+  public GameUpdateDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new e_2<GameUpdate>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<GameUpdate>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces a conflicting row rather than failing. nullif stores an id of
         // 0 as NULL.
         return "INSERT OR REPLACE INTO `game_update` (`id`,`isTimeOut`,`correctAnswer`,`leaderBoard`,`userResponses`,`userScore`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void e(f statement, GameUpdate entity) {
+      public void bind(SupportSQLiteStatement statement, GameUpdate entity) {
         // Indexes 1 to 6 match the column list in c(). isTimeOut goes in as 1, 0 or NULL.
-        statement.m0(1, entity.id);
+        statement.bindLong(1, entity.id);
         final Integer _tmp;
         _tmp = entity.isTimeOut() == null ? null : (entity.isTimeOut() ? 1 : 0);
         if (_tmp == null) {
-          statement.J(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         if (entity.getCorrectAnswer() == null) {
-          statement.J(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.getCorrectAnswer());
+          statement.bindString(3, entity.getCorrectAnswer());
         }
         final String _tmp_1;
         // A null field serializes to the text "null", so columns 4 to 6 are never bound to SQL
         // NULL.
         _tmp_1 = new Gson().toJson(entity.getLeaderBoard());
-        statement.y(4, _tmp_1);
+        statement.bindString(4, _tmp_1);
         final String _tmp_2;
         _tmp_2 = new Gson().toJson(entity.getUserResponses());
-        statement.y(5, _tmp_2);
+        statement.bindString(5, _tmp_2);
         final String _tmp_3;
         _tmp_3 = new Gson().toJson(entity.getUserScore());
-        statement.y(6, _tmp_3);
+        statement.bindString(6, _tmp_3);
       }
     };
-    this.deleteStatement = new o(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM game_update";
       }
     };
@@ -87,51 +87,51 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
 
   @Override
   public void setResult(final GameUpdate events) {
-    database.b();
-    database.a();
-    database.g();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     // h() runs from finally even when the insert throws. k() is reached only after the insert
     // succeeds.
     try {
-      insertionAdapter.g(events);
-      database.k();
+      insertionAdapter.insert(events);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public void reset() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The delete statement is returned to deleteStatement in finally, after h(), whether or not
     // the unconditional DELETE throws.
-    final f _stmt = deleteStatement.a();
-    database.a();
-    database.g();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
-      deleteStatement.d(_stmt);
+      database.endTransaction();
+      deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public LiveData<GameUpdate> getResult() {
     // The highest id wins. An empty table gives a null GameUpdate.
-    final l _statement = l.i("SELECT * FROM game_update ORDER BY id DESC LIMIT 1", 0);
-    return database.e_3.b(new String[]{"game_update"}, false, new Callable<GameUpdate>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM game_update ORDER BY id DESC LIMIT 1", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"game_update"}, false, new Callable<GameUpdate>() {
       @Override
       public GameUpdate call() throws Exception {
-        final Cursor _cursor = i0.y.s.b.a(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q0.a.b.b.a.v0(_cursor, "id");
-          final int _cursorIndexOfIsTimeOut = q0.a.b.b.a.v0(_cursor, "isTimeOut");
-          final int _cursorIndexOfCorrectAnswer = q0.a.b.b.a.v0(_cursor, "correctAnswer");
-          final int _cursorIndexOfLeaderBoard = q0.a.b.b.a.v0(_cursor, "leaderBoard");
-          final int _cursorIndexOfUserResponses = q0.a.b.b.a.v0(_cursor, "userResponses");
-          final int _cursorIndexOfUserScore = q0.a.b.b.a.v0(_cursor, "userScore");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsTimeOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeOut");
+          final int _cursorIndexOfCorrectAnswer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+          final int _cursorIndexOfLeaderBoard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoard");
+          final int _cursorIndexOfUserResponses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userResponses");
+          final int _cursorIndexOfUserScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userScore");
           final GameUpdate _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -188,7 +188,7 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

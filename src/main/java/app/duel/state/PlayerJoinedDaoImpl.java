@@ -26,36 +26,36 @@ import java.util.concurrent.Callable;
  * older rows are left in place.
  */
 public final class PlayerJoinedDaoImpl implements SelectionHolder {
-    public final i0.y.j database;
-    public final i0.y.e_2<PlayerJoined> insertionAdapter;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<PlayerJoined> insertionAdapter;
     public final PlaceholderModel participantsConverter = new PlaceholderModel();
     public final GameSnapshot configConverter = new GameSnapshot();
-    public final i0.y.o deleteStatement;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public PlayerJoinedDaoImpl(i0.y.j database) {
+    public PlayerJoinedDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i0.y.e_2<PlayerJoined>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PlayerJoined>(database) {
             @Override
-            public void e(i0.a0.a.f statement, PlayerJoined playerJoined) {
-                statement.m0(1, playerJoined.id);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PlayerJoined playerJoined) {
+                statement.bindLong(1, playerJoined.id);
                 // Both fields are kept as JSON text. A null map or config is written as "null" and
                 // read back as null.
                 String participantsJson = new Gson().toJson(playerJoined.getParticipants());
-                statement.y(2, participantsJson);
+                statement.bindString(2, participantsJson);
                 String configJson = new Gson().toJson(playerJoined.getConfig());
-                statement.y(3, configJson);
+                statement.bindString(3, configJson);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif binds an id of 0 as NULL instead of 0. A nonzero id replaces the row that
                 // already has that id.
                 return "INSERT OR REPLACE INTO `player_joined` (`id`,`participants`,`config`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        this.deleteStatement = new i0.y.o(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM player_joined";
             }
         };
@@ -63,36 +63,36 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
 
     @Override
     public void setSelection(PlayerJoined playerJoined) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(playerJoined);
-            this.database.k();
+            this.insertionAdapter.insert(playerJoined);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<PlayerJoined> getSelection() {
         // Returns at most one row, the newest by id. An empty table gives null.
-        final i0.y.l query = i0.y.l.i("SELECT * FROM player_joined ORDER BY id DESC LIMIT 1", 0);
-        return this.database.e_3.b(new String[]{"player_joined"}, false, new Callable<PlayerJoined>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM player_joined ORDER BY id DESC LIMIT 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"player_joined"}, false, new Callable<PlayerJoined>() {
             // Hands the pooled query back once the callable is collected.
             @Override
             public void finalize() {
-                query.q();
+                query.release();
             }
 
             @Override
             public PlayerJoined call() {
                 PlayerJoined playerJoined;
-                Cursor cursor = i0.y.s.b.a(PlayerJoinedDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(PlayerJoinedDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = q0.a.b.b.a.v0(cursor, "id");
-                    int participantsIndex = q0.a.b.b.a.v0(cursor, "participants");
-                    int configIndex = q0.a.b.b.a.v0(cursor, "config");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int participantsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "participants");
+                    int configIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config");
                     if (cursor.moveToFirst()) {
                         // A plain Class loses Map's type arguments, so Gson is given the Type from
                         // PlayerMapTypeToken to rebuild Map<String, Player>.
@@ -110,17 +110,17 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
 
     @Override
     public void clear() {
-        this.database.b();
-        i0.a0.a.f statement = this.deleteStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // k is reached only if the delete did not throw. h and d run on every path.
-            statement.C();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
-            this.deleteStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
         }
     }
 }

@@ -19,45 +19,45 @@ import java.util.concurrent.Callable;
  * rows stay in the table but are never returned.
  */
 public final class QuestionDaoImpl implements ChoiceHolder {
-    public final i0.y.j database;
-    public final i0.y.e_2<NewQuestion> insertionAdapter;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<NewQuestion> insertionAdapter;
     public final ScoreSnapshot squadUserConverter = new ScoreSnapshot();
-    public final i0.y.o deleteStatement;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public QuestionDaoImpl(i0.y.j database) {
+    public QuestionDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i0.y.e_2<NewQuestion>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<NewQuestion>(database) {
             @Override
-            public void e(i0.a0.a.f statement, NewQuestion newQuestion) {
-                statement.m0(1, newQuestion.id);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NewQuestion newQuestion) {
+                statement.bindLong(1, newQuestion.id);
                 // Null round and question numbers are bound as SQL NULL. Calling intValue() on
                 // them would throw NullPointerException.
                 if (newQuestion.getActiveRound() == null) {
-                    statement.J(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m0(2, newQuestion.getActiveRound().intValue());
+                    statement.bindLong(2, newQuestion.getActiveRound().intValue());
                 }
                 if (newQuestion.getActiveQuestion() == null) {
-                    statement.J(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m0(3, newQuestion.getActiveQuestion().intValue());
+                    statement.bindLong(3, newQuestion.getActiveQuestion().intValue());
                 }
                 // Gson writes a null question as the text "null", and fromJson turns that back
                 // into null when the row is read.
                 String json = new Gson().toJson(newQuestion.getQuestion());
-                statement.y(4, json);
+                statement.bindString(4, json);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif binds an id of 0 as NULL instead of 0, so a fresh object is not stored
                 // under id 0. Any other id replaces the row already holding it.
                 return "INSERT OR REPLACE INTO `new_question` (`id`,`activeRound`,`activeQuestion`,`question`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        this.deleteStatement = new i0.y.o(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM new_question";
             }
         };
@@ -65,37 +65,37 @@ public final class QuestionDaoImpl implements ChoiceHolder {
 
     @Override
     public void setChoice(NewQuestion newQuestion) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(newQuestion);
-            this.database.k();
+            this.insertionAdapter.insert(newQuestion);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<NewQuestion> getChoice() {
         // Returns at most one row, the one with the highest id. An empty table gives null.
-        final i0.y.l query = i0.y.l.i("SELECT * FROM new_question ORDER BY id DESC LIMIT 1", 0);
-        return this.database.e_3.b(new String[]{"new_question"}, false, new Callable<NewQuestion>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM new_question ORDER BY id DESC LIMIT 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"new_question"}, false, new Callable<NewQuestion>() {
             // Hands the pooled query back once the callable is collected.
             @Override
             public void finalize() {
-                query.q();
+                query.release();
             }
 
             @Override
             public NewQuestion call() {
                 NewQuestion newQuestion;
-                Cursor cursor = i0.y.s.b.a(QuestionDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(QuestionDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = q0.a.b.b.a.v0(cursor, "id");
-                    int activeRoundIndex = q0.a.b.b.a.v0(cursor, "activeRound");
-                    int activeQuestionIndex = q0.a.b.b.a.v0(cursor, "activeQuestion");
-                    int questionIndex = q0.a.b.b.a.v0(cursor, "question");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int activeRoundIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activeRound");
+                    int activeQuestionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activeQuestion");
+                    int questionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "question");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         // isNull is checked first so a missing round or question number comes back
@@ -114,17 +114,17 @@ public final class QuestionDaoImpl implements ChoiceHolder {
 
     @Override
     public void clear() {
-        this.database.b();
-        i0.a0.a.f statement = this.deleteStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // k is reached only if the delete did not throw. h and d run on every path.
-            statement.C();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
-            this.deleteStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
         }
     }
 }

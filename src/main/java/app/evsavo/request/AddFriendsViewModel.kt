@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class AddFriendsViewModel(
     val analyticsManager: AnalyticsTracker,
-    private val addFriendsRepository: AddFriendsRepository
+    val addFriendsRepository: AddFriendsRepository
 ) : ClickThrottleStateViewModel() {
 
 

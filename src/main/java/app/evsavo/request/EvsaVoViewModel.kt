@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class EvsaVoViewModel(
     appPreference: AppPreferences,
     val analyticsManager: AnalyticsTracker,
-    private val evsaVoRepository: EvsaVoRepository,
+    val evsaVoRepository: EvsaVoRepository,
     private val evsaVoApiService: FriendsApi,
 ) : ClickThrottleStateViewModel() {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class RequestViewModel(
     appPreference: AppPreferences,
     private val analyticsManager: AnalyticsTracker,
-    private val requestRepository: RequestRepository
+    val requestRepository: RequestRepository
 ) : ClickThrottleStateViewModel() {
 
     val requests = MutableLiveData<RequestUser>()

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class BioEditDialog(private val profile: Profile, private val listener: BioSaveListener) :
         BottomSheetDialogFragment() {
 
-    private var binding: SearchBarBinding? = null
+    var binding: SearchBarBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -23,7 +23,7 @@ import s0.e.c.a.a_2
  * writes each event into.
  */
 class ChallengesRepository(
-    private val context: Context,
+    val context: Context,
     val socketEvents: SocketEvents,
     val apiService: ChallengeApi,
     private val masterSocketConnection: SocketClient,

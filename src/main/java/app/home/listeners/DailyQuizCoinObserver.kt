@@ -7,7 +7,7 @@ class DailyQuizCoinObserver(private val fragment: DailyQuizFragment) : Observer<
     override fun onChanged(coinData: Long?) {
         // Null updates are skipped, so the last shown coin count stays in place.
         if (coinData != null) {
-            q0.a.b.b.a.T1(fragment.binding!!.coin, coinData.toInt())
+            app.support.BindingAdapters.setIntText(fragment.binding!!.coin, coinData.toInt())
             timber.log.Timber.d(" coinData $coinData")
         }
     }

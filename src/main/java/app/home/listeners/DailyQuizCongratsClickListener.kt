@@ -9,7 +9,7 @@ class DailyQuizCongratsClickListener(
     private val fragment: DailyQuizFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        q0.a.b.b.a.o0(fragment).g(R.id.home_nav, null, null)
+        app.support.BindingAdapters.findNavController(fragment).g(R.id.home_nav, null, null)
         // The tap is tracked after navigation is requested, and the event carries no extra
         // properties.
         fragment.analyticsManager.trackEvent(

@@ -8,7 +8,7 @@ class HomeCoinCountObserver(private val fragment: HomeFragment) : Observer<Long?
         if (coinData != null) {
             // The view model is notified before the count view updates; null values are ignored.
             fragment.homeViewModel.onCoinDataReceived()
-            q0.a.b.b.a.T1(fragment.binding!!.coinsCount, coinData.toInt())
+            app.support.BindingAdapters.setIntText(fragment.binding!!.coinsCount, coinData.toInt())
             timber.log.Timber.d(" coinData $coinData")
         }
     }

@@ -20,6 +20,6 @@ class HomeDuelCardClickListener(
                 "module", module
             ), analyticsManager
         )
-        q0.a.b.b.a.o0(fragment).g(R.id.duel_nav, null, null)
+        app.support.BindingAdapters.findNavController(fragment).g(R.id.duel_nav, null, null)
     }
 }

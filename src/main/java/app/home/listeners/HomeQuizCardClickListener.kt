@@ -17,6 +17,6 @@ class HomeQuizCardClickListener(
                 module, "module",
                 "module", module
             ), analyticsManager)
-        q0.a.b.b.a.o0(fragment).g(R.id.quiz_nav, null, null)
+        app.support.BindingAdapters.findNavController(fragment).g(R.id.quiz_nav, null, null)
     }
 }

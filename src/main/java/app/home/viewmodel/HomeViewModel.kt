@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val appPreference: AppPreferences,
+    val appPreference: AppPreferences,
     private val homeRepository: HomeRepository,
     private val analyticsManager: AnalyticsTracker
 ) : ClickThrottleStateViewModel() {

@@ -26,13 +26,13 @@ class NotificationViewModel(
     val homeRepository: HomeRepository
 ) : ClickThrottleStateViewModel() {
     /** Paging offset for server-side pagination. */
-    private var offset = 0
+    var offset = 0
     /** Position passed with the last [setActionUpdate] call. */
-    private var position = 0
+    var position = 0
     /** Number of friend request responses sent. */
     private var actionCount = 0
     /** Whether a friend request has been responded to. */
-    private var actionTaken: Boolean = false
+    var actionTaken: Boolean = false
     /** Notifications mapped from the server API response. */
     val notifications = MediatorLiveData<ApiResult<List<AppNotification>>>()
     /** Result of marking notifications as read. */

@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
  * posted result.
  */
 class ProfileViewModel(
-    private val repository: ProfileRepository,
-    private val analyticsManager: AnalyticsTracker,
-    private val appPreference: AppPreferences,
+    val repository: ProfileRepository,
+    val analyticsManager: AnalyticsTracker,
+    val appPreference: AppPreferences,
     private val profileApiService: ProfileApi
 ) : ClickThrottleStateViewModel() {
     var _currentProfile: MutableLiveData<Profile> = MutableLiveData()

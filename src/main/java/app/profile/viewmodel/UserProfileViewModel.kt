@@ -15,7 +15,7 @@ import app.storage.AppPreferences
  */
 class UserProfileViewModel(
     private val userId: String,
-    private val repository: ProfileRepository,
+    val repository: ProfileRepository,
     private val appPreference: AppPreferences
 ) : ProfileDialogViewModel(repository) {
     // True when userId differs from the signed-in user's profile id.

@@ -72,7 +72,7 @@ class LowCoinsDialogFragment: e.g.a.e.f.e_2() {
             )
             analyticsManager.trackEvent(trackerEvent)
             val mainActivity = activity as MainActivity
-            q0.a.b.b.a.p0(mainActivity, 2131297099).g(R.id.action_to_quizLoadingDialogFragment, null, null)
+            androidx.navigation.Navigation.findNavController(mainActivity, 2131297099).g(R.id.action_to_quizLoadingDialogFragment, null, null)
             // Close this sheet
             j()
         }

@@ -12,7 +12,7 @@ class CoinObserver<T>(val fragment: QuestionFragment) :
         val coinData = o as Long?
         if (coinData == null) return
         val binding = fragment.binding!!
-        q0.a.b.b.a.T1(binding.coin, coinData.toInt())
+        app.support.BindingAdapters.setIntText(binding.coin, coinData.toInt())
         timber.log.Timber.d(" coinData $coinData")
     }
 }

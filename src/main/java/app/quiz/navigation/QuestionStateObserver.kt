@@ -99,11 +99,11 @@ class QuestionStateObserver<T>(
             val answerStates = fragment.answerViewModel.currentQuizState.value!!
             currentAdapter.options = answerStates.options
             currentAdapter.notifyDataSetChanged()
-            q0.a.b.b.a.J1(binding.unlockHint.root)
-            q0.a.b.b.a.Q0(binding.correctAnsView.root)
-            q0.a.b.b.a.Q0(binding.incorrectAnsView.root)
-            q0.a.b.b.a.Q0(binding.alreadyCorrectAns.root)
-            q0.a.b.b.a.Q0(binding.alreadyIncorrectAns.root)
+            app.support.BindingAdapters.show(binding.unlockHint.root)
+            app.support.BindingAdapters.hide(binding.correctAnsView.root)
+            app.support.BindingAdapters.hide(binding.incorrectAnsView.root)
+            app.support.BindingAdapters.hide(binding.alreadyCorrectAns.root)
+            app.support.BindingAdapters.hide(binding.alreadyIncorrectAns.root)
         } else if (answeredData.isCorrectAnswer) {
             val index =
                 fragment.answerViewModel.letterToIndex(answeredData.correctAnswer)
@@ -126,11 +126,11 @@ class QuestionStateObserver<T>(
             binding.alreadyCorrectAns.coinMultiplier.text = "x${binding.secondItem!!.savedLives}"
             binding.alreadyCorrectAns.skillEarn.text =
                 "+" + binding.firstItem?.currentQuizState?.value!!.skills
-            q0.a.b.b.a.J1(binding.alreadyCorrectAns.root)
-            q0.a.b.b.a.Q0(binding.alreadyIncorrectAns.root)
-            q0.a.b.b.a.Q0(binding.incorrectAnsView.root)
-            q0.a.b.b.a.Q0(binding.unlockHint.root)
-            q0.a.b.b.a.Q0(binding.correctAnsView.root)
+            app.support.BindingAdapters.show(binding.alreadyCorrectAns.root)
+            app.support.BindingAdapters.hide(binding.alreadyIncorrectAns.root)
+            app.support.BindingAdapters.hide(binding.incorrectAnsView.root)
+            app.support.BindingAdapters.hide(binding.unlockHint.root)
+            app.support.BindingAdapters.hide(binding.correctAnsView.root)
             binding.position = binding.secondItem?.countAnswered()
         } else {
             val answerIndex =
@@ -144,15 +144,15 @@ class QuestionStateObserver<T>(
             currentAdapter.markAnswered(answerIndex, selectedIndex)
             // Without an explanation, its button is hidden.
             if (answeredData.explanation.isNullOrEmpty()) {
-                q0.a.b.b.a.Q0(binding.alreadyIncorrectAns.showExplanation)
+                app.support.BindingAdapters.hide(binding.alreadyIncorrectAns.showExplanation)
             }
             fragment.quizViewModel.allAnswered()
             val activity = fragment.activity as QuizActivity
-            q0.a.b.b.a.J1(binding.alreadyIncorrectAns.root)
-            q0.a.b.b.a.Q0(binding.incorrectAnsView.root)
-            q0.a.b.b.a.Q0(binding.unlockHint.root)
-            q0.a.b.b.a.Q0(binding.correctAnsView.root)
-            q0.a.b.b.a.Q0(binding.alreadyCorrectAns.root)
+            app.support.BindingAdapters.show(binding.alreadyIncorrectAns.root)
+            app.support.BindingAdapters.hide(binding.incorrectAnsView.root)
+            app.support.BindingAdapters.hide(binding.unlockHint.root)
+            app.support.BindingAdapters.hide(binding.correctAnsView.root)
+            app.support.BindingAdapters.hide(binding.alreadyCorrectAns.root)
             binding.position = binding.secondItem?.countAnswered()
         }
         val analyticsManager = fragment.analyticsManager

@@ -4,6 +4,6 @@ package app.update.model
  * Fetches the app update configuration, parsed into AppUpdate.
  */
 interface AppUpdateApi {
-    @z0.g0.f("v2/product/config/app/version")
-    fun fetchAppUpdate(): z0.d<AppUpdate>
+    @retrofit2.http.GET("v2/product/config/app/version")
+    fun fetchAppUpdate(): retrofit2.Call<AppUpdate>
 }

@@ -38,7 +38,7 @@ import org.json.JSONObject
 class ChallengesViewModel(
     private val context: Context,
     private val analyticsManager: AnalyticsTracker,
-    private val repository: ChallengesRepository,
+    val repository: ChallengesRepository,
     private val masterSocketRepository: MasterSocketRepository,
     private val appPreference: AppPreferences
 ) : ClickThrottleStateViewModel() {
@@ -72,11 +72,11 @@ class ChallengesViewModel(
     val readyLive = MutableLiveData<Boolean>()
     val scoreBoardLive = MutableLiveData<ChallengeScoreBoard>()
     var opponentInfo: PlayerInfo? = null
-    private val tickLive = MutableLiveData<PlayerJoined>()
-    private val updateLive = MutableLiveData<RoundStart>()
-    private val roundLive = MutableLiveData<NewQuestion>()
+    val tickLive = MutableLiveData<PlayerJoined>()
+    val updateLive = MutableLiveData<RoundStart>()
+    val roundLive = MutableLiveData<NewQuestion>()
     private val startLive = MutableLiveData<GameUpdate>()
-    private val gameOverLive = MutableLiveData<GameOver>()
+    val gameOverLive = MutableLiveData<GameOver>()
     var startTime: Long = 0
     var lastPingTime: Long = 0
     override fun onCleared() {

@@ -1,7 +1,7 @@
 package app.socket.events.payload
 
 import app.challenges.socket.Player
-import app.challenges.socket.RoundConfig
+import app.challenges.socket.Config
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,5 +12,5 @@ data class PlayerJoined(
     @SerializedName("participants")
     val participants: Map<String, Player>?,
     @SerializedName("config")
-    val config: RoundConfig?
+    val config: Config?
 )

@@ -23,11 +23,11 @@ class ProjectLikesObserver<T>(
         // registered.
         when (t) {
             is ApiResult.Failure -> {
-                view?.let { a.h0(it) }
+                view?.let { shared.ui.view.helpers.stopLoading(it) }
                 liveData.removeObservers(fragment.viewLifecycleOwner)
             }
             is ApiResult.Success -> {
-                view?.let { a.h0(it) }
+                view?.let { shared.ui.view.helpers.stopLoading(it) }
                 t.value?.let {
                     // Copies the server's like state onto the project model before the row is
                     // redrawn.

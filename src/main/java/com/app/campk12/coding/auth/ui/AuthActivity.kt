@@ -41,12 +41,12 @@ import javax.inject.Inject
  * to the main screen.
  */
 class AuthActivity : BaseActivity() {
-    private lateinit var binding: ActivityAuthBinding
+    lateinit var binding: ActivityAuthBinding
     @Inject
     lateinit var factory: QuizViewModelFactory
-    private lateinit var installReferrerClient: InstallReferrerClient
+    lateinit var installReferrerClient: InstallReferrerClient
     private lateinit var installReferrerStateListener: InstallReferrerStateListener
-    private val viewModel: OtpViewModel by viewModels { factory }
+    val viewModel: OtpViewModel by viewModels { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -244,7 +244,7 @@ class AuthActivity : BaseActivity() {
         tAndC.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun startReferrerConnection() {
+    fun startReferrerConnection() {
         installReferrerClient.startConnection(installReferrerStateListener)
     }
 

@@ -39,13 +39,13 @@ import java.text.DecimalFormat
 
 class SignUpOtpFragment : BaseFragment() {
 
-    private val viewModel: OtpViewModel by activityViewModels()
+    val viewModel: OtpViewModel by activityViewModels()
 
-    private var otpTimer: CountDownTimer? = null
+    var otpTimer: CountDownTimer? = null
     private val smsReceiver = SmsRetrieverBroadcastReceiver()
 
-    private val twoDigitFormat = DecimalFormat("00")
-    private var binding: OtpBinding? = null
+    val twoDigitFormat = DecimalFormat("00")
+    var binding: OtpBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -57,7 +57,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
      * Shared with the activity, so the number, country code and sign-in mode survive navigation to
      * the OTP screen and back.
      */
-    private val viewModel: AuthViewModel by activityViewModels()
+    val viewModel: AuthViewModel by activityViewModels()
 
     @Inject
     lateinit var socialAuthManager: SocialAuthManager

@@ -86,7 +86,7 @@ class ChallengeActivity : BaseActivity() {
     /**
      * Reads viewModel, so the same ordering rule applies: not before factory is set.
      */
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         val viewModel = viewModel
 
         val action = DismissDialogAction(this)
@@ -149,8 +149,8 @@ class ChallengeActivity : BaseActivity() {
         (supportFragmentManager.findFragmentById(R.id.nav_host_super) as NavHostFragment).navController
     }
 
-    private var requestDialog: Dialog? = null
-    private var playersReady: String? = null
+    var requestDialog: Dialog? = null
+    var playersReady: String? = null
     private var navGraph: NavGraph? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,7 +211,7 @@ class ChallengeActivity : BaseActivity() {
 
         // Passes an "Exit" label, and its callback closes the activity.
         viewModel.sessionIdLive.observe(this, Observer {
-            a.L1(this@ChallengeActivity, it, "Exit",
+            q0.a.b.b.a.L1(this@ChallengeActivity, it, "Exit",
                 Callback {
                     finish()
                 })
@@ -298,7 +298,7 @@ class ChallengeActivity : BaseActivity() {
 
         // On the session-expired, gameplay and game-over screens, back does not leave; it only
         // sets loading on the view model.
-        when (a.p0(this, R.id.nav_host_super)
+        when (androidx.navigation.Navigation.findNavController(this, R.id.nav_host_super)
             .currentDestination?.id) {
             in destinationList -> viewModel.setLoading(true)
             else -> {

@@ -24,7 +24,7 @@ class ChallengeDisconnectionDialog : BaseDialogFragment() {
         // dialog itself.
         binding = ButtonBinding2.inflate(inflater, container, false).apply {
             button.setOnClickListener {
-                a.o0(this@ChallengeDisconnectionDialog).navigate(
+                app.support.BindingAdapters.findNavController(this@ChallengeDisconnectionDialog).navigate(
                     R.id.bottomSheetDialogFragment, null, null
                 )
             }

@@ -36,7 +36,7 @@ import app.util.showView
 import dagger.internal.DoubleCheck
 
 class LeaderBoardFragment : BaseFragment() {
-    private lateinit var binding: LeaderboardFragmentBinding
+    lateinit var binding: LeaderboardFragmentBinding
     private var rootView: View? = null
     val mainViewModel: MainViewModel by activityViewModels()
     /**
@@ -56,12 +56,12 @@ class LeaderBoardFragment : BaseFragment() {
     private val leaderBoardViewModel: LeaderboardViewModel by viewModels {
         factory
     }
-    private val adapter by lazy { LeaderboardAdapter(leaderBoardViewModel) }
+    val adapter by lazy { LeaderboardAdapter(leaderBoardViewModel) }
     /**
      * This cast needs the layout to give recyclerView a LinearLayoutManager, and binding must
      * already be inflated.
      */
-    private val layoutManager by lazy { binding.recyclerView.layoutManager as LinearLayoutManager }
+    val layoutManager by lazy { binding.recyclerView.layoutManager as LinearLayoutManager }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -149,7 +149,7 @@ class MainActivity : BaseActivity() {
 
     }
 
-    private val playerAdapter by lazy {
+    val playerAdapter by lazy {
 
         NewChallengeRequestAdapter(viewModel, DismissDialogFunction(this))
 

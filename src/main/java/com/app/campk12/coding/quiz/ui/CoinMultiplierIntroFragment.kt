@@ -22,15 +22,15 @@ import shared.ui.view.extensions.setupWindow
 
 class CoinMultiplierIntroFragment : BaseFragment() {
 
-    private val viewModel: QuizSessionViewModel by activityViewModels()
+    val viewModel: QuizSessionViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
-    private var binding: StatsBinding? = null
+    var binding: StatsBinding? = null
 
-    private lateinit var animator: ValueAnimator
+    lateinit var animator: ValueAnimator
 
     override fun onCreateView(
         inflater: LayoutInflater,

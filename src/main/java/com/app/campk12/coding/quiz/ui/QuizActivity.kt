@@ -34,7 +34,7 @@ class QuizActivity : BaseActivity() {
 
     lateinit var viewModelFactory: QuizViewModelFactory
     private val viewModel by viewModels<QuizSessionViewModel> { viewModelFactory }
-    private var streakContinue: Boolean? = null
+    var streakContinue: Boolean? = null
     lateinit var binding: ActivityQuizBinding
     lateinit var quizGameTimeTrackerLog: QuizGameTimer
 

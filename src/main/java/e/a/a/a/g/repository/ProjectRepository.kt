@@ -61,7 +61,7 @@ open class ProjectRepository(
                         ApiResult.Failure(response.body()?.message ?: "Error liking project...")
                 } else
                     liveResult.value = ApiResult.Failure(
-                        response.body()?.message ?: q0.a.b.b.a.i0(response.errorBody(), context)
+                        response.body()?.message ?: app.support.BindingAdapters.parseError(response.errorBody(), context)
                     )
             }
         })

@@ -28,7 +28,7 @@ class SimpleResponseCallback(
         } else {
             // a 400 is reported as an unsuccessful result carrying the server's error message
             if (response.code() == 400) {
-                val errStr = q0.a.b.b.a.i0(response.errorBody(), repository.context)
+                val errStr = app.support.BindingAdapters.parseError(response.errorBody(), repository.context)
                 liveData.value = ApiResult.Success(false, errStr)
             } else
                 liveData.value =

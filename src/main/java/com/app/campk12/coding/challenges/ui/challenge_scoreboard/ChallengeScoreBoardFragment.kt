@@ -52,7 +52,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
         private const val initialValue = 0
     }
 
-    private var binding: SettingsBinding? = null
+    var binding: SettingsBinding? = null
 
     @Inject
     lateinit var factory: QuizViewModelFactory
@@ -74,7 +74,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
 
     private var hasFullCoins: Boolean = false
     private var isChallengeCompleted: Boolean = false
-    private var challengeId: String = ""
+    var challengeId: String = ""
 
     /**
      * Request code passed with the storage permission request in shareScreenshot.

@@ -42,20 +42,20 @@ class AddFriendsFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ChallengeListBinding? = null
+    var binding: ChallengeListBinding? = null
 
     @Inject
     lateinit var factory: QuizViewModelFactory
 
-    private val friendsViewModel: AddFriendsViewModel by viewModels { factory }
+    val friendsViewModel: AddFriendsViewModel by viewModels { factory }
     /**
      * Scoped to the parent fragment, so this instance is shared with other fragments hosted there.
      */
-    private val contactsViewModel: EvsaVoViewModel by viewModels({ requireParentFragment() })
+    val contactsViewModel: EvsaVoViewModel by viewModels({ requireParentFragment() })
 
     private val inviteViewModel: MainViewModel by activityViewModels()
 
-    private val friendsAdapter: ContactsAdapter2 by lazy {
+    val friendsAdapter: ContactsAdapter2 by lazy {
         ContactsAdapter2(friendsViewModel, ShareInviteAction(this))
     }
     private var dialog: Dialog? = null

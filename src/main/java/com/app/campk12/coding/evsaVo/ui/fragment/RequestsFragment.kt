@@ -27,17 +27,17 @@ class RequestsFragment : BaseFragment() {
 
     @Inject
     lateinit var factory: QuizViewModelFactory
-    private val viewModel: RequestViewModel by viewModels { factory }
-    private val parentViewModel: EvsaVoViewModel by viewModels({ requireParentFragment() })
+    val viewModel: RequestViewModel by viewModels { factory }
+    val parentViewModel: EvsaVoViewModel by viewModels({ requireParentFragment() })
 
-    private val adapter: RequestAdapter by lazy {
+    val adapter: RequestAdapter by lazy {
         RequestAdapter(
             viewModel = viewModel,
             handler = ChallengeClickHandler(this)
         )
     }
 
-    private var binding: EmptyListBinding? = null
+    var binding: EmptyListBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EmptyListBinding.inflate(inflater, container, false)
         (requireActivity().application as MainApplication).getAppComponent()

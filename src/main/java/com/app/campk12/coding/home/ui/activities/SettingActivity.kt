@@ -47,7 +47,7 @@ import java.util.Locale
 class SettingActivity : BaseActivity() {
 
     lateinit var factory: ViewModelFactory
-    private val viewModel by viewModels<SettingsViewModel> { factory }
+    val viewModel by viewModels<SettingsViewModel> { factory }
     private var binding: FormBinding2?= null
 
 

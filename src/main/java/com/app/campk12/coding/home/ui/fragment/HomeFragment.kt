@@ -69,11 +69,11 @@ class HomeFragment : BaseFragment() {
 
     private var countDownTimer: CountDownTimer? = null
 
-    private val handler by lazy {
+    val handler by lazy {
         Handler()
     }
 
-    private var pendingRunnable: Runnable? = null
+    var pendingRunnable: Runnable? = null
 
     lateinit var factory: QuizViewModelFactory
 
@@ -566,7 +566,7 @@ class HomeFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun showChildFragment() {
+    fun showChildFragment() {
         val profile = viewModel.userProfile
         // A null profile or zero coins both lead to the no-coins sheet.
         if (profile != null && profile.coins > 0) {

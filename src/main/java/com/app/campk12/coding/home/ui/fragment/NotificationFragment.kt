@@ -44,16 +44,16 @@ class NotificationFragment : BaseFragment() {
      * injection runs. This property is lazy, and the back callback only reads it when a back press
      * happens.
      */
-    private val viewModel: NotificationViewModel by viewModels(
+    val viewModel: NotificationViewModel by viewModels(
         factoryProducer = { factory }
     )
     private val sharedViewModel: MainViewModel by activityViewModels()
-    private val adapter: NotificationAdapter by lazy {
+    val adapter: NotificationAdapter by lazy {
         NotificationAdapter(viewModel)
     }
     @Inject
     lateinit var factory: QuizViewModelFactory
-    private val layoutManager: LinearLayoutManager by lazy {
+    val layoutManager: LinearLayoutManager by lazy {
         binding!!.notificationRecycler.layoutManager as LinearLayoutManager
     }
     private var binding: ListPanelBinding? = null

@@ -36,7 +36,7 @@ import app.support.BindingAdapters
 class OnBoardingBookFreeClassFragment : BaseFragment() {
     private val viewModelDelegate = activityViewModels<MainViewModel>()
     val mainViewModel by viewModelDelegate
-    private lateinit var binding : ChallengeDetailBinding2
+    lateinit var binding : ChallengeDetailBinding2
     /**
      * Lazy, so one adapter per fragment instance is reused when the view is recreated.
      */

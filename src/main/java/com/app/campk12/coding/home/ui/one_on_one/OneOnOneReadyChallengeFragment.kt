@@ -48,7 +48,7 @@ import java.util.Locale
 
 class OneOnOneReadyChallengeFragment : BaseFragment() {
 
-    private var binding: ChallengeDetailBinding? = null
+    var binding: ChallengeDetailBinding? = null
     /**
      * The delegate reads factory on first access, so viewModel must not be touched before
      * onCreateView assigns factory.
@@ -56,7 +56,7 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
     val viewModel by viewModels<OneOnOneReadyChallengeViewModel> { factory }
     private val sharedViewModel: MainViewModel by activityViewModels()
     private var isMaxLevel = false
-    private lateinit var duelFriendAdapter: DuelFriendAdapter
+    lateinit var duelFriendAdapter: DuelFriendAdapter
     private lateinit var factory: QuizViewModelFactory
     private lateinit var dualRecentGameTimeTrackerLog: DuelsRecentGameTimer
 

@@ -18,7 +18,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 
 class CertificateActivity : BaseActivity() {
-    private lateinit var binding: CertificateLayoutBinding
+    lateinit var binding: CertificateLayoutBinding
     var pendingLoad = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,13 +34,13 @@ import unnamed.ProfileFieldClickListener
 
 class EditProfileFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<ProfileEditViewModel>()
+    val viewModel by activityViewModels<ProfileEditViewModel>()
     private var dialogFragment: DialogFragment? = null
     /**
      * This is non-null only between onCreateView and onDestroyView. The !! uses inside listeners
      * assume the view still exists.
      */
-    private var binding: EditFormBinding? = null
+    var binding: EditFormBinding? = null
 
     private fun clearInputFocus() {
         binding!!.apply {

@@ -28,8 +28,8 @@ import java.util.Locale
 
 class InEvsaVoSeeAllFragment : BaseFragment() {
 
-    private var binding: SearchBinding? = null
-    private lateinit var inEvsaVoSeeAllAdapter: FriendAdapter
+    var binding: SearchBinding? = null
+    lateinit var inEvsaVoSeeAllAdapter: FriendAdapter
     private lateinit var factory: QuizViewModelFactory
     /**
      * The factory lambda runs only when viewModel is first read, so factory must be assigned
@@ -41,7 +41,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
         { factory }
     )
     val viewModel: ProfileViewModel by viewModelLazy
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

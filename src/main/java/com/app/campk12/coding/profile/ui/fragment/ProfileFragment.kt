@@ -42,7 +42,7 @@ class ProfileFragment : UserDetailsBaseFragment() {
 
     private val profileViewModel: MainViewModel by profileViewModelLazy
     private var dialogFragment: DialogFragment? = null
-    private lateinit var userInEvsaVoAdapter: CampFriendAdapter
+    lateinit var userInEvsaVoAdapter: CampFriendAdapter
     private lateinit var profileSelfTimeTrackerLog: ProfileSelfTimer
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
     }
 
     fun hideLoader() {
-        q0.a.b.b.a.Q0(binding.profileLoader.root)
+        app.support.BindingAdapters.hide(binding.profileLoader.root)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -54,12 +54,12 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
         // The bound profile is cleared before loading, so the previous profile is not shown while
         // the request runs.
         binding.profile = null
-        q0.a.b.b.a.Q0(binding.settings)
-        q0.a.b.b.a.Q0(binding.profileRoot.bioView)
-        q0.a.b.b.a.Q0(binding.profileRoot.detailsRoot)
-        q0.a.b.b.a.g0(binding.profileRoot.detailsExpandBtn)
+        app.support.BindingAdapters.hide(binding.settings)
+        app.support.BindingAdapters.hide(binding.profileRoot.bioView)
+        app.support.BindingAdapters.hide(binding.profileRoot.detailsRoot)
+        shared.ui.view.helpers.startLoading(binding.profileRoot.detailsExpandBtn)
         q0.a.b.b.a.S0(binding.profileRoot.detailsExpandBtn)
-        q0.a.b.b.a.J1(binding.userName)
+        app.support.BindingAdapters.show(binding.userName)
 
         // Tapping the name acts as the back action.
         binding.userName.setOnClickListener {
@@ -73,7 +73,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
 
         binding.profileUserListRoot.tvProfileFriendSeeAll.setOnClickListener {
             profile3pCampTap(CampActionEvent.SEE_ALL)
-            q0.a.b.b.a.o0(this).navigate(R.id.open_camp_bottom_sheet, null, null)
+            app.support.BindingAdapters.findNavController(this).navigate(R.id.open_camp_bottom_sheet, null, null)
         }
         // Failure shows its message. Success binds the profile, which may be null.
         viewModel.profileState.observe(viewLifecycleOwner) { apiResult ->
@@ -94,11 +94,11 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             // The holder is null when the row is not currently laid out. The friend's fields are
             // then still updated on 200, but refreshFriend is not called.
             val itemView = holder?.itemView
-            itemView?.let { q0.a.b.b.a.g0(it) }
+            itemView?.let { shared.ui.view.helpers.startLoading(it) }
             viewModel.getUserConnections(userId)
                 .observe(viewLifecycleOwner) { result ->
                     if (result.response?.statusCode == 200) {
-                        itemView?.let { v -> q0.a.b.b.a.h0(v) }
+                        itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
                         friend.loading = false
                         // After a successful send, the row switches to the cancel-request state,
                         // so its next tap goes through the cancel dialog.
@@ -106,7 +106,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         holder?.refreshFriend(position)
                     }
                     if (result.error != null) {
-                        itemView?.let { v -> q0.a.b.b.a.h0(v) }
+                        itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
                     }
                 }
         }
@@ -118,11 +118,11 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             val holder =
                 binding.profileUserListRoot.rvProfileFriend.G(position) as? CampFriendAdapter.CampFriendViewHolder
             val itemView = holder?.itemView
-            itemView?.let { q0.a.b.b.a.g0(it) }
+            itemView?.let { shared.ui.view.helpers.startLoading(it) }
             viewModel.getUserStatus(userId)
                 .observe(viewLifecycleOwner) { result ->
                     if (result.response?.statusCode == 200) {
-                        itemView?.let { v -> q0.a.b.b.a.h0(v) }
+                        itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
                         friend.loading = false
                         // On 200 the row returns to ADD_FRIEND, so its next tap sends a request
                         // again.
@@ -130,7 +130,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         holder?.refreshFriend(position)
                     }
                     if (result.error != null) {
-                        itemView?.let { v -> q0.a.b.b.a.h0(v) }
+                        itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
                     }
                 }
         }
@@ -154,8 +154,8 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         if (friend != null) {
                             val holder =
                                 binding.profileUserListRoot.rvProfileFriend.G(friendData) as? CampFriendAdapter.CampFriendViewHolder
-                            holder?.itemView?.let { view -> q0.a.b.b.a.g0(view) }
-                            holder?.itemView?.let { view -> q0.a.b.b.a.h0(view) }
+                            holder?.itemView?.let { view -> shared.ui.view.helpers.startLoading(view) }
+                            holder?.itemView?.let { view -> shared.ui.view.helpers.stopLoading(view) }
                             friend.status = it.status
                             holder?.refreshFriend(friendData)
                         }
@@ -323,9 +323,9 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                     // This tests the full list, not the four shown, so with 3 friends all three
                     // rows appear and "see all" is still visible.
                     if ((apiResult.value?.friends?.size ?: 0) > 2) {
-                        q0.a.b.b.a.J1(binding.profileUserListRoot.tvProfileFriendSeeAll)
+                        app.support.BindingAdapters.show(binding.profileUserListRoot.tvProfileFriendSeeAll)
                     } else {
-                        q0.a.b.b.a.Q0(binding.profileUserListRoot.tvProfileFriendSeeAll)
+                        app.support.BindingAdapters.hide(binding.profileUserListRoot.tvProfileFriendSeeAll)
                     }
                     // The count comes from friendsCount, not the list size, and falls back to 0
                     // when absent.
@@ -540,7 +540,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
     }
 
     fun showLoader() {
-        q0.a.b.b.a.J1(binding.profileLoader.root)
+        app.support.BindingAdapters.show(binding.profileLoader.root)
     }
 
     /**
@@ -589,39 +589,39 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                             R.font.nunito_sans_regular
                         )
                         this.text = bio
-                        q0.a.b.b.a.J1(this)
+                        app.support.BindingAdapters.show(this)
                     }
                 }
-                q0.a.b.b.a.T1(binding.profileRoot.skillsCount, skill)
-                q0.a.b.b.a.T1(binding.profileRoot.coinCount, coin)
+                app.support.BindingAdapters.setIntText(binding.profileRoot.skillsCount, skill)
+                app.support.BindingAdapters.setIntText(binding.profileRoot.coinCount, coin)
                 q0.a.b.b.a.U1(binding.profileRoot.streakCount, streak)
                 // The whole details block is hidden only on the user's own profile when grade,
                 // school and hobbies are all missing. Otherwise each row is handled on its own,
                 // and grade <= 0 counts as no grade.
                 if (grade <= 0 && (school.isNullOrEmpty() && hobbies.isNullOrEmpty()) && relation == FriendStatus.SELF.value)
-                    q0.a.b.b.a.Q0(binding.profileRoot.detailsRoot).also {
-                        q0.a.b.b.a.g0(binding.profileRoot.detailsExpandBtn)
+                    app.support.BindingAdapters.hide(binding.profileRoot.detailsRoot).also {
+                        shared.ui.view.helpers.startLoading(binding.profileRoot.detailsExpandBtn)
                         q0.a.b.b.a.S0(binding.profileRoot.detailsExpandBtn)
                     }
                 else {
                     if (grade <= 0) {
-                        q0.a.b.b.a.Q0(binding.profileRoot.gradeIcon)
-                        q0.a.b.b.a.Q0(binding.profileRoot.gradeView)
+                        app.support.BindingAdapters.hide(binding.profileRoot.gradeIcon)
+                        app.support.BindingAdapters.hide(binding.profileRoot.gradeView)
                     } else {
                         q0.a.b.b.a.C(binding.profileRoot.gradeView, grade)
                     }
                     if (school.isNullOrEmpty()) {
-                        q0.a.b.b.a.Q0(binding.profileRoot.schoolIcon)
-                        q0.a.b.b.a.Q0(binding.profileRoot.schoolView)
+                        app.support.BindingAdapters.hide(binding.profileRoot.schoolIcon)
+                        app.support.BindingAdapters.hide(binding.profileRoot.schoolView)
                     } else {
                         binding.profileRoot.schoolView.hint = school
                         binding.profileRoot.schoolView.text = school
                     }
                     if (hobbies.isNullOrEmpty()) {
-                        q0.a.b.b.a.Q0(binding.profileRoot.hobbyIcon)
-                        q0.a.b.b.a.Q0(binding.profileRoot.hobbyView)
+                        app.support.BindingAdapters.hide(binding.profileRoot.hobbyIcon)
+                        app.support.BindingAdapters.hide(binding.profileRoot.hobbyView)
                     } else {
-                        q0.a.b.b.a.J1(binding.profileRoot.hobbyIcon)
+                        app.support.BindingAdapters.show(binding.profileRoot.hobbyIcon)
                         binding.profileRoot.hobbyView.text = hobbies
                     }
                     // Exactly one branch applies. A relation matching none of them leaves the

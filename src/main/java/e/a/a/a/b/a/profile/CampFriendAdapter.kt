@@ -17,7 +17,7 @@ class CampFriendAdapter(
     private val playAction: (FriendDetails) -> Unit
 ) : RecyclerView.Adapter<CampFriendAdapter.CampFriendViewHolder>() {
 
-    private var friends: List<FriendDetails>? = null
+    var friends: List<FriendDetails>? = null
 
     /**
      * Returns null when no list is set. With a list set, an out-of-range position throws.

@@ -23,7 +23,7 @@ class FriendAdapter(
 ) : PagingDataAdapter<FriendDetails, FriendAdapter.FriendViewHolder>(FriendDiffCallback()){
 
 
-    private var friends = ArrayList<FriendDetails>()
+    var friends = ArrayList<FriendDetails>()
 
 
     fun getFriend(position: Int): FriendDetails? {

@@ -11,7 +11,7 @@ import app.support.BindingAdapters
 /**
  * tools is set only at construction, and null shows no rows.
  */
-class ToolAdapter(private var tools: List<ToolAndTech>?) : RecyclerView.Adapter<ToolAdapter.ToolViewHolder>(){
+class ToolAdapter(var tools: List<ToolAndTech>?) : RecyclerView.Adapter<ToolAdapter.ToolViewHolder>(){
 
     override fun getItemCount() = tools?.size?:0
 

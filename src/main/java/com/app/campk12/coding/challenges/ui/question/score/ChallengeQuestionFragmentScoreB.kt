@@ -36,21 +36,21 @@ class ChallengeQuestionFragmentScoreB : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; outside that span the `!!` throws.
      */
-    private val binding get() = _binding!!
-    private val viewModel: ChallengesViewModel by activityViewModels()
+    val binding get() = _binding!!
+    val viewModel: ChallengesViewModel by activityViewModels()
 
     private var roundTimer: CountDownTimer? = null
-    private var answerTimer: CountDownTimer? = null
-    private var progressAnimator: ObjectAnimator? = null
+    var answerTimer: CountDownTimer? = null
+    var progressAnimator: ObjectAnimator? = null
 
     private var backgroundMusic: MediaPlayer? = null
     private var player1WinSound: MediaPlayer? = null
     private var player1LoseSound: MediaPlayer? = null
     private var player2WinSound: MediaPlayer? = null
     private var player2LoseSound: MediaPlayer? = null
-    private var drawSound: MediaPlayer? = null
+    var drawSound: MediaPlayer? = null
 
-    private lateinit var adapter: OptionAdapter
+    lateinit var adapter: OptionAdapter
     /**
      * Created on first use, each handler posts to the looper of the thread that first touches it.
      */

@@ -50,7 +50,7 @@ class ProjectFragment : BaseFragment() {
      * Lazy so that the adapter, which reads profileViewModel, is built in onViewCreated, after
      * injection.
      */
-    private val projectsAdapter by lazy() {
+    val projectsAdapter by lazy() {
         ProjectAdapter(profileViewModel, profileViewModel.isOwnProfile)
     }
 
