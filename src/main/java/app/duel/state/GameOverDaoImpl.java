@@ -51,7 +51,7 @@ public final class GameOverDaoImpl implements ResultHolder {
       public void bind(SupportSQLiteStatement statement, GameOver entity) {
         // Binding indexes are 1-based and follow the column list above: id is 1 and coinsLost is
         // 12. A new column needs its own placeholder and renumbered bindings after it.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         if (entity.getWinnerId() == null) {
           statement.bindNull(2);
         } else {
@@ -236,7 +236,7 @@ public final class GameOverDaoImpl implements ResultHolder {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfUserResponses);
             }
-            _tmpUserResponses = stringMapConverter.toStringMap(_tmp_3);
+            _tmpUserResponses = stringMapConverter.parseStringMap(_tmp_3);
             final Map<String, Integer> _tmpUserScore;
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUserScore)) {
@@ -244,7 +244,7 @@ public final class GameOverDaoImpl implements ResultHolder {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfUserScore);
             }
-            _tmpUserScore = intMapConverter.toIntMap(_tmp_4);
+            _tmpUserScore = intMapConverter.parseIntegerMap(_tmp_4);
             final Integer _tmpCoinsWon;
             if (_cursor.isNull(_cursorIndexOfCoinsWon)) {
               _tmpCoinsWon = null;

@@ -51,7 +51,7 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
       @Override
       public void bind(SupportSQLiteStatement statement, GameUpdate entity) {
         // Indexes 1 to 6 match the column list in c(). isTimeOut goes in as 1, 0 or NULL.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         final Integer _tmp;
         _tmp = entity.isTimeOut() == null ? null : (entity.isTimeOut() ? 1 : 0);
         if (_tmp == null) {
@@ -166,7 +166,7 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfUserResponses);
             }
-            _tmpUserResponses = stringMapConverter.toStringMap(_tmp_2);
+            _tmpUserResponses = stringMapConverter.parseStringMap(_tmp_2);
             final Map<String, Integer> _tmpUserScore;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfUserScore)) {
@@ -174,7 +174,7 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfUserScore);
             }
-            _tmpUserScore = intMapConverter.toIntMap(_tmp_3);
+            _tmpUserScore = intMapConverter.parseIntegerMap(_tmp_3);
             _result = new GameUpdate(_tmpId,_tmpIsTimeOut,_tmpCorrectAnswer,_tmpLeaderBoard,_tmpUserResponses,_tmpUserScore);
           } else {
             _result = null;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.challenges.socket.Player;
 
-import app.challenges.socket.RoundConfig;
+import app.challenges.socket.Config;
 
 import app.socket.events.payload.PlayerJoined;
 
@@ -37,7 +37,7 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PlayerJoined>(database) {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PlayerJoined playerJoined) {
-                statement.bindLong(1, playerJoined.id);
+                statement.bindLong(1, playerJoined.getId());
                 // Both fields are kept as JSON text. A null map or config is written as "null" and
                 // read back as null.
                 String participantsJson = new Gson().toJson(playerJoined.getParticipants());
@@ -96,7 +96,7 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
                     if (cursor.moveToFirst()) {
                         // A plain Class loses Map's type arguments, so Gson is given the Type from
                         // PlayerMapTypeToken to rebuild Map<String, Player>.
-                        playerJoined = new PlayerJoined(cursor.getInt(idIndex), new Gson().<Map<String, Player>>fromJson(cursor.isNull(participantsIndex) ? null : cursor.getString(participantsIndex), new PlayerMapTypeToken().getType()), new Gson().fromJson(cursor.isNull(configIndex) ? null : cursor.getString(configIndex), RoundConfig.class));
+                        playerJoined = new PlayerJoined(cursor.getInt(idIndex), new Gson().<Map<String, Player>>fromJson(cursor.isNull(participantsIndex) ? null : cursor.getString(participantsIndex), new PlayerMapTypeToken().getType()), new Gson().fromJson(cursor.isNull(configIndex) ? null : cursor.getString(configIndex), Config.class));
                     } else {
                         playerJoined = null;
                     }

@@ -29,7 +29,7 @@ public final class QuestionDaoImpl implements ChoiceHolder {
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<NewQuestion>(database) {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NewQuestion newQuestion) {
-                statement.bindLong(1, newQuestion.id);
+                statement.bindLong(1, newQuestion.getId());
                 // Null round and question numbers are bound as SQL NULL. Calling intValue() on
                 // them would throw NullPointerException.
                 if (newQuestion.getActiveRound() == null) {

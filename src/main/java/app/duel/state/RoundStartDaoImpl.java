@@ -21,7 +21,7 @@ public final class RoundStartDaoImpl implements TimerHolder {
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RoundStart>(database) {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RoundStart roundStart) {
-                statement.bindLong(1, roundStart.id);
+                statement.bindLong(1, roundStart.getId());
                 // Null counts are bound as SQL NULL, since unboxing them with intValue() would
                 // throw NullPointerException.
                 if (roundStart.getActiveRound() == null) {
@@ -29,10 +29,10 @@ public final class RoundStartDaoImpl implements TimerHolder {
                 } else {
                     statement.bindLong(2, roundStart.getActiveRound().intValue());
                 }
-                if (roundStart.getTotalQuestions() == null) {
+                if (roundStart.getTotalQuestionInRound() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, roundStart.getTotalQuestions().intValue());
+                    statement.bindLong(3, roundStart.getTotalQuestionInRound().intValue());
                 }
             }
 
