@@ -9,7 +9,7 @@ import app.profile.api.UpdateDataResponse
 import app.auth.request.GenerateOtpRequestBody
 import app.auth.request.LoginRequestBody
 import app.auth.request.VerifyOtpRequestBody
-import e.g.e.k
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -31,7 +31,7 @@ interface AuthApi: ApiService {
 
     @FormUrlEncoded
     @POST("v4/token")
-    fun requestToken(@FieldMap params: Map<String, String>): Call<k>
+    fun requestToken(@FieldMap params: Map<String, String>): Call<JsonObject>
     /**
      * The device query parameter is fixed in the path, so every OTP request sends device=android.
      */

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.app.campk12.coding.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import e.g.d.r.h
+import kotlin.math.roundToInt
 
 /**
  * All views are lateinit and must be assigned before any method runs. Otherwise access throws
@@ -66,10 +66,10 @@ object StepIndicator {
     }
 
     /**
-     * At density 2.0, 32 dp gives 64.0 before h.Y0 turns it into an Int.
+     * At density 2.0, 32 dp gives 64.0 before roundToInt turns it into an Int.
      */
     fun dpToPx(dp: Int, context: Context): Int {
-        return h.Y0(dp * context.resources.displayMetrics.density)
+        return (dp * context.resources.displayMetrics.density).roundToInt()
     }
 
     // Steps before the current one get the drawable 2131166114, steps after it the grey one.

@@ -1,5 +1,7 @@
 package app.duel.ui
 
+import app.util.show
+import app.util.loadImage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater

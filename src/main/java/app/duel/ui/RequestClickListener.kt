@@ -1,5 +1,6 @@
 package app.duel.ui
 
+import app.util.hide
 import android.view.View
 
 class RequestClickListener(

@@ -1,5 +1,7 @@
 package app.duel.ui
 
+import app.util.hide
+import app.util.show
 import android.app.Dialog
 import android.os.Vibrator
 import android.view.View

@@ -14,7 +14,6 @@ import app.net.body.ApiResult
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch

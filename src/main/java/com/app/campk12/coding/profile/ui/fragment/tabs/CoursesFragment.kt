@@ -1,5 +1,7 @@
 package com.app.campk12.coding.profile.ui.fragment.tabs
 
+import app.util.hide
+import app.util.show
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
