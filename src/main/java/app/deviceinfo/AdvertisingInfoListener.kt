@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
 class AdvertisingInfoListener(
     private val continuation: Continuation<RegisterDeviceBody?>,
     private val advertisingId: String
-) : e.g.a.d.l.c<String> {
-    override fun a(task: e.g.a.d.l.g<String>) {
+) : com.google.android.gms.tasks.OnCompleteListener<String> {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<String>) {
         // When o() is false the caller receives null instead of an exception.
         val registerDeviceBody = if (task.o()) {
             val deviceToken = task.k() ?: ""

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class BottomSheetShowListener(val dialog: e.g.a.e.f.d) : DialogInterface.OnShowListener {
+class BottomSheetShowListener(val dialog: com.google.android.material.bottomsheet.BottomSheetDialog) : DialogInterface.OnShowListener {
 
     override fun onShow(dialogInterface: DialogInterface) {
 

@@ -134,7 +134,7 @@ class HomeViewModel(
     }
 
     fun refreshHome() {
-        viewModelScope.launch(v0.a.m0.b_3) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
 
             val profileResult = async { homeRepository.fetchProfileAndNotificationCount() }
             val eventsResult = async { homeRepository.fetchLiveEvents() }

@@ -14,7 +14,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.main.ui.MainActivity
 
-class LowCoinsDialogFragment: e.g.a.e.f.e_2() {
+class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     private var binding: BottomSheetReadyBinding? = null
     private lateinit var analyticsManager: AnalyticsTracker
     private lateinit var appPreference: AppPreferences

@@ -17,7 +17,7 @@ import app.ui.binding.ButtonPairBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 
-class ContactsPermissionDialog : e.g.a.e.f.e() {
+class ContactsPermissionDialog : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
 
     private var binding: ButtonPairBinding? = null
