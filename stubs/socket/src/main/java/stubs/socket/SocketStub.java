@@ -5,9 +5,10 @@
  * the wire shapes). It is a plain netty-socketio server on localhost that plays the other side:
  * the /challenges namespace (presence, friend challenge requests, matchmaking) and the /game
  * namespace (rounds of questions from the backend stand-in, scores, game:over with the coins).
- * Users, tokens, friends and questions come from the backend stand-in through {@link Data}.
+ * Users, tokens, friends, questions and results go through {@link Data} to the backend stand-in
+ * (stubs/backend, see DuelData). Start: SocketStub.start(0, backend), then -Dapp.socket.url=url().
  */
-package duelserver;
+package stubs.socket;
 
 import com.corundumstudio.socketio.AuthorizationResult;
 import com.corundumstudio.socketio.Configuration;
@@ -15,6 +16,8 @@ import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.corundumstudio.socketio.listener.DataListener;
+import stubs.backend.BackendStub;
+import stubs.backend.DuelData;
 
 import java.net.ServerSocket;
 import java.util.*;
@@ -32,6 +35,9 @@ public final class SocketStub {
         List<Question> questions(int count);
         /** A duel ended: coins are settled and the result kept for GET v2/user/challenges/{id}. */
         void duelOver(Result result);
+        /** The product config's participation coins (the loser's loss) and winning coins. */
+        int entryCoins();
+        int winningCoins();
     }
 
     public static final class User {
@@ -62,8 +68,6 @@ public final class SocketStub {
     public long startMs = 3000, displayMs = 2000, answerMs = 10000, questionGapMs = 2000, roundGapMs = 3000;
     /** The client's request dialogs count down 11 s. */
     public long requestExpiryMs = 11000;
-    /** Entry (participation) coins lost by the loser, winning coins gained by the winner. */
-    public int entryCoins = 10, winningCoins = 20;
 
     private final Data data;
     private final SocketIOServer server;
@@ -120,6 +124,19 @@ public final class SocketStub {
         SocketStub stub = new SocketStub(port, data);
         stub.server.start();
         return stub;
+    }
+
+    /** The duel server over the backend stand-in's users, friends, questions and results. */
+    public static SocketStub start(int port, BackendStub backend) {
+        return start(port, new DuelData(backend));
+    }
+
+    /** Runs both stand-ins: [backend port (8080)] [socket port (3000)]. */
+    public static void main(String[] args) {
+        BackendStub backend = BackendStub.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        SocketStub stub = start(args.length > 1 ? Integer.parseInt(args[1]) : 3000, backend);
+        System.out.println("Backend stand-in at " + backend.url() + ", duel server at " + stub.url()
+                + " (-Dapp.socket.url=" + stub.url() + ")");
     }
 
     public int port() { return port; }
@@ -474,7 +491,7 @@ public final class SocketStub {
         g.open = false;
         if (g.timer != null) g.timer.cancel(false);
         boolean tied = winner == null;
-        int won = tied ? entryCoins : winningCoins;
+        int entryCoins = data.entryCoins(), won = tied ? entryCoins : data.winningCoins();
         g.emit("game:over", map("winner", winner, "player_left", playerLeft, "reason", playerLeft == null ? null : "UserDisconnected",
                 "is_game_tied", tied, "is_timed_out", g.timedOut(), "correct_answer", g.correct(), "leaderboard", g.board(),
                 "user_responses", new LinkedHashMap<>(g.responses), "user_score", new LinkedHashMap<>(g.total),
