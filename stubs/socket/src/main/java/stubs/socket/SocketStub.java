@@ -53,7 +53,7 @@ public final class SocketStub {
         public int answer;
     }
 
-    /** One finished duel; for the winner (or both on a tie) coins change by won - lost, the loser loses lost. */
+    /** One finished duel, coins as in game:over: the winner gains won - lost, the loser loses lost, a tie changes nothing. */
     public static final class Result {
         public String id, winner, playerLeft;
         public boolean tied;
@@ -74,10 +74,11 @@ public final class SocketStub {
     private final int port;
     private final ScheduledExecutorService ex = Executors.newSingleThreadScheduledExecutor();
     private final Map<String, SocketIOClient> online = new HashMap<>();
-    private final Map<String, Request> requests = new HashMap<>();  // receiverId -> pending request
-    private final Deque<String> waiting = new ArrayDeque<>();
-    private final Map<String, Seat> seats = new ConcurrentHashMap<>();          // session token -> seat
-    private final Map<String, Game> games = new HashMap<>();          // userId -> game in play
+    private final Map<String, Request> requests = new HashMap<>();      // receiver id -> pending request
+    private final Deque<String> waiting = new ArrayDeque<>();           // matchmaking queue
+    private final Map<String, Seat> seats = new ConcurrentHashMap<>();  // session token -> seat
+    private final Map<String, Game> games = new HashMap<>();            // user id -> game in play
+    private final Map<String, Set<String>> friendsSeen = new HashMap<>();
 
     private SocketStub(int port, Data data) {
         this.data = data;
@@ -123,6 +124,7 @@ public final class SocketStub {
         }
         SocketStub stub = new SocketStub(port, data);
         stub.server.start();
+        stub.ex.scheduleWithFixedDelay(stub::syncFriends, 1, 1, TimeUnit.SECONDS);
         return stub;
     }
 
@@ -221,6 +223,7 @@ public final class SocketStub {
         client.set("userId", u.id);
         SocketIOClient old = online.put(u.id, client);
         List<Object> list = new ArrayList<>();
+        friendsSeen.put(u.id, new HashSet<>(data.friendIds(u.id)));
         for (String f : data.friendIds(u.id)) if (online.containsKey(f)) list.add(friendJson(data.user(f), "online"));
         client.sendEvent("online_friends", map("online_friends", list));
         if (old == null) toFriends(u.id, "online:new_friend_update", friendJson(u, "online"));
@@ -230,18 +233,22 @@ public final class SocketStub {
         String me = id(client);
         if (me == null || online.get(me) != client) return;
         online.remove(me);
+        friendsSeen.remove(me);
         waiting.remove(me);
         for (Request r : new ArrayList<>(requests.values()))
             if (r.from.equals(me) || r.to.equals(me)) expire(r);
         toFriends(me, "online:new_friend_update", friendJson(data.user(me), "offline"));
     }
 
-    /** A friendship ended: each side, when online, drops the other from its lists. */
-    public void friendRemoved(String a, String b) {
-        ex.execute(() -> {
-            if (online.containsKey(a)) online.get(a).sendEvent("online:remove_friend_update", map("userId", b));
-            if (online.containsKey(b)) online.get(b).sendEvent("online:remove_friend_update", map("userId", a));
-        });
+    /** Friendships made or ended at the backend reach the online users within a second. */
+    private void syncFriends() {
+        for (String u : new ArrayList<>(online.keySet())) {
+            Set<String> now = new HashSet<>(data.friendIds(u)), seen = friendsSeen.put(u, now);
+            if (seen == null) continue;
+            for (String f : seen) if (!now.contains(f)) online.get(u).sendEvent("online:remove_friend_update", map("userId", f));
+            for (String f : now) if (!seen.contains(f) && online.containsKey(f))
+                online.get(u).sendEvent("online:new_friend_update", friendJson(data.user(f), "online"));
+        }
     }
 
     // ---- friend challenges
