@@ -3,7 +3,7 @@ package e.a.a.a.g.repository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.R
+import com.app.campk12.coding.R
 import app.di.data.db.SocketClient
 import app.feed.ProjectLike
 import app.net.body.ApiResult
@@ -61,7 +61,7 @@ open class ProjectRepository(
                         ApiResult.Failure(response.body()?.message ?: "Error liking project...")
                 } else
                     liveResult.value = ApiResult.Failure(
-                        response.body()?.message ?: q0.a.b.b.a.i0(response.errorBody(), context)
+                        response.body()?.message ?: app.support.BindingAdapters.parseError(response.errorBody(), context)
                     )
             }
         })
