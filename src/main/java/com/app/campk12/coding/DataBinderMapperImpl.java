@@ -142,7 +142,7 @@ import app.ui.binding.ScoreboardBinding;
 import app.ui.binding.ScoreboardBinding2;
 import app.ui.binding.ScreenLoaderBinding;
 import app.ui.binding.SearchUserBinding;
-import app.ui.main.view.binding.SettingItemBinding;
+import app.ui.binding.SettingItemBinding;
 import app.ui.binding.SettingsFragmentBinding;
 import app.ui.binding.ShimmerButtonsBinding;
 import app.ui.binding.ShimmerLoadingBinding2;
@@ -150,10 +150,10 @@ import app.ui.binding.SignInBinding;
 import app.ui.binding.SignInBinding2;
 import app.ui.binding.SimpleFrameBinding;
 import app.ui.binding.SimpleScreenBinding;
-import app.ui.main.view.binding.SkillsFragmentBinding;
-import app.ui.main.view.binding.SkillsItemBinding;
-import app.ui.main.view.binding.SocialSignInLayoutBinding;
-import app.ui.main.view.binding.SolidBgFullScreenLoaderBinding;
+import app.ui.binding.SkillsFragmentBinding;
+import app.ui.binding.SkillsItemBinding;
+import app.ui.binding.SocialSignInLayoutBinding;
+import app.ui.binding.SolidBgFullScreenLoaderBinding;
 import app.ui.binding.StatsItemBinding;
 import app.ui.binding.StatusScreenBinding;
 import app.ui.binding.TextBindingImpl;
@@ -168,8 +168,8 @@ import app.ui.binding.UserStatusBinding;
 import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.VisibilityBinding;
 
-import i0.m.c;
-import i0.m.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ import java.util.List;
  * constant, an entry in INTERNAL_LAYOUT_ID_LOOKUP, and a case in the switch that the constant's
  * block selects.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal ids start at 1, never 0, because SparseIntArray.get returns 0 for an absent key and
@@ -716,9 +716,9 @@ public class DataBinderMapperImpl extends c {
    * affect later calls.
    */
   @Override
-  public List<c> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single mapper added.
-    ArrayList<c> result = new ArrayList<c>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends c {
    * constructor.
    */
   @Override
-  public ViewDataBinding b(d component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids that are not in the map come back as 0. That is how layouts owned by other mappers fall
     // through to the final null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1397,7 +1397,7 @@ public class DataBinderMapperImpl extends c {
    * matched against a view array, so every path that does not throw returns null.
    */
   @Override
-  public ViewDataBinding c(d component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -1420,7 +1420,7 @@ public class DataBinderMapperImpl extends c {
    * IllegalArgumentException, not the RuntimeException from b. An id outside 101 to 150 returns
    * null.
    */
-  public final ViewDataBinding getItemToQuizBinding(d component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getItemToQuizBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMINMYCAMP: {
         if ("layout/item_in_my_camp_0".equals(tag)) {
@@ -1738,7 +1738,7 @@ public class DataBinderMapperImpl extends c {
    * Handles block 3, ids 151 to 200, of which 151 to 159 are in use. It has the same null-tag
    * behavior as getItemToQuizBinding when called directly. Any other id returns null.
    */
-  public final ViewDataBinding getQuizToLoaderBinding(d component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getQuizToLoaderBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_QUIZINCORRECTVIEW: {
         if ("layout/quiz_incorrect_view_0".equals(tag)) {
@@ -1798,5 +1798,24 @@ public class DataBinderMapperImpl extends c {
       }
     }
     return null;
+  }
+
+  /** The layout id for a root tag such as "layout/full_screen_loader_0", or 0 if there is none. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The bindings here use numeric variable ids only, and only _all (0) has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }
