@@ -1,6 +1,6 @@
 package app.challenges.socket
 
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import io.socket.emitter.Emitter
 import org.json.JSONObject
 
@@ -8,11 +8,11 @@ class NewQuestionListener constructor(private val owner: SocketEvents) : Emitter
 
     override fun call(vararg eventData: Any?) {
         val newQuestionEventData = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-newQuestionListener: $newQuestionEventData")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-newQuestionListener: $newQuestionEventData")
         // The full payload is forwarded as JSON text; the first argument must be a JSONObject or
         // the cast throws.
         owner.emitEvent(
-            SocketEvent.NEW_QUESTION, newQuestionEventData.toString(), GameEvent.ChallengeAction::class.java
+            ServerEvent.NEW_QUESTION, newQuestionEventData.toString(), GameEvent.ChallengeAction::class.java
         )
     }
 }

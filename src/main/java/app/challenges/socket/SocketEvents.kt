@@ -65,7 +65,7 @@ class SocketEvents  {
      * Returns the first argument's text, or "no data" when there are no arguments or the first is
      * null.
      */
-    private fun describeData(vararg args: Any?): String = if (args.isEmpty() || args[0] == null) {
+    fun describeData(vararg args: Any?): String = if (args.isEmpty() || args[0] == null) {
         "no data"
     } else {
         args[0].toString()
@@ -126,13 +126,13 @@ class SocketEvents  {
      */
     private val matchmakingInitiatedLogger by lazy {
         Emitter.Listener { args ->
-            a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
         }
     }
 
     private val matchmakingInitiatedListener2 by lazy {
         Emitter.Listener {
-            a1.a.a.a("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${it[0] as JSONObject}")
+            timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${it[0] as JSONObject}")
         }
     }
 

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.NotificationEvent
 import app.net.body.ApiResult
@@ -26,13 +26,13 @@ class NotificationViewModel(
     val homeRepository: HomeRepository
 ) : ClickThrottleStateViewModel() {
     /** Paging offset for server-side pagination. */
-    private var offset = 0
+    var offset = 0
     /** Position passed with the last [setActionUpdate] call. */
-    private var position = 0
+    var position = 0
     /** Number of friend request responses sent. */
     private var actionCount = 0
     /** Whether a friend request has been responded to. */
-    private var actionTaken: Boolean = false
+    var actionTaken: Boolean = false
     /** Notifications mapped from the server API response. */
     val notifications = MediatorLiveData<ApiResult<List<AppNotification>>>()
     /** Result of marking notifications as read. */

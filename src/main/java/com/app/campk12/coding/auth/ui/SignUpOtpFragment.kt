@@ -30,22 +30,22 @@ import app.network.model.CardColor
 import app.net.body.ApiResult
 import app.ui.binding.OtpBinding
 import app.profile.api.UpdateData
-import util.extensions.disable
-import util.extensions.enable
-import util.extensions.hide
-import util.extensions.hideKeyboard
-import util.extensions.show
+import app.util.disable
+import app.util.enable
+import app.util.hide
+import app.util.hideKeyboard
+import app.util.show
 import java.text.DecimalFormat
 
 class SignUpOtpFragment : BaseFragment() {
 
-    private val viewModel: OtpViewModel by activityViewModels()
+    val viewModel: OtpViewModel by activityViewModels()
 
-    private var otpTimer: CountDownTimer? = null
+    var otpTimer: CountDownTimer? = null
     private val smsReceiver = SmsRetrieverBroadcastReceiver()
 
-    private val twoDigitFormat = DecimalFormat("00")
-    private var binding: OtpBinding? = null
+    val twoDigitFormat = DecimalFormat("00")
+    var binding: OtpBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

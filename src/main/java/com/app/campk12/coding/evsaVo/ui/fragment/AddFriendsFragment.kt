@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.view.ext.show
+import app.util.show
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import app.di.data.QuizViewModelFactory
@@ -42,20 +42,20 @@ class AddFriendsFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ChallengeListBinding? = null
+    var binding: ChallengeListBinding? = null
 
     @Inject
     lateinit var factory: QuizViewModelFactory
 
-    private val friendsViewModel: AddFriendsViewModel by viewModels { factory }
+    val friendsViewModel: AddFriendsViewModel by viewModels { factory }
     /**
      * Scoped to the parent fragment, so this instance is shared with other fragments hosted there.
      */
-    private val contactsViewModel: EvsaVoViewModel by viewModels({ requireParentFragment() })
+    val contactsViewModel: EvsaVoViewModel by viewModels({ requireParentFragment() })
 
     private val inviteViewModel: MainViewModel by activityViewModels()
 
-    private val friendsAdapter: ContactsAdapter2 by lazy {
+    val friendsAdapter: ContactsAdapter2 by lazy {
         ContactsAdapter2(friendsViewModel, ShareInviteAction(this))
     }
     private var dialog: Dialog? = null
@@ -97,7 +97,7 @@ class AddFriendsFragment : BaseFragment() {
         // Without contacts permission, synced contacts are cleared and the sync prompt shows
         // instead of the list. The list is then built only from the dialogVisibility path below.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            a1.a.a.b("checkContactPermission")
+            timber.log.Timber.d("checkContactPermission")
             friendsViewModel.addFriendsRepository.deleteSyncContactUser()
             binding!!.layoutAddFriends.addFriendsSyncContactsParent.show()
         } else {

@@ -23,7 +23,7 @@ import app.profile.friends.actions.ProfileUpdateObserver
 import app.profile.friends.actions.SchoolTextWatcher
 import app.profile.viewmodel.ProfileEditViewModel
 import app.support.dpToPixels
-import app.support.hideKeyboard
+import app.util.hideKeyboard
 import app.support.showAlertDialog
 import app.ui.BaseFragment
 import com.app.campk12.coding.R
@@ -34,13 +34,13 @@ import unnamed.ProfileFieldClickListener
 
 class EditProfileFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<ProfileEditViewModel>()
+    val viewModel by activityViewModels<ProfileEditViewModel>()
     private var dialogFragment: DialogFragment? = null
     /**
      * This is non-null only between onCreateView and onDestroyView. The !! uses inside listeners
      * assume the view still exists.
      */
-    private var binding: EditFormBinding? = null
+    var binding: EditFormBinding? = null
 
     private fun clearInputFocus() {
         binding!!.apply {
