@@ -37,7 +37,7 @@ class BookFreeClassCallback(
                 liveData.value = Success(responseData)
                 if (responseData.body != null) {
                     // A null coin count is saved as 0.
-                    responseData.body.bookTrial.coins.let {
+                    responseData.body.user?.coins.let {
                         repository.appPreference.saveLong(
                             repository.appPreference.userCoinsKey, (it ?: 0).toLong()
                         )

@@ -8,6 +8,14 @@ import app.data.model.RecentChallengeResponse
 import app.di.data.db.friend.RequestStore
 import app.model.ApiService
 import app.network.model.ApiResultCallback
+import app.data.model.Action
+import app.data.model.BookFreeClassBanner
+import app.data.model.EventAndBanner
+import app.data.model.LiveEvent
+import app.leaderboard.entity.LeaderBoardProfile
+import app.model.ProductConfigResponse
+import com.google.gson.Gson
+import retrofit2.Call
 import app.network.model.ProfileBody
 import app.net.body.ApiResult
 import app.net.body.ApiResult.Failure
@@ -153,4 +161,42 @@ class HomeRepository(
             Failure(context.getString(R.string.oops_something_went_wrong_try_later))
         }
     }
+
+    /** Blocking: the active live events and the home banners. */
+    fun fetchLiveEvents(): ApiResult<EventAndBanner> = fetch(apiService.getActiveLiveEvents()) {
+        it.body?.let { body ->
+            EventAndBanner(
+                body.events?.map { e ->
+                    LiveEvent(e._id ?: "", e.type ?: "", e.title ?: "", e.speaker ?: "", e.icon ?: "",
+                        e.startTime, e.endTime, e.serverTime,
+                        e.action?.map { a -> Action(a.title ?: "", a.url ?: "") })
+                },
+                body.banners?.map { b -> BookFreeClassBanner(b.imageLink, b.targetLink) },
+            )
+        }
+    }
+
+    /** Blocking: this week's top three on the leaderboard. */
+    fun fetchTopPerformers(): ApiResult<List<LeaderBoardProfile>> =
+        fetch(apiService.getLeaderboard("weekly", 0, 3)) {
+            it.body?.leaderBoard?.map { i ->
+                LeaderBoardProfile(i.userId, i.name ?: "", i.username ?: "", i.profilePic, i.rank, i.skills, i.coins)
+            }
+        }
+
+    /** Blocking: the product config, also kept in AppPreferences for the screens that read it. */
+    fun fetchProductConfig(): ApiResult<ProductConfigResponse> =
+        fetch(apiService.getProductConfig()) { it.body }.also { result ->
+            result.value?.let { appPreference.saveString(appPreference.productConfigKey, Gson().toJson(it)) }
+        }
+
+    private fun <B, T> fetch(call: Call<B>, read: (B) -> T?): ApiResult<T> =
+        try {
+            val result = call.execute()
+            val value = result.body()?.let(read)
+            if (result.isSuccessful && value != null) Success(value)
+            else Failure(result.errorBody().getErrorMessage(context))
+        } catch (e: Exception) {
+            Failure(context.getString(R.string.oops_something_went_wrong_try_later))
+        }
 }

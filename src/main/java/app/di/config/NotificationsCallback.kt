@@ -35,18 +35,18 @@ class NotificationsCallback(
                 // only a missing response object fails.
                 liveData.value = Success(
                     AppNotificationData(
-                        body = body?.let {
+                        appNotification = body?.let {
                             AppNotificationBody(
                                 it.notifications?.filter { notification -> !notification.type.isNullOrEmpty() }
                                     ?.map { item ->
                                         AppNotification(
-                                            id = item.id,
+                                            id = item._id ?: "",
                                             hasRead = item.hasRead,
-                                            type = item.type,
+                                            type = item.type!!,
                                             thumbnail = item.thumbnail,
                                             title = item.title,
                                             subtitle = item.subtitle,
-                                            timeCategory = item.timeCategory,
+                                            timeCategory = item.timeCategory ?: "",
                                             appNotificationPayload = item.payload?.let { payload ->
                                                 AppNotificationPayload(
                                                     username = payload.username,

@@ -29,8 +29,8 @@ class ProfileListCallback(
         if (response.isSuccessful) {
             val it = response.body()
             // getRequests() runs twice, once for the check and once for the value.
-            if (it?.getRequests() != null) {
-                liveData.value = Success(it.getRequests())
+            if (it?.body != null) {
+                liveData.value = Success(it.body)
             } else {
                 liveData.value = Failure("Error occurred while loading.")
             }

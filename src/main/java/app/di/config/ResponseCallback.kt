@@ -1,7 +1,7 @@
 package app.di.config
 
 import androidx.lifecycle.MutableLiveData
-import app.R
+import com.app.campk12.coding.R
 import app.net.body.ApiResult
 import app.support.getErrorMessage
 import com.google.gson.JsonObject
@@ -27,6 +27,6 @@ class ResponseCallback(private val repository: HomeDataSource, private val liveD
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         // The throwable is dropped; every transport failure shows the same generic message.
-        liveData.postValue(ApiResult.Failure(repository.context.getString(R.string.common_error)))
+        liveData.postValue(ApiResult.Failure<Any>(repository.context.getString(R.string.common_error)))
     }
 }

@@ -3,6 +3,7 @@ package app.home.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.model.BookFreeClassRequestBody
+import app.data.model.BookFreeClassResponse
 import app.di.config.BookFreeClassCallback
 import app.di.config.HomeRepository
 import app.net.body.ApiResult
@@ -19,7 +20,7 @@ class BookFreeClassViewModel(
         requestBody.name = name
         requestBody.email = email
         requestBody.number = appPreference.getUserProfile()?.parentPhone
-        requestBody.studentName = appPreference.getUserProfile()?.fullName
+        requestBody.studentName = appPreference.getUserProfile()?.name
         // A missing profile or grade still sends "Grade null".
         requestBody.grade = "Grade ${appPreference.getUserProfile()?.grade}"
         // A given course takes the place of the hasLaptop flag in this field.
@@ -41,8 +42,8 @@ class BookFreeClassViewModel(
         val appState = appPreference.getUserProfile()!!
         // Each call gets its own LiveData, so repeated calls add separate sources until each
         // reaches a final result.
-        val liveData = MutableLiveData<ApiResult<*>>()
-        homeRepository.apiService.bookFreeClass(requestBody).enqueue(BookFreeClassCallback(homeRepository, appState, liveData))
+        val liveData = MutableLiveData<ApiResult<BookFreeClassResponse>>()
+        homeRepository.apiService.updateBookTrial(requestBody).enqueue(BookFreeClassCallback(homeRepository, appState, liveData))
         resultLiveData.addSource(liveData, FreeClassResultObserver(liveData, this))
     }
 

@@ -14,7 +14,7 @@ import app.net.body.ApiResult
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -69,7 +69,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -83,7 +83,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -97,7 +97,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -119,7 +119,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_top_performer_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -135,9 +135,9 @@ class HomeViewModel(
     }
 
     fun refreshHome() {
-        viewModelScope.launch(v0.a.m0.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
 
-            val profileResult = async { homeRepository.fetchProfileAndNotificationCount() }
+            val profileResult = async { homeRepository.getProfileAndNotificationCount() }
             val eventsResult = async { homeRepository.fetchLiveEvents() }
             val performerResult = async { homeRepository.fetchTopPerformers() }
             val productConfigResult = async { homeRepository.fetchProductConfig() }
@@ -154,16 +154,16 @@ class HomeViewModel(
             val productConfig: ApiResult<ProductConfigResponse> = productConfigResult.await()
             // postValue is used because it is callable from any thread; observers get the value
             // later on the main thread.
-            homeData.setValue(HomeContainer(events, topPerformers.value))
+            homeData.postValue(HomeContainer(events, topPerformers.value))
 
-            homeLoaded.setValue(true)
+            homeLoaded.postValue(true)
             // Only missing top performers count as "no data"; missing events alone leave this
             // false.
-            hasNoData.setValue(topPerformers.value == null)
+            hasNoData.postValue(topPerformers.value == null)
 
             // A failed config leaves the previous productConfig value in place.
             productConfig.value?.apply {
-                this@HomeViewModel.productConfig.setValue(this)
+                this@HomeViewModel.productConfig.postValue(this)
             }
         }
     }
@@ -177,7 +177,7 @@ class HomeViewModel(
             // again.
             link
                 .replace("USER_EMAIL", profile?.email ?: "")
-                .replace("USER_FULLNAME", profile?.fullName ?: "")
+                .replace("USER_FULLNAME", profile?.name ?: "")
                 .replace("USER_GRADE", "${profile?.grade ?: ""}")
                 .replace("USER_MOBILE", profile?.parentPhone ?: "")
         } catch (e: Exception) {

@@ -2,6 +2,8 @@ package app.home.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.net.body.ApiResult
+import app.support.getErrorMessage
+import com.app.campk12.coding.R
 import app.model.UpdateAppNotificationResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ fun NotificationViewModel.marksAsReadNotification() {
                     )
                 } else ApiResult.Failure(
                     message = response.body()?.result ?: response.errorBody()
-                        .parseError(homeRepository.context)
+                        .getErrorMessage(homeRepository.context)
                 )
             } catch (e: Exception) {
                 // Any exception during the call, such as a network error, becomes a Failure with

@@ -73,8 +73,8 @@ class NotificationViewModel(
 
         // Each call gets its own source, and that source is added to the mediator, so results are
         // delivered per request.
-        val source = MutableLiveData<ApiResult<AppNotificationData>>()
-        val call = homeRepository.apiService.getNotifications(offset, 10)
+        val source = MutableLiveData<ApiResult<AppNotificationData?>>()
+        val call = homeRepository.apiService.getAllNotifications(offset, offset + 10)
         call.enqueue(NotificationsCallback(homeRepository, source))
         notifications.addSource(source) {
             when (it) {
@@ -122,8 +122,8 @@ class NotificationViewModel(
         actionCount++
         val action = requestActionEnum.value
 
-        val source = MutableLiveData<ApiResult<Requests>>()
-        homeRepository.apiService.respondToRequest(
+        val source = MutableLiveData<ApiResult<Requests?>>()
+        homeRepository.apiService.requestFriendAction(
             mapOf(
                 "sender" to userId, "action" to action
             )

@@ -4,5 +4,5 @@ package app.home.viewmodel
  * Only starts the repository fetch. Nothing is returned or posted here.
  */
 private fun refreshProfileForCoins(viewModel: DailyQuizViewModel) {
-    viewModel.homeRepository.fetchProfileAndNotificationCount()
+    viewModel.homeRepository.getProfileAndNotificationCount()
 }

@@ -18,10 +18,10 @@ suspend fun BookFreeClassViewModel.verifyEmailAndBookFreeClass(
             bookFreeClass(name, email, course)
         }
         if (data is ApiResult.Failure) {
-            resultLiveData.value = ApiResult.Failure(data.message)
+            resultLiveData.value = ApiResult.Failure<Any>(data.message)
         }
     } catch (e: Exception) {
         // Setting value needs the main thread.
-        resultLiveData.value = ApiResult.Failure(e.message)
+        resultLiveData.value = ApiResult.Failure<Any>(e.message)
     }
 }
