@@ -14,7 +14,6 @@ import app.net.body.ApiResult
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -135,7 +134,7 @@ class HomeViewModel(
     }
 
     fun refreshHome() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
 
             val profileResult = async { homeRepository.getProfileAndNotificationCount() }
             val eventsResult = async { homeRepository.fetchLiveEvents() }
