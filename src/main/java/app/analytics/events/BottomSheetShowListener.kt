@@ -9,13 +9,13 @@ class BottomSheetShowListener(val dialog: com.google.android.material.bottomshee
     override fun onShow(dialogInterface: DialogInterface) {
 
         // Looked up in onShow, after the dialog content is in place.
-        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
 
         // If the view is not found, the sheet behaviour is left untouched.
         if (bottomSheet != null) {
-            val behaviour = BottomSheetBehavior.G(bottomSheet)
-            behaviour.L(3)
-            behaviour.w = true
+            val behaviour = BottomSheetBehavior.from(bottomSheet)
+            behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+            behaviour.skipCollapsed = true
         }
     }
 }

@@ -4,7 +4,7 @@ import java.io.File
 import java.io.FileFilter
 import java.util.Calendar
 
-class StaleFileFilter(private val policy: CacheExpiry) : FileFilter {
+class StaleFileFilter(private val policy: CacheDirectories) : FileFilter {
     override fun accept(file: File): Boolean {
         val lastModified = file.lastModified()
         val calendar = Calendar.getInstance()
