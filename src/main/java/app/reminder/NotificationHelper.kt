@@ -38,7 +38,7 @@ object NotificationHelper {
             //create a pendingIntent with context, requestCode, and the intent
             pendingIntent = PendingIntent.getActivity(
                 context, 82,
-                intent, 0
+                intent, PendingIntent.FLAG_IMMUTABLE
             )
         }
 

@@ -38,7 +38,7 @@ object ReminderScheduler {
             context,
             100,
             createReminderIntent(context, profile),
-            PendingIntent.FLAG_NO_CREATE
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
         )
         if (pendingIntent != null) {
             alarmManager.cancel(pendingIntent)
@@ -56,7 +56,7 @@ object ReminderScheduler {
             context,
             100,
             createReminderIntent(context, profile),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         alarmManager.setRepeating(
@@ -70,8 +70,8 @@ object ReminderScheduler {
     fun createReminderIntent(context: Context, profile: Profile?) =
         Intent(context, AlarmBroadCastReceiver::class.java).apply {
             action = "com.app.campk12.coding.reminder"
-            // A null profile or fullName stores a null extra.
-            putExtra("name", profile?.fullName)
+            // A null profile or name stores a null extra.
+            putExtra("name", profile?.name)
         }
 
     lateinit var alarmManager: AlarmManager

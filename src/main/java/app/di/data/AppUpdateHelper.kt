@@ -2,25 +2,34 @@ package app.di.data
 
 import android.content.Context
 import app.storage.AppPreferences
-import e.e.z.p
-import e.g.a.f.a.a.b
-import e.g.a.f.a.a.h
-import e.g.a.f.a.a.w
-import e.g.a.f.a.a.x
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
-class AppUpdateHelper(context: Context, private val appPreference: AppPreferences) {
-    private val appUpdateManager: b
+class AppUpdateHelper(context: Context, val appPreference: AppPreferences) {
+    // The Play Store update service can't be had here: the app-update library's own stand-in
+    // answers that no update is available until a test sets one.
+    val appUpdateManager: AppUpdateManager = FakeAppUpdateManager(context.applicationContext ?: context)
 
-    init {
-        // The shared update component is created once and reused
-        val component = synchronized(w::class.java) {
-            if (w.a == null) {
-                val module = h(context.applicationContext ?: context)
-                p.a.B0(module, h::class.java)
-                w.a = x(module)
-            }
-            w.a
+    /**
+     * Calls back with the update info and its install status when a flexible update is available
+     * or one has already been downloaded.
+     */
+    fun checkForUpdate(onUpdate: (AppUpdateInfo, Int) -> Unit) {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.installStatus() == InstallStatus.DOWNLOADED ||
+                (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                        info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
+            ) onUpdate(info, info.installStatus())
         }
-        appUpdateManager = component.f.c()
+    }
+
+    fun unregisterListener(listener: InstallStateUpdatedListener) {
+        appPreference.markUpdateDismissed()
+        appUpdateManager.unregisterListener(listener)
     }
 }

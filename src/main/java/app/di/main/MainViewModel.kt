@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.DuelScreenEvent
 import app.analytics.events.JsonUtils
@@ -13,7 +14,7 @@ import app.challenges.socket.SocketEvents
 import app.di.data.db.MasterSocketRepository
 import app.di.data.db.RequestAction
 import app.di.prefs.DuelViewModel
-import app.feed.FeedAvailability
+import app.feed.FeedAvailable
 import app.leaderboard.entity.LeaderBoardProfile
 import app.main.tab.MainTab
 import app.model.ProductConfigResponse
@@ -23,7 +24,6 @@ import app.profile.api.FriendDetails
 import app.reminder.ReminderScheduler
 import e.a.a.a.g.repository.FeedAvailableCallback
 import app.storage.AppPreferences
-import app.support.Helpers
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.app.campk12.coding.quiz.domain.Quiz
@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class MainViewModel(
     val context: Application,
@@ -75,7 +76,7 @@ class MainViewModel(
         // saved is never overwritten.
         if (!appPreference.preferences.contains(appPreference.alarmTimeKey)) {
             val reminderTimeMillis = ReminderScheduler.reminderTimeMillis
-            appPreference.saveAlarmTime(reminderTimeMillis)
+            appPreference.setAlarmTime(reminderTimeMillis)
             ReminderScheduler.scheduleDaily(reminderTimeMillis, context, appPreference.userProfile)
         }
     }
@@ -90,33 +91,27 @@ class MainViewModel(
             SocketEvents.MatchmakingEvent.CHALLENGE_REQUEST_ACTION,
             JsonUtils.toJsonObject(requestAction)
         )
-        a1.a.a.b("masterEvent CHALLENGE_REQUEST_ACTION  $requestAction")
+        Timber.d("masterEvent CHALLENGE_REQUEST_ACTION  $requestAction")
         if (requestAction.action == "accepted")
-            Helpers.postNamedBundle(
-                name = DuelScreenEvent.DUEL_RECEIVED_SCREEN_ACCEPTED.value,
-                analytics = analyticsManager
-            )
+            analyticsManager.trackEvent(AnalyticsEvent(DuelScreenEvent.DUEL_RECEIVED_SCREEN_ACCEPTED.value, null))
         else
-            Helpers.postNamedBundle(
-                name = DuelScreenEvent.DUEL_RECEIVED_SCREEN_DECLINED.value,
-                analytics = analyticsManager
-            )
+            analyticsManager.trackEvent(AnalyticsEvent(DuelScreenEvent.DUEL_RECEIVED_SCREEN_DECLINED.value, null))
     }
 
     fun checkFeedAvailability() {
         val lastCheckTime =
-            appPreference.getLast(appPreference.lastFeedAvailabilityCheckKey)
+            appPreference.getLong(appPreference.lastFeedAvailabilityCheckKey)
         // For example, a last check 10,000 ms ago is skipped, and one 15,000 ms ago runs.
         val timeSinceLastCheck =
             System.currentTimeMillis() - lastCheckTime
         // Ask the server at most once every 15 seconds
         if (timeSinceLastCheck >= TimeUnit.SECONDS.toMillis(15)) {
             viewModelScope.launch(Dispatchers.IO) {
-                val lastFeedFetchTimeMillis = appPreference.getLast(appPreference.lastFeedFetchKey)
+                val lastFeedFetchTimeMillis = appPreference.getLong(appPreference.lastFeedFetchKey)
                 // Suspends until the callback holding the continuation resumes it with the API
                 // result.
-                val feedAvailabilityResponse = suspendCoroutine<FeedAvailability?> {
-                    repository.api.checkFeedAvailability(lastFeedFetchTimeMillis).subscribe(
+                val feedAvailabilityResponse = suspendCoroutine<FeedAvailable?> {
+                    repository.apiService.checkNewFeedAvailable(lastFeedFetchTimeMillis).enqueue(
                         FeedAvailableCallback(
                             it
                         )

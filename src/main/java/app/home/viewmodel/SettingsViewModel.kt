@@ -54,7 +54,7 @@ class SettingsViewModel(
         // The normalized time is saved before the reminder is scheduled, so the stored value and
         // the schedule match.
         appPreference.setAlarmTime(normalized)
-        ReminderScheduler.instance.scheduleDaily(
+        ReminderScheduler.scheduleDaily(
             normalized, context, appPreference.getUserProfile()
         )
         return normalized

@@ -17,7 +17,7 @@ class AlarmBroadCastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         // appPreference is only set after this call.
         AndroidInjection.inject(this, context)
-        if (appPreference.isUserLoggedIn) {
+        if (appPreference.isUserLoggedIn()) {
             // A missing intent or "name" extra throws and falls back to "Buddy"; "Sam Lee" becomes
             // "Sam". A name starting with a space yields an empty first word.
             val firstName = try {
@@ -25,7 +25,7 @@ class AlarmBroadCastReceiver : BroadcastReceiver() {
             } catch (e: Exception) {
                 "Buddy"
             }
-            NotificationHelper.instance.showNotification(
+            NotificationHelper.showNotification(
                 context,
                 "Hey $firstName",
                 context.getString(R.string.notification_content),

@@ -55,7 +55,7 @@ class AppFirebaseService : FirebaseMessagingService() {
             }
             else -> null
         }
-        NotificationHelper.instance.showNotification(
+        NotificationHelper.showNotification(
             applicationContext,
             title,
             body,
@@ -91,7 +91,7 @@ class AppFirebaseService : FirebaseMessagingService() {
             )
             // Request code 4 with FLAG_UPDATE_CURRENT: later notifications reuse and overwrite the
             // same pending intent.
-            getPendingIntent(4, PendingIntent.FLAG_UPDATE_CURRENT)
+            getPendingIntent(4, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
     override fun onCreate() {

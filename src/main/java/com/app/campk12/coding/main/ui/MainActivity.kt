@@ -855,9 +855,9 @@ class MainActivity : BaseActivity() {
 
                 binding.appUpdateView.run {
 
-                    appUpdateClose.setOnClickListener(InAppUpdateClickListener(DEFAULT_FLAG, this@MainActivity, updateInfo))
+                    appUpdateClose.setOnClickListener(InAppUpdateClickListener(1, this@MainActivity, updateInfo))
 
-                    appUpdateLayout.setOnClickListener(InAppUpdateClickListener(1, this@MainActivity, updateInfo))
+                    appUpdateLayout.setOnClickListener(InAppUpdateClickListener(DEFAULT_FLAG, this@MainActivity, updateInfo))
 
                 }
 
