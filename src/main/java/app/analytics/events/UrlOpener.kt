@@ -56,7 +56,7 @@ object UrlOpener {
     fun fillPlaceholders(context: Context, url: String?, appPreference: AppPreferences) {
         var placeholderFilledUrl: String? = url
         if (url?.contains("USER_NAME")!!) {
-            placeholderFilledUrl = url?.replace("USER_NAME", appPreference.getUserProfile()?.fullName!!)
+            placeholderFilledUrl = url?.replace("USER_NAME", appPreference.getUserProfile()?.name!!)
         }
 
         // Checks test the original url, but each replacement builds on the already-filled string.

@@ -12,7 +12,7 @@ class FreeClassResultObserver<T>(private val liveData: LiveData<T>, private val 
         apiResult as ApiResult<String>
         viewModel.resultLiveData.value = apiResult
         // Any result other than Value is final, so this source is detached.
-        if (apiResult !is ApiResult.Value) {
+        if (apiResult !is ApiResult.Value<*>) {
             viewModel.resultLiveData.removeSource(liveData)
         }
     }

@@ -10,7 +10,7 @@ import app.analytics.events.SettingsItem
 import app.net.body.ApiResult
 import app.storage.AppPreferences
 import app.ui.ClickThrottleViewModel
-import app.home.repository.SettingsRepository
+import app.di.config.HomeDataSource
 import app.reminder.ReminderScheduler
 import java.util.Calendar
 import java.util.Date
@@ -19,7 +19,7 @@ class SettingsViewModel(
     val context: Application,
     val appPreference: AppPreferences,
     private val analyticsManager: AnalyticsTracker,
-    private val settingsRepository: SettingsRepository
+    private val settingsRepository: HomeDataSource
 ) : ClickThrottleViewModel(context) {
     val saveSuccess = MutableLiveData<Boolean>()
     val reminderEnabled = MutableLiveData<Boolean>()

@@ -32,7 +32,7 @@ class SetReminderActivity : BaseActivity() {
 
     override fun onBackPressed() {
         appPreference.doNotSetAlarm = true
-        backPressTracker.record()
+        super.onBackPressed()
         overridePendingTransition(R.anim.trans_left_out,R.anim.trans_left_in)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class SetReminderActivity : BaseActivity() {
         appPreference = appComponent.preferencesProvider.get()
         analyticsManager = appComponent.userRepositoryProvider.get()
         val mPreferenceManager = appPreference
-        val scheduler = ReminderScheduler.instance
+        val scheduler = ReminderScheduler
         val storedReminderMillis = ReminderScheduler.reminderTimeMillis
 
         // The saved alarm time falls back to the scheduler's stored millis.
@@ -92,7 +92,7 @@ class SetReminderActivity : BaseActivity() {
                         )
                     reminderActivity.appPreference.setAlarmTime(newRemindTime)
                     reminderActivity.updateTimeView()
-                    val scheduler = ReminderScheduler.instance
+                    val scheduler = ReminderScheduler
                     scheduler.scheduleDaily(
                         newRemindTime,
                         reminderActivity.applicationContext,
