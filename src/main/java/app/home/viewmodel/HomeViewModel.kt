@@ -54,7 +54,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -68,7 +68,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -82,7 +82,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -96,7 +96,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -118,7 +118,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_top_performer_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -136,7 +136,7 @@ class HomeViewModel(
     fun refreshHome() {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
 
-            val profileResult = async { homeRepository.fetchProfileAndNotificationCount() }
+            val profileResult = async { homeRepository.getProfileAndNotificationCount() }
             val eventsResult = async { homeRepository.fetchLiveEvents() }
             val performerResult = async { homeRepository.fetchTopPerformers() }
             val productConfigResult = async { homeRepository.fetchProductConfig() }
@@ -153,16 +153,16 @@ class HomeViewModel(
             val productConfig: ApiResult<ProductConfigResponse> = productConfigResult.await()
             // postValue is used because it is callable from any thread; observers get the value
             // later on the main thread.
-            homeData.setValue(HomeContainer(events, topPerformers.value))
+            homeData.postValue(HomeContainer(events, topPerformers.value))
 
-            homeLoaded.setValue(true)
+            homeLoaded.postValue(true)
             // Only missing top performers count as "no data"; missing events alone leave this
             // false.
-            hasNoData.setValue(topPerformers.value == null)
+            hasNoData.postValue(topPerformers.value == null)
 
             // A failed config leaves the previous productConfig value in place.
             productConfig.value?.apply {
-                this@HomeViewModel.productConfig.setValue(this)
+                this@HomeViewModel.productConfig.postValue(this)
             }
         }
     }
@@ -176,7 +176,7 @@ class HomeViewModel(
             // again.
             link
                 .replace("USER_EMAIL", profile?.email ?: "")
-                .replace("USER_FULLNAME", profile?.fullName ?: "")
+                .replace("USER_FULLNAME", profile?.name ?: "")
                 .replace("USER_GRADE", "${profile?.grade ?: ""}")
                 .replace("USER_MOBILE", profile?.parentPhone ?: "")
         } catch (e: Exception) {
