@@ -21,7 +21,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.main.ui.MainActivity
-import lib.app.coding.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.DuelInitEvent
 import app.di.factory.DuelsRecentGameTimer
 import app.di.factory.TimerData
@@ -29,7 +29,7 @@ import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.prefs.live.UserCoinsPreference
 import app.invite.adapter.LoadStateAdapter
-import lib.app.coding.core.databinding.ChallengeDetailBinding
+import app.ui.binding.ChallengeDetailBinding
 import app.duel.ui.DuelFriendAdapter
 import game.enums.ChallengeTab
 import app.di.session.CoinObserver
@@ -48,7 +48,7 @@ import java.util.Locale
 
 class OneOnOneReadyChallengeFragment : BaseFragment() {
 
-    private var binding: ChallengeDetailBinding? = null
+    var binding: ChallengeDetailBinding? = null
     /**
      * The delegate reads factory on first access, so viewModel must not be touched before
      * onCreateView assigns factory.
@@ -56,7 +56,7 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
     val viewModel by viewModels<OneOnOneReadyChallengeViewModel> { factory }
     private val sharedViewModel: MainViewModel by activityViewModels()
     private var isMaxLevel = false
-    private lateinit var duelFriendAdapter: DuelFriendAdapter
+    lateinit var duelFriendAdapter: DuelFriendAdapter
     private lateinit var factory: QuizViewModelFactory
     private lateinit var dualRecentGameTimeTrackerLog: DuelsRecentGameTimer
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
-import com.app.campk12.coding.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BottomTab
 import app.analytics.events.ProfileProjectLikeEvent
 import app.analytics.events.ProfileProjectSelectEvent
 import app.analytics.events.ProjectListingSource
 import app.di.data.QuizViewModelFactory
 import com.app.campk12.coding.common.extensions.animateLike
-import com.app.campk12.coding.common.extensions.hide
-import com.app.campk12.coding.common.extensions.show
+import app.util.hide
+import app.util.show
 import app.net.body.ApiResult
 import app.network.model.ProjectLikeRequest
 import app.ui.BaseFragment
@@ -50,7 +50,7 @@ class ProjectFragment : BaseFragment() {
      * Lazy so that the adapter, which reads profileViewModel, is built in onViewCreated, after
      * injection.
      */
-    private val projectsAdapter by lazy() {
+    val projectsAdapter by lazy() {
         ProjectAdapter(profileViewModel, profileViewModel.isOwnProfile)
     }
 
