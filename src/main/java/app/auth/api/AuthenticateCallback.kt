@@ -22,22 +22,22 @@ class AuthenticateCallback(private val session: AuthRepository, private val resu
             val user: SignInUserBody? = data?.body
             // A missing user or empty token fails even on HTTP success, and leaves stored profile
             // and token untouched.
-            if (user != null && user.token.length > 0) {
+            if (user != null && (user.token?.length ?: 0) > 0) {
                 session.appPreference.saveProfile(user.toProfile())
                 session.appPreference.saveToken(user.token)
                 result.postValue(ApiResult.Success(true))
             } else {
                 // Used when the body or its message is null.
                 val message: String = data?.message ?: "Error while authenticating."
-                result.postValue(ApiResult.Failure(message))
+                result.postValue(ApiResult.Failure<Any>(message))
             }
         } else {
             // The error text comes from the non-2xx error body.
-            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure<Any>(parseError(response.errorBody(), session.context)))
         }
     }
 
     override fun onFailure(call: Call<ApiResponse<SignInUserBody>>, t: Throwable) {
-        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure<Any>(session.context.getString(2131886283)))
     }
 }

@@ -21,22 +21,22 @@ class LoginCallback(private val session: AuthRepository, private val result: Mut
             val data: ApiResponse<SignInUserBody>? = response.body()
             val user: SignInUserBody? = data?.body
             // An empty token is treated like a missing user, so nothing is saved.
-            if (user != null && user.token.length > 0) {
+            if (user != null && (user.token?.length ?: 0) > 0) {
                 session.appPreference.saveProfile(user.toProfile())
                 session.appPreference.saveToken(user.token)
                 result.postValue(ApiResult.Success(true))
             } else {
                 // Falls back to the fixed text when the body or its message is null.
                 val message: String = data?.message ?: "Error while logging in."
-                result.postValue(ApiResult.Failure(message))
+                result.postValue(ApiResult.Failure<Any>(message))
             }
         } else {
-            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure<Any>(parseError(response.errorBody(), session.context)))
         }
     }
 
     override fun onFailure(call: Call<ApiResponse<SignInUserBody>>, t: Throwable) {
         // Every transport failure gets the same resource string; the throwable is not inspected.
-        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure<Any>(session.context.getString(2131886283)))
     }
 }

@@ -16,7 +16,7 @@ class OtpRequestCallback(
     private val result: MutableLiveData<ApiResult<*>>
 ) : Callback<GenerateOtpResponse> {
     override fun onFailure(call: Call<GenerateOtpResponse>, t: Throwable) {
-        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure<Any>(session.context.getString(2131886283)))
     }
 
     override fun onResponse(call: Call<GenerateOtpResponse>, response: Response<GenerateOtpResponse>) {
@@ -34,11 +34,11 @@ class OtpRequestCallback(
             if (str == "success") {
                 result.postValue(ApiResult.Success(true))
             } else {
-                result.postValue(ApiResult.Failure(str))
+                result.postValue(ApiResult.Failure<Any>(str))
             }
         } else {
             // Non-2xx replies are decoded from the error body instead.
-            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure<Any>(parseError(response.errorBody(), session.context)))
         }
     }
 }

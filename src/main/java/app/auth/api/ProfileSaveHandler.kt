@@ -25,7 +25,7 @@ class ProfileSaveHandler(
             session.appPreference.saveProfile(data?.updateProfile(profile))
             result.postValue(ApiResult.Success(true))
         } else {
-            result.postValue(ApiResult.Failure(requestResponse.errorMessage))
+            result.postValue(ApiResult.Failure<Any>(requestResponse.errorMessage))
         }
     }
 }

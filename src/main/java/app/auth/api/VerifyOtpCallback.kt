@@ -20,7 +20,7 @@ class VerifyOtpCallback(
     private val result: MutableLiveData<ApiResult<*>>
 ) : Callback<NewApiResponse<VerifyOtpResponse>> {
     override fun onFailure(call: Call<NewApiResponse<VerifyOtpResponse>>, t: Throwable) {
-        result.postValue(ApiResult.Failure(session.context.getString(2131886283)))
+        result.postValue(ApiResult.Failure<Any>(session.context.getString(2131886283)))
     }
 
     override fun onResponse(
@@ -31,7 +31,7 @@ class VerifyOtpCallback(
         // A 2xx reply with a null body falls through to the error-body branch.
         if (response.isSuccessful && body != null) {
             val resultData = body.body
-            if (resultData.user != null && body.status) {
+            if (resultData?.user != null && body.status) {
                 // New users get nothing saved here. The caller gets the raw data and must finish
                 // sign-up before a token is stored.
                 val userType = if (!resultData.isNewUser) {
@@ -48,13 +48,13 @@ class VerifyOtpCallback(
                 // The code "InvalidOTP" gets a fixed message. Other failures use the server
                 // message or a fallback.
                 if (body.code == "InvalidOTP") {
-                    result.postValue(ApiResult.Failure("Entered OTP is incorrect, please enter correct OTP."))
+                    result.postValue(ApiResult.Failure<Any>("Entered OTP is incorrect, please enter correct OTP."))
                 } else {
-                    result.postValue(ApiResult.Failure(body.message ?: "Error occurred while verifying verification code."))
+                    result.postValue(ApiResult.Failure<Any>(body.message ?: "Error occurred while verifying verification code."))
                 }
             }
         } else {
-            result.postValue(ApiResult.Failure(parseError(response.errorBody(), session.context)))
+            result.postValue(ApiResult.Failure<Any>(parseError(response.errorBody(), session.context)))
         }
     }
 }

@@ -9,7 +9,7 @@ import app.profile.api.UpdateDataResponse
 import app.auth.request.GenerateOtpRequestBody
 import app.auth.request.LoginRequestBody
 import app.auth.request.VerifyOtpRequestBody
-import e.g.e.k
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -24,14 +24,14 @@ import retrofit2.http.PUT
 interface AuthApi: ApiService {
 
     @POST("v2/public/auth/login")
-    fun logIn(@Body loginRequestBody: LoginRequestBody): Call<ApiResponse<SignInUserBody?>?>
+    fun logIn(@Body loginRequestBody: LoginRequestBody): Call<ApiResponse<SignInUserBody>>
 
     @POST("v2/public/auth/signup")
     fun signUp(@Body signUp: SignUp): Call<ApiResponse<SignInUserBody>>
 
     @FormUrlEncoded
     @POST("v4/token")
-    fun requestToken(@FieldMap params: Map<String, String>): Call<k>
+    fun requestToken(@FieldMap params: Map<String, String>): Call<JsonObject>
     /**
      * The device query parameter is fixed in the path, so every OTP request sends device=android.
      */
@@ -39,8 +39,8 @@ interface AuthApi: ApiService {
     fun generateOtp(@Body body: GenerateOtpRequestBody):Call<GenerateOtpResponse>
 
     @POST("v2/public/auth/authenticateWithOTP")
-    fun authenticateWithOtp(@Body body: VerifyOtpRequestBody): Call<NewApiResponse<VerifyOtpResponse?>?>
+    fun authenticateWithOtp(@Body body: VerifyOtpRequestBody): Call<NewApiResponse<VerifyOtpResponse>>
 
     @PUT("v2/protected/user/profile")
-    fun updateProfile(@Body data: UpdateData?): Call<ApiResponse<UpdateDataResponse?>?>
+    fun updateProfile(@Body data: UpdateData?): Call<ApiResponse<UpdateDataResponse>>
 }

@@ -6,7 +6,7 @@ import app.net.body.ApiResult
 
 class LoginStatusObserver(
     private val source: LiveData<*>,
-    private val viewModel: AuthViewModelNew
+    private val viewModel: OtpViewModel
 ) : Observer<ApiResult<Boolean>> {
     override fun onChanged(status: ApiResult<Boolean>) {
         // Any non-null value, including false, becomes Success(true) and keeps the original

@@ -9,7 +9,7 @@ import app.profile.api.UpdateData
 class OtpResultObserver(
     private val source: LiveData<*>,
     user: VerifyOtpResponse,
-    private val viewModel: AuthViewModelNew,
+    private val viewModel: OtpViewModel,
     updateData: UpdateData
 ) : Observer<ApiResult<Boolean>> {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 
-class OtpStatusObserver(private val source: LiveData<*>, private val viewModel: AuthViewModelNew) :
+class OtpStatusObserver(private val source: LiveData<*>, private val viewModel: OtpViewModel) :
     Observer<ApiResult<Boolean>> {
 
     override fun onChanged(it: ApiResult<Boolean>) {

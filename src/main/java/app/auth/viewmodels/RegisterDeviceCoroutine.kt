@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
  * Suspends until the continuation is resumed. AdvertisingInfoListener receives it, so it must
  * resume exactly once; a second resume throws IllegalStateException.
  */
-suspend fun AuthViewModelNew.registerDeviceCoroutine() {
+suspend fun OtpViewModel.registerDeviceCoroutine() {
     val body = suspendCoroutine<RegisterDeviceBody?> { cont ->
         try {
             // A blocking call that throws when the advertising ID is unavailable. The catch then

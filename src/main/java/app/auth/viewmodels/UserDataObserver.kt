@@ -7,7 +7,7 @@ import app.net.body.ApiResult
 
 class UserDataObserver(
     private val source: LiveData<*>,
-    private val viewModel: AuthViewModelNew
+    private val viewModel: OtpViewModel
 ) : Observer<ApiResult<*>> {
 
     override fun onChanged(result: ApiResult<*>) {

@@ -4,38 +4,40 @@ import app.net.body.ApiResult
 import app.update.model.AppUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import app.support.getErrorMessage
 
 class RefreshProfileCoroutine(val viewModel: SplashViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Exceptions thrown inside this block are caught and turned into ApiResult.Error.
-        val deferred = scope.async<ApiResult<AppUpdate>> {
+        // Exceptions thrown inside this block are caught and turned into ApiResult.Failure.
+        val deferred = scope.async<ApiResult<AppUpdate>>(Dispatchers.IO) {
             val repository = viewModel.repository
             try {
-                val response = repository.apiService.fetchAppUpdate().c()
-                if (response.a()) {
-                    val body: AppUpdate? = response.b
+                val response = repository.apiService.fetchAppUpdate().execute()
+                if (response.isSuccessful) {
+                    val body: AppUpdate? = response.body()
                     if (body != null) {
                         ApiResult.Success(body)
                     } else {
                         // A successful response without a body counts as an error with no message.
-                        ApiResult.Error(null)
+                        ApiResult.Failure(null)
                     }
                 } else {
                     // Prefer the server's message, else derive one from the error body
-                    val message = response.b?.message
-                        ?: q0.a.b.b.a.i0(response.c, repository.context)
-                    ApiResult.Error(message)
+                    val message = response.body()?.message
+                        ?: response.errorBody().getErrorMessage(repository.context)
+                    ApiResult.Failure(message)
                 }
             } catch (e: Exception) {
                 // Any Exception thrown here yields the same fixed string resource message.
-                ApiResult.Error(repository.context.getString(2131886283))
+                ApiResult.Failure(repository.context.getString(2131886283))
             }
         }
         val result = deferred.await()
         // Only a non-null value reaches appUpdateLiveData. Otherwise nothing is updated.
         result.value?.let {
-            viewModel.appUpdateLiveData.j(it)
+            viewModel.appUpdateLiveData.postValue(it)
         }
     }
 }

@@ -3,7 +3,9 @@ package app.di.sender
 import app.di.report.SplashRepository
 import app.ui.ClickThrottleStateViewModel
 import app.update.model.AppUpdate
-import i0.s.v
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class SplashViewModel(
     val repository: SplashRepository
@@ -11,5 +13,10 @@ class SplashViewModel(
     /**
      * RefreshProfileCoroutine writes the fetched AppUpdate here.
      */
-    var appUpdateLiveData = v<AppUpdate>()
+    var appUpdateLiveData = MutableLiveData<AppUpdate>()
+
+    /** Fetches the app-version config into appUpdateLiveData. */
+    fun refreshProfile() {
+        viewModelScope.launch { RefreshProfileCoroutine(this@SplashViewModel)(this) }
+    }
 }

@@ -14,7 +14,7 @@ public final class ErrorReporterProvider implements Provider {
         // A null AppUpdateApi from ApiClient throws NullPointerException with this message instead
         // of being returned.
         return Objects.requireNonNull(
-                ApiClient.INSTANCE.getRetrofit().b(AppUpdateApi.class),
+                ApiClient.INSTANCE.getRetrofit().create(AppUpdateApi.class),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,8 @@
 package app.network.model
 
 import android.content.Context
-import app.R
+import com.app.campk12.coding.R
+import app.support.getErrorMessage
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -33,7 +34,7 @@ class ApiResultCallback<T>(
             // Uses the envelope message first and falls back to the parsed error body when the
             // envelope or its message is null.
             val message = body?.message
-                ?: response.errorBody().errorMessageFrom(context)
+                ?: response.errorBody().getErrorMessage(context)
 
             callback(
                 RequestResponse(

@@ -10,11 +10,11 @@ import androidx.core.app.TaskStackBuilder
 import app.di.data.QuizViewModelFactory
 import app.ui.BaseActivity
 import app.di.AppComponentImpl
-import app.splash.data.remote.SplashApiFactory
+import app.di.tracking.ErrorReporterProvider
 import app.update.model.SoftUpdate
-import app.splash.repository.SplashRepositoryFactory
+import app.di.report.AnalyticsSenderFactory
 import app.di.sender.SplashViewModel
-import app.splash.viewmodel.SplashViewModelFactory
+import app.di.sender.AnalyticsTrackerFactory
 import app.support.applyEdgeToEdge
 import app.support.forceUpdate
 import app.support.showSoftUpdate
@@ -45,9 +45,9 @@ class SplashActivity : BaseActivity() {
         // DoubleCheck.provider memoizes, so the API and repository are each built once per
         // provider.
         val repositoryProvider = DoubleCheck.provider(
-            SplashRepositoryFactory(appComponent.contextProvider, DoubleCheck.provider(SplashApiFactory.INSTANCE))
+            AnalyticsSenderFactory(appComponent.contextProvider, DoubleCheck.provider(ErrorReporterProvider.InstanceHolder.INSTANCE))
         )
-        val viewModelProvider = SplashViewModelFactory(repositoryProvider)
+        val viewModelProvider = AnalyticsTrackerFactory(repositoryProvider)
 
         appPreference = appComponent.preferencesProvider.get()
         analyticsManager = appComponent.userRepositoryProvider.get()
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
 
         // A missing profile and a profile with a null or empty userId both lead to logout.
         if (appPreference.userProfile != null) {
-            if (appPreference.userProfile?.userId.isNullOrEmpty()) {
+            if (appPreference.userProfile?.id.isNullOrEmpty()) {
                 appPreference.logout(this)
             }
         } else {
@@ -72,12 +72,13 @@ class SplashActivity : BaseActivity() {
                 val version = pInfo.versionCode
                 // With no response body the version check is skipped and routing goes ahead after
                 // one second.
-                if (it?.body != null) {
+                val android = it?.body?.result?.android
+                if (android != null) {
                     // Below the required version the update is forced, otherwise the soft update is checked.
-                    if (version < it.body.data.versionInfo.forceUpdateVersion) {
+                    if (version < android.minVersion) {
                         forceUpdate()
                     } else {
-                        handleVersion(it.body.data.versionInfo.softUpdate)
+                        android.softUpdate?.let { soft -> handleVersion(soft) } ?: Handler().postDelayed(DelayedNavigation(0, this), 1000)
                     }
                 } else {
                     // Handler() binds to the main looper here, so the one-second delay keeps the

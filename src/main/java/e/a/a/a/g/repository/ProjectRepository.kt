@@ -43,7 +43,7 @@ open class ProjectRepository(
                     val projectLike =
                         response.body()?.body?.run {
                             return@run ProjectLike(
-                                this.projectId,
+                                this.projectId ?: "",
                                 false,
                                 this.newLikesCount
                             ).also {
