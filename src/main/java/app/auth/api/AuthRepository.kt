@@ -41,7 +41,7 @@ class AuthRepository(
 
     @Suppress("UNCHECKED_CAST")
     fun login(body: LoginRequestBody): LiveData<ApiResult<Boolean>> {
-        val result = MutableLiveData<ApiResult<*>>(ApiResult.Value(null))
+        val result = MutableLiveData<ApiResult<*>>()
         authApiService.logIn(body).enqueue(LoginCallback(this, result))
         return result as LiveData<ApiResult<Boolean>>
     }

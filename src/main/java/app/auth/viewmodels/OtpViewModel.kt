@@ -156,24 +156,30 @@ class OtpViewModel(
 
     fun verifyOtp(code: String) {
         val ld = repository.verifyOtp(VerifyOtpRequestBody(getFullPhoneNumber, phoneNumber, code))
-        verifyResult.addSource(ld) { verifyResult.value = it as ApiResult<Boolean>?; if (it !is ApiResult.Value) verifyResult.removeSource(ld) }
-        registerResult.addSource(ld, UserDataObserver(ld, this))
+        // The verified user is kept for the sign-up details; the result goes to the OTP screen.
+        verifyResult.addSource(ld) {
+            UserDataObserver(ld, this).onChanged(it)
+            @Suppress("UNCHECKED_CAST")
+            verifyResult.value = it as ApiResult<Boolean>?
+            if (it !is ApiResult.Value) verifyResult.removeSource(ld)
+        }
     }
 
     fun login(email: String, password: String) {
         val ld = repository.login(LoginRequestBody(email, password))
-        registerResult.addSource(ld, LoginStatusObserver(ld, this))
+        loginResult.addSource(ld, LoginStatusObserver(ld, this))
     }
 
     /** Saves the sign-up answers through the profile update; the reply is merged into the stored profile. */
     fun updateUserData(updateData: UpdateData) {
+        // A new user signs in with the verified token before the details are saved.
+        user?.let { if (it.isNewUser) { appPreference.saveProfile(it.user?.toProfile()); appPreference.saveToken(it.token) } }
         val ld = repository.updateProfile(updateData, appPreference.userProfile ?: user?.user?.toProfile() ?: return)
         verifyResult.addSource(ld, OtpResultObserver(ld, user ?: VerifyOtpResponse(), this, updateData))
     }
 
-    /** Saves the token of a new user once the sign-up answers are sent, then routes on. */
+    /** Sign-in or sign-up is done: the activity routes on. */
     fun completeLogin() {
-        user?.let { if (it.isNewUser && appPreference.token == null) { appPreference.saveProfile(it.user?.toProfile()); appPreference.saveToken(it.token) } }
         authCompleted.value = true
     }
 

@@ -25,7 +25,8 @@ import com.app.campk12.coding.main.ui.MainActivity
 import app.di.data.QuizViewModelFactory
 import app.network.model.CardColor
 import app.ui.BaseActivity
-import app.databinding.ActivityAuthBinding
+import app.ui.binding.LoaderScreenBinding
+import androidx.databinding.DataBindingUtil
 import app.auth.ui.InstallReferrerListener
 import app.auth.ui.OtpMessageAnimatorListener
 import app.auth.ui.StepIndicator
@@ -41,7 +42,7 @@ import javax.inject.Inject
  * to the main screen.
  */
 class AuthActivity : BaseActivity() {
-    lateinit var binding: ActivityAuthBinding
+    lateinit var binding: LoaderScreenBinding
     @Inject
     lateinit var factory: QuizViewModelFactory
     lateinit var installReferrerClient: InstallReferrerClient
@@ -54,7 +55,7 @@ class AuthActivity : BaseActivity() {
             statusBarColor = Color.WHITE
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        binding = ActivityAuthBinding.inflate(LayoutInflater.from(this))
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_auth, null, false)
         setContentView(binding.root)
         // Injection must come before line 63. The lazy viewModels delegate reads factory on first
         // access and would fail if it were still uninitialised.
@@ -99,30 +100,30 @@ class AuthActivity : BaseActivity() {
 
         viewModel.showTermsError.observe(this, Observer {
             if (it) {
-                binding.authIndicatorLayout.root.visible()
+                binding.progressTickBinding.root.visible()
             } else {
-                binding.authIndicatorLayout.root.gone()
+                binding.progressTickBinding.root.gone()
             }
         })
         viewModel.snackbarMessage.observe(this, Observer {
             if (it.first == CardColor.GREEN) {
-                binding.otpMessageView.setBackgroundColor(getColor(R.color.commit_color))
+                binding.titleView.setBackgroundColor(getColor(R.color.commit_color))
                 showOtpMessage(it.second)
             } else if (it.first == CardColor.RED) {
-                binding.otpMessageView.setBackgroundColor(getColor(R.color.bpe_red))
+                binding.titleView.setBackgroundColor(getColor(R.color.bpe_red))
                 showOtpMessage(it.second)
             }
         })
 
         val byNameTextView =
-            binding.authIndicatorLayout.stepOne
+            binding.progressTickBinding.imageOne
 
         val byPopularitytextView =
-            binding.authIndicatorLayout.stepTwo
+            binding.progressTickBinding.imageTwo
         val byRatingTextView =
-            binding.authIndicatorLayout.stepThree
+            binding.progressTickBinding.imageThree
         val byAddOn =
-            binding.authIndicatorLayout.stepFour
+            binding.progressTickBinding.imageFour
 
         // These are reassigned on every onCreate, so StepIndicator points at this instance's
         // views.
@@ -152,7 +153,7 @@ class AuthActivity : BaseActivity() {
             }
         })
 
-        val progressIndicator = binding.progressView
+        val progressIndicator = binding.progressIndicator
         StepIndicator.progressBar = progressIndicator
     }
 
@@ -171,12 +172,12 @@ class AuthActivity : BaseActivity() {
     }
 
     private fun showOtpMessage(message: String) {
-        binding.otpMessageView.text = message
-        binding.otpMessageView.alpha = 1F
+        binding.titleView.text = message
+        binding.titleView.alpha = 1F
         // Alpha is reset to 1 first so a repeated message starts opaque. The fade begins after
         // 5000 ms and lasts 500 ms, ending at 5.5 s.
-        binding.otpMessageView.invisible()
-        ObjectAnimator.ofFloat(binding.otpMessageView, View.ALPHA, 1f, 0f).apply {
+        binding.titleView.invisible()
+        ObjectAnimator.ofFloat(binding.titleView, View.ALPHA, 1f, 0f).apply {
             duration = 500L
             startDelay = 5000L
             addListener(OtpMessageAnimatorListener(this@AuthActivity))

@@ -228,6 +228,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 						is ApiResult.Success -> {
 							owner.hideLoading()
 							owner.viewModel.showTermsError()
+							owner.viewModel.completeLogin()
 						}
 
 						is ApiResult.Failure -> {

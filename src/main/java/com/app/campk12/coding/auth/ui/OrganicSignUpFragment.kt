@@ -12,6 +12,7 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignupScreenShownEvent
 import app.auth.model.UserRole
 import app.auth.viewmodels.OtpViewModel
+import app.auth.ui.StepIndicator
 import app.ui.BaseFragment
 import app.ui.binding.OptionPickerBinding
 import app.di.AppComponentImpl
@@ -51,7 +52,7 @@ class OrganicSignUpFragment : BaseFragment() {
             // -1 clears any selection kept in the activity-scoped view model from an earlier
             // visit.
             viewModel.selectedIndex.setValue(-1)
-            StepIndicator.instance.apply {
+            StepIndicator.apply {
                 setStep(1)
                 animateProgress(25)
             }

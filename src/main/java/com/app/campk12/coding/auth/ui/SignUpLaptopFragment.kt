@@ -61,7 +61,7 @@ class SignUpLaptopFragment : BaseFragment() {
       selectedIndex.value = -1
     }
 
-    StepIndicator.instance.apply {
+    StepIndicator.apply {
       setStep(1)
       animateProgress(25)
     }

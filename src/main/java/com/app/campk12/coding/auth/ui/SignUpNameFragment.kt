@@ -68,7 +68,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
       checkSession()
     }
 
-    StepIndicator.instance.apply {
+    StepIndicator.apply {
       setStep(2)
       animateProgress(50)
     }

@@ -15,7 +15,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.auth.ui.OtpCountDownTimer
-import app.auth.ui.SignUpProgress
+import app.auth.ui.StepIndicator
 import app.auth.viewmodels.OtpViewModel
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.OtpRequestEvent
@@ -65,11 +65,12 @@ class SignUpOtpFragment : BaseFragment() {
             viewModel = this@SignUpOtpFragment.viewModel
         }
 
-        SignUpProgress.setStep(4)
-        SignUpProgress.animateProgress(100)
+        StepIndicator.setStep(4)
+        StepIndicator.animateProgress(100)
 
         viewModel.otpRequestResult.observe(viewLifecycleOwner, Observer {
-            if (it) {
+            if (it is ApiResult.Failure) {
+                viewModel.showMessage(Pair(CardColor.RED, it.message ?: ""))
                 findNavController().navigateUp()
                 viewModel.showSplash()
             }
@@ -100,12 +101,12 @@ class SignUpOtpFragment : BaseFragment() {
             }
         })
 
-        viewModel.user.observe(viewLifecycleOwner, Observer {
+        viewModel.otpRequestResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ApiResult.Value -> {
                     hideKeyboard()
                     val eventType =
-                        if (viewModel.shouldRetry) OtpRequestEvent.SIGN_IN_EVENT else OtpRequestEvent.SIGN_UP_EVENT
+                        if (viewModel.getShouldRetry()) OtpRequestEvent.SIGN_IN_EVENT else OtpRequestEvent.SIGN_UP_EVENT
                     analyticsManager.trackEvent(AnalyticsEvent(eventType.value, null))
                 }
                 is ApiResult.Failure -> {
@@ -139,14 +140,14 @@ class SignUpOtpFragment : BaseFragment() {
                     // The outcome is read from the message text, matched against the UserType enum
                     // names. Any other text only clears the result and the loader.
                     if (it.message == UserType.EXISTING_USER.name) {
-                        if (!viewModel.shouldRetry) {
+                        if (!viewModel.getShouldRetry()) {
                             appPreference.setIsExistingUser(true)
                         }
                         viewModel.completeLogin()
                     } else if (it.message == UserType.NEW_USER.name) {
                         // shouldRetry marks the sign-in path. A new user reaching it gets a dialog
                         // instead of a login, and choosing the positive action requests an OTP.
-                        if (viewModel.shouldRetry) {
+                        if (viewModel.getShouldRetry()) {
                             requireContext().showDialogVerticalAction(
                                 message = "This number does not have an account associated with Camp K12. Kindly sign up or use a different email to login",
                                 actionPositive = "Sign up",
@@ -161,14 +162,14 @@ class SignUpOtpFragment : BaseFragment() {
                             // resend timeout alone. Both must be non-null here, or !! throws.
                             val updateData = when (viewModel.deviceToken) {
                                 null -> {
-                                    UpdateData(otpCode = viewModel.otpCode!!,
-                                        resendTimeOut = viewModel.resendTimeout!!)
+                                    UpdateData(name = viewModel.otpCode!!,
+                                        grade = viewModel.resendTimeout!!)
                                 }
                                 else -> {
-                                    UpdateData(otpCode = viewModel.otpCode!!,
-                                        resendTimeOut = viewModel.resendTimeout!!,
-                                        authToken = viewModel.authToken!!,
-                                        deviceToken = viewModel.deviceToken!!)
+                                    UpdateData(name = viewModel.otpCode!!,
+                                        grade = viewModel.resendTimeout!!,
+                                        userType = viewModel.authToken!!,
+                                        hasLaptop = viewModel.deviceToken!!)
                                 }
                             }
                             viewModel.updateUserData(updateData)
@@ -186,7 +187,7 @@ class SignUpOtpFragment : BaseFragment() {
         })
 
         // Runs on every view creation, so each new view starts a fresh OTP request.
-        if (viewModel.shouldRetry) {
+        if (viewModel.getShouldRetry()) {
             viewModel.apply {
                 showLoading.value = true
                 requestLoginOtp()
@@ -235,7 +236,7 @@ class SignUpOtpFragment : BaseFragment() {
             null
         )
         val eventType =
-            if (viewModel.shouldRetry) OtpShownEvent.SIGN_IN_EVENT else OtpShownEvent.SIGN_UP_EVENT
+            if (viewModel.getShouldRetry()) OtpShownEvent.SIGN_IN_EVENT else OtpShownEvent.SIGN_UP_EVENT
         analyticsManager.trackEvent(AnalyticsEvent(eventType.value, null))
     }
 
@@ -283,7 +284,7 @@ class SignUpOtpFragment : BaseFragment() {
         viewModel.apply {
             val otpCode = binding!!.otpView.text.toString().trim()
             verifyOtp(otpCode)
-            val eventType = if (shouldRetry) {
+            val eventType = if (getShouldRetry()) {
                 OtpVerifyEvent.SIGN_IN_EVENT
             } else {
                 // The sign-up event variant depends on authToken matching the parent role and
