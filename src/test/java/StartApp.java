@@ -19,25 +19,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendStub;
+import stubs.socket.SocketStub;
 
 /**
  * The README's start command: starts the app from its launcher activity against the backend
- * stand-in, follows the screens it opens, prints where it lands and writes target/start-screen.png.
+ * and duel-server stand-ins, follows the screens it opens, prints where it lands and writes target/start-screen.png.
  * Run with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     static BackendStub backend;
+    static SocketStub socket;
 
     @BeforeClass
     public static void startStandIns() {
         backend = BackendStub.start(0);
         System.setProperty("app.api.url", backend.url());
+        socket = SocketStub.start(0, backend);
+        System.setProperty("app.socket.url", socket.url());
     }
 
     @AfterClass
     public static void stopStandIns() {
+        socket.stop();
         backend.stop();
     }
 
