@@ -1,8 +1,8 @@
 package app.network.model
 
 import android.content.Context
-import com.app.campk12.coding.R
 import app.support.getErrorMessage
+import com.app.campk12.coding.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
