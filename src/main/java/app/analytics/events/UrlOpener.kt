@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import app.R
+import com.app.campk12.coding.R
 import app.storage.AppPreferences
 
 object UrlOpener {
@@ -56,7 +56,7 @@ object UrlOpener {
     fun fillPlaceholders(context: Context, url: String?, appPreference: AppPreferences) {
         var placeholderFilledUrl: String? = url
         if (url?.contains("USER_NAME")!!) {
-            placeholderFilledUrl = url?.replace("USER_NAME", appPreference.getUserProfile()?.fullName!!)
+            placeholderFilledUrl = url?.replace("USER_NAME", appPreference.getUserProfile()?.name!!)
         }
 
         // Checks test the original url, but each replacement builds on the already-filled string.

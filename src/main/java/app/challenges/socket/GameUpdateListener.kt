@@ -1,6 +1,6 @@
 package app.challenges.socket
 
-import app.challenges.socket.SocketEvents.SocketEvent
+import app.challenges.socket.SocketEvents.ServerEvent
 import io.socket.emitter.Emitter
 import org.json.JSONObject
 
@@ -8,11 +8,11 @@ class GameUpdateListener constructor(private val owner: SocketEvents) : Emitter.
 
     override fun call(vararg eventData: Any?) {
         val answerEvent = eventData[0] as JSONObject
-        a1.a.a.a("SocketEvents: ServerEventPayload-gameUpdateListener: $answerEvent")
+        timber.log.Timber.d("SocketEvents: ServerEventPayload-gameUpdateListener: $answerEvent")
         // The whole payload is forwarded as JSON text, paired with the GameEvent.AnswerEvent
         // class.
         owner.emitEvent(
-            SocketEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.AnswerEvent::class.java
+            ServerEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.AnswerEvent::class.java
         )
     }
 }

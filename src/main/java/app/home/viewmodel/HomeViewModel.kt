@@ -14,13 +14,12 @@ import app.net.body.ApiResult
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
-import i0.s.t
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val appPreference: AppPreferences,
+    val appPreference: AppPreferences,
     private val homeRepository: HomeRepository,
     private val analyticsManager: AnalyticsTracker
 ) : ClickThrottleStateViewModel() {
@@ -32,7 +31,7 @@ class HomeViewModel(
 
     val homeData = MutableLiveData<HomeContainer>()
 
-    val navigationEvent = t<ApiResult<Boolean>>()
+    val navigationEvent = MutableLiveData<ApiResult<Boolean>>()
 
     val selectedPerformer = MutableLiveData<LeaderBoardProfile?>()
 
@@ -55,7 +54,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -69,7 +68,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -83,7 +82,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -97,7 +96,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_stats_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -119,7 +118,7 @@ class HomeViewModel(
             analyticsManager.trackEvent(
                 AnalyticsEvent(
                     eventName = "hs_top_performer_tap",
-                    eventParams = params
+                    parameters = params
                 )
             )
         }
@@ -135,9 +134,9 @@ class HomeViewModel(
     }
 
     fun refreshHome() {
-        viewModelScope.launch(v0.a.m0.b_3) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
 
-            val profileResult = async { homeRepository.fetchProfileAndNotificationCount() }
+            val profileResult = async { homeRepository.getProfileAndNotificationCount() }
             val eventsResult = async { homeRepository.fetchLiveEvents() }
             val performerResult = async { homeRepository.fetchTopPerformers() }
             val productConfigResult = async { homeRepository.fetchProductConfig() }
@@ -177,7 +176,7 @@ class HomeViewModel(
             // again.
             link
                 .replace("USER_EMAIL", profile?.email ?: "")
-                .replace("USER_FULLNAME", profile?.fullName ?: "")
+                .replace("USER_FULLNAME", profile?.name ?: "")
                 .replace("USER_GRADE", "${profile?.grade ?: ""}")
                 .replace("USER_MOBILE", profile?.parentPhone ?: "")
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.NotificationEvent
 import app.net.body.ApiResult
@@ -26,13 +26,13 @@ class NotificationViewModel(
     val homeRepository: HomeRepository
 ) : ClickThrottleStateViewModel() {
     /** Paging offset for server-side pagination. */
-    private var offset = 0
+    var offset = 0
     /** Position passed with the last [setActionUpdate] call. */
-    private var position = 0
+    var position = 0
     /** Number of friend request responses sent. */
     private var actionCount = 0
     /** Whether a friend request has been responded to. */
-    private var actionTaken: Boolean = false
+    var actionTaken: Boolean = false
     /** Notifications mapped from the server API response. */
     val notifications = MediatorLiveData<ApiResult<List<AppNotification>>>()
     /** Result of marking notifications as read. */
@@ -73,8 +73,8 @@ class NotificationViewModel(
 
         // Each call gets its own source, and that source is added to the mediator, so results are
         // delivered per request.
-        val source = MutableLiveData<ApiResult<AppNotificationData>>()
-        val call = homeRepository.apiService.getNotifications(offset, 10)
+        val source = MutableLiveData<ApiResult<AppNotificationData?>>()
+        val call = homeRepository.apiService.getAllNotifications(offset, offset + 10)
         call.enqueue(NotificationsCallback(homeRepository, source))
         notifications.addSource(source) {
             when (it) {
@@ -122,8 +122,8 @@ class NotificationViewModel(
         actionCount++
         val action = requestActionEnum.value
 
-        val source = MutableLiveData<ApiResult<Requests>>()
-        homeRepository.apiService.respondToRequest(
+        val source = MutableLiveData<ApiResult<Requests?>>()
+        homeRepository.apiService.requestFriendAction(
             mapOf(
                 "sender" to userId, "action" to action
             )

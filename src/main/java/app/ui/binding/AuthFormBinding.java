@@ -34,7 +34,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
     public static final SparseIntArray viewIdMap;
     static {
         // Seven slots; the include at slot 0 puts the auth_title_subtitle_layout binding in slot
-        // 2, which the constructor passes on as the AuthState toolbar.
+        // 2, which the constructor passes on as the LabelPairBinding toolbar.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(0, new String[]{"auth_title_subtitle_layout"}, new int[]{2}, new int[]{R.layout.auth_title_subtitle_layout});
         viewIdMap = new SparseIntArray();
@@ -68,7 +68,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         // One local field: field 0 is the included toolbar, whose changes come back through
         // onFieldChange.
         super(bindingComponent, root, 1,
-                (AuthState) o[2],
+                (LabelPairBinding) o[2],
                 (TextView) o[5],
                 (TextView) o[1],
                 (RecyclerView) o[6],
@@ -76,7 +76,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
                 (InputView) o[4]);
         // Links the included binding to this one, so its rebinds run from here.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         titleView.setTag(null);
         rootLayout = (ConstraintLayout) o[0];
@@ -121,12 +121,12 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((AuthState) object, fieldId);
+                return onChangeToolbar((LabelPairBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(AuthState authState, int fieldId) {
+    private boolean onChangeToolbar(LabelPairBinding authState, int fieldId) {
         // Only fieldId 0 marks 0x1; any other property id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -150,11 +150,11 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         // Title, subtitle and the click listener are set only on a full invalidate (0x4); a model
         // change (0x2) binds nothing here.
         if ((dirtyFlags & 0x4) != 0) {
-            AuthFormBinding.this.toolbar.setTitle(AuthFormBinding.this.mRoot.getResources().getString(2131886683));
-            AuthFormBinding.this.toolbar.setSubtitle(AuthFormBinding.this.mRoot.getResources().getString(2131886631));
+            AuthFormBinding.this.toolbar.setTitle(AuthFormBinding.this.getRoot().getResources().getString(2131886683));
+            AuthFormBinding.this.toolbar.setSubtitle(AuthFormBinding.this.getRoot().getResources().getString(2131886631));
             AuthFormBinding.this.titleView.setOnClickListener(this.clickListener);
         }
-        AuthFormBinding.this.toolbar.g();
+        AuthFormBinding.this.toolbar.executePendingBindings();
     }
 
     // Setters
@@ -167,4 +167,14 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         notifyPropertyChanged(83);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setModel((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

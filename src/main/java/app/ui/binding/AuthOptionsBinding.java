@@ -66,7 +66,7 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
                 bindingComponent,
                 root,
                 1,
-                (AuthState) bindings[2],
+                (LabelPairBinding) bindings[2],
                 (TextView) bindings[1],
                 (RadioGroup) bindings[8],
                 (TextView) bindings[7],
@@ -80,7 +80,7 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
         );
 
         if (this.stepModel != null) {
-            this.stepModel.mContainingBinding = this;
+            setContainedBinding(this.stepModel);
         }
         // Binding tags are only needed while mapBindings locates the views, so they are cleared
         // once mapping is done.
@@ -119,12 +119,12 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStepModel((AuthState) object, fieldId);
+                return onChangeStepModel((LabelPairBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStepModel(AuthState StepModel, int fieldId) {
+    private boolean onChangeStepModel(LabelPairBinding StepModel, int fieldId) {
         // field id 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -189,4 +189,14 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
             ViewModel.onActionClick();
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setViewModel((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ui.binding.adapters.BindingAdapters;
+
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -220,5 +224,10 @@ public class GradeSummaryBinding extends  DialogActionBinding2 implements Indexe
     if ((modelJavaLangObjectNull) && (itemJavaLangObjectNull)) {
       model.selectUser(item.getId(), item.getUsername());
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

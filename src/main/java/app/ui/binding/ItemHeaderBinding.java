@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 /**
  * Binds a title and a subtitle string onto the header views. Dirty bits: 0x1 subtitle, 0x2 title,
@@ -25,8 +26,8 @@ public class ItemHeaderBinding extends    TextCardBinding  {
     static {
         // The value is the view's slot in the bindings array. These two views have ids but no
         // expressions, so they are only looked up and handed to the parent.
-        sViewsWithIds.put(app.camp.R.id.title_divider, 3);
-        sViewsWithIds.put(app.camp.R.id.content_flow, 4);
+        sViewsWithIds.put(R.id.title_divider, 3);
+        sViewsWithIds.put(R.id.content_flow, 4);
     }
 
     public ItemHeaderBinding(@Nullable DataBindingComponent qBindingComponent,
@@ -111,12 +112,12 @@ public class ItemHeaderBinding extends    TextCardBinding  {
         // setter calls
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs on a title change (0x2) or a full rebind (0x4), which together make mask 0x6.
-            app.ui.binding.BindingAdapters.setText(this.titleView, Title);
+            app.ui.binding.adapters.BindingAdapters.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs on a subtitle change (0x1) or a full rebind (0x4), which together make mask
             // 0x5.
-            app.ui.binding.BindingAdapters.setText(this.subtitleView, Subtitle);
+            app.ui.binding.adapters.BindingAdapters.setText(this.subtitleView, Subtitle);
         }
     }
     //dirty flag
@@ -126,4 +127,16 @@ public class ItemHeaderBinding extends    TextCardBinding  {
         flag 1 (0x2L): title
         flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (21 == variableId) {
+      setTitle((String) variable);
+    } else if (73 == variableId) {
+      setSubtitle((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

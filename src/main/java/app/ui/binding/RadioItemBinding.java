@@ -23,7 +23,7 @@ public class RadioItemBinding extends AuthGradeItemBinding {
         );
 
         // The mapping tag is no longer needed after mapBindings.
-        radioButton.setTag(null);
+        gradeValue.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,4 +61,9 @@ public class RadioItemBinding extends AuthGradeItemBinding {
             this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

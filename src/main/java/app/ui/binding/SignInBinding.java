@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.campk12.coding.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,12 +13,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.auth.viewmodels.OtpViewModel;
-import app.ui.adapters.BindingAdapters;
+import app.ui.binding.adapters.BindingAdapters;
 import app.ui.click.IndexedClickListener;
 
 import com.app.campk12.coding.customui.InputView;
@@ -68,13 +69,13 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
     private SignInBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 5 is the number of observable local fields, matching ids 0 to 4 handled in
         // onFieldChange.
-        super(dataBindingComponent, view, 5, (TitleSubtitleBinding) bindings[5], (ImageView) bindings[9], (AuthState) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (CountryCodePicker) bindings[10], (FrameLayout) bindings[8], (View) bindings[12], (ConstraintLayout) bindings[7], (InputView) bindings[2], (TextView) bindings[13], (View) bindings[14], (Group) bindings[15], (ThreeImageBinding) bindings[6], (TextView) bindings[11]);
+        super(dataBindingComponent, view, 5, (TitleSubtitleBinding) bindings[5], (ImageView) bindings[9], (LabelPairBinding) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (CountryCodePicker) bindings[10], (FrameLayout) bindings[8], (View) bindings[12], (ConstraintLayout) bindings[7], (InputView) bindings[2], (TextView) bindings[13], (View) bindings[14], (Group) bindings[15], (ThreeImageBinding) bindings[6], (TextView) bindings[11]);
         // Two-way binding for the phone field copies each edit into the view model. With no state
         // set the edit is dropped, so text typed before setState is not stored in any model.
         this.textListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneNumber = BindingAdapters.getTextString(SignInBinding.this.phoneInput);
+                String phoneNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignInBinding.this.phoneInput);
                 OtpViewModel otpViewModel = SignInBinding.this.mState;
                 if (otpViewModel != null) {
                     otpViewModel.phoneNumber = phoneNumber;
@@ -194,7 +195,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
             this.titleSubtitleBinding.setTitle(getRoot().getResources().getString(2131886547));
             this.backArrow.setOnClickListener(this.backClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
-            BindingAdapters.setTextWatcher(this.phoneInput, null, null, null, this.textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.textListener);
         }
         if ((dirty & 98) != 0) {
             this.titleSubtitleBinding.setSubtitle(subtitle);
@@ -259,7 +260,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
             return onChangeSocialSignIn((ThreeImageBinding) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeProgressTickBinding((AuthState) object, fieldId);
+            return onChangeProgressTickBinding((LabelPairBinding) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
@@ -322,7 +323,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
         return true;
     }
 
-    private boolean onChangeProgressTickBinding(AuthState authState, int fieldId) {
+    private boolean onChangeProgressTickBinding(LabelPairBinding authState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -341,4 +342,14 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
         }
         return true;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (83 == variableId) {
+      setState((OtpViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

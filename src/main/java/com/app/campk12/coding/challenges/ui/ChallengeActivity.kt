@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.main.common.core.analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.Callback
 import app.analytics.events.DuelsStage
 import app.di.factory.DuelsGameTimer
@@ -42,7 +42,7 @@ import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
-import i0.j.a.q
+import androidx.core.app.TaskStackBuilder
 import q0.a.b.b.a
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -65,7 +65,7 @@ class ChallengeActivity : BaseActivity() {
             val starter = Intent(context, ChallengeActivity::class.java).apply {
                 data = uri
             }
-            q(context).c(starter).h()
+            TaskStackBuilder.create(context).addNextIntentWithParentStack(starter).startActivities()
         }
     }
 
@@ -86,7 +86,7 @@ class ChallengeActivity : BaseActivity() {
     /**
      * Reads viewModel, so the same ordering rule applies: not before factory is set.
      */
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         val viewModel = viewModel
 
         val action = DismissDialogAction(this)
@@ -149,8 +149,8 @@ class ChallengeActivity : BaseActivity() {
         (supportFragmentManager.findFragmentById(R.id.nav_host_super) as NavHostFragment).navController
     }
 
-    private var requestDialog: Dialog? = null
-    private var playersReady: String? = null
+    var requestDialog: Dialog? = null
+    var playersReady: String? = null
     private var navGraph: NavGraph? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,7 +187,7 @@ class ChallengeActivity : BaseActivity() {
 
 
         playersReady = intent.extras?.getString("playersReady")
-        a1.a.a.a("playersReady : $playersReady")
+        timber.log.Timber.d("playersReady : $playersReady")
         navGraph = navControllerLazy.value.navInflater.inflate(R.navigation.nav_challenge)
         // Present only on the relaunch from the challenge request handler below. Starts the graph
         // at gameplay and seeds the status with the decoded players; otherwise the graph's default
@@ -195,7 +195,7 @@ class ChallengeActivity : BaseActivity() {
         if (playersReady != null && playersReady?.isNotEmpty() == true) {
             navGraph?.setStartDestination(R.id.navigatwwforward_gameplay)
             navControllerLazy.value.setGraph(navGraph as NavGraph, null)
-            viewModel.statusInfoLive.m(Gson().fromJson(playersReady, PlayersReady::class.java))
+            viewModel.statusInfoLive.setValue(Gson().fromJson(playersReady, PlayersReady::class.java))
         }
 
 
@@ -211,7 +211,7 @@ class ChallengeActivity : BaseActivity() {
 
         // Passes an "Exit" label, and its callback closes the activity.
         viewModel.sessionIdLive.observe(this, Observer {
-            a.L1(this@ChallengeActivity, it, "Exit",
+            q0.a.b.b.a.L1(this@ChallengeActivity, it, "Exit",
                 Callback {
                     finish()
                 })
@@ -269,13 +269,13 @@ class ChallengeActivity : BaseActivity() {
 
                 // Clears the event so that LiveData does not hand the same response to a later
                 // observer and relaunch again.
-                viewModel.socketClient.socket!!.challengeRequestEvents.j(null)
+                viewModel.socketClient.socket!!.challengeRequestEvents.postValue(null)
                 requestDialog?.dismiss()
 
                 // Reuses this activity's own intent with the serialized players added. After
                 // finish and restart, the new onCreate takes the gameplay branch.
                 val newIntent = intent
-                a1.a.a.b("masterEvent CHALLENGE_READY 00  $players")
+                timber.log.Timber.d("masterEvent CHALLENGE_READY 00  $players")
                 newIntent.putExtra("playersReady", Gson().toJson(players))
                 finish()
                 startActivity(newIntent)
@@ -285,7 +285,7 @@ class ChallengeActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        a1.a.a.a("playersReady : onRestart")
+        timber.log.Timber.d("playersReady : onRestart")
     }
 
     override fun onBackPressed() {
@@ -298,7 +298,7 @@ class ChallengeActivity : BaseActivity() {
 
         // On the session-expired, gameplay and game-over screens, back does not leave; it only
         // sets loading on the view model.
-        when (a.p0(this, R.id.nav_host_super)
+        when (androidx.navigation.Navigation.findNavController(this, R.id.nav_host_super)
             .currentDestination?.id) {
             in destinationList -> viewModel.setLoading(true)
             else -> {

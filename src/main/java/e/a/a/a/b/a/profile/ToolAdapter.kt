@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coding.client.main.databinding.ToolTechItemBinding
 import app.profile.model.ToolAndTech
 import com.app.campk12.coding.R
-import shared.view.helper.binding.BindingAdapters
+import app.support.BindingAdapters
 
 /**
  * tools is set only at construction, and null shows no rows.
  */
-class ToolAdapter(private var tools: List<ToolAndTech>?) : RecyclerView.Adapter<ToolAdapter.ToolViewHolder>(){
+class ToolAdapter(var tools: List<ToolAndTech>?) : RecyclerView.Adapter<ToolAdapter.ToolViewHolder>(){
 
     override fun getItemCount() = tools?.size?:0
 
