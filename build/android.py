@@ -34,7 +34,7 @@ def stage_sources():
 
 
 def unzip_classes(dest, work):
-    stamp = os.path.join(work, ".classes-in-" + os.path.basename(dest))
+    stamp = os.path.join(work, ".unzipped-v2-" + os.path.basename(dest))
     if os.path.exists(stamp):
         return
     os.makedirs(dest, exist_ok=True)
