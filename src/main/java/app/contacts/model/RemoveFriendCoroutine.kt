@@ -1,7 +1,7 @@
 package app.contacts.model
 
 class RemoveFriendCoroutine(private val dataSources: DataSources,
-                                   private val params: Map<String?, Any?>?
+                                   private val params: Map<String, Any>
 ) {
     /**
      * Awaits removeFriend in the caller's coroutine rather than through GlobalScope.

@@ -11,21 +11,21 @@ suspend fun cancelRequestCoroutine(
 
 	// Loading is cleared on success or on an error with a non-null cause; a null error leaves it
 	// true and sends no callback.
-	repository.addFriendDao.updateLoading(item, true)
+	repository.addFriendDao.updateRead(item, true)
 	val map = mapOf("recepient" to item)
 
 	val result = repository.dataSources.cancelRequest(map)
 
 	if (result is Result.Success) {
 		val response = result.data
-		repository.addFriendDao.updateLoading(item, false)
-		repository.addFriendDao.updateRequestSent(item, false)
-		repository.addFriendDao.updateAddToCamp(item, false)
+		repository.addFriendDao.updateRead(item, false)
+		repository.addFriendDao.updateFlag(item, false)
+		repository.addFriendDao.updateStatus(item, false)
 		callback.postValue(ApiResponse(response, null))
 	}
 	if (result is Result.Error) {
 		result.error?.let {
-			repository.addFriendDao.updateLoading(item, false)
+			repository.addFriendDao.updateRead(item, false)
 			callback.postValue(ApiResponse(null, it))
 		}
 	}

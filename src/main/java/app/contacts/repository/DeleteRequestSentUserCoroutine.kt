@@ -2,5 +2,5 @@ package app.contacts.repository
 
 suspend fun deleteRequestSentUserCoroutine(repository: AddFriendsRepository) {
 	// Works on addFriendDao only; stored numbers in contactInfoDao are untouched.
-	repository.addFriendDao.deleteRequestSentUsers()
+	repository.addFriendDao.reset()
 }

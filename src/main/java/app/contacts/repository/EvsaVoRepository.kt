@@ -31,21 +31,21 @@ class EvsaVoRepository(
      * Once the call returns, result already holds the outcome, because the await finishes before
      * any value is set.
      */
-    suspend fun getSearchUser(userName:String):MutableLiveData<ApiResponse<SearchUserResponse>>{
-        val result=MutableLiveData<ApiResponse<SearchUserResponse>>()
+    suspend fun getSearchUser(userName:String):MutableLiveData<ApiResponse>{
+        val result=MutableLiveData<ApiResponse>()
         // Runs the lookup in GlobalScope but awaits it at once, so this call suspends until it
         // completes.
         val datasource=GlobalScope.async(
-            block = GetSearchUserCoroutine(dataSources,userName)
+            block = { GetSearchUserCoroutine(dataSources,userName)() }
         ).await()
-        if (datasource is Result.Success){
+        if (datasource is Result.Success<*>){
             // Setting value directly needs the caller to be on the main thread.
-            result.value= ApiResponse(datasource.data)
+            result.value= ApiResponse(datasource.data, null)
         }
         // An Error with a null error leaves result.value null.
         if (datasource is Result.Error){
             datasource.error?.let {
-                result.value= ApiResponse(error = it)
+                result.value= ApiResponse(null, it)
             }
         }
         return result

@@ -12,6 +12,6 @@ suspend fun insertEmptyDataCoroutine(repository: AddFriendsRepository, item: Str
 			false, false, true
 	)
 	// Every placeholder uses id "1" and has attachmentType set true.
-	repository.addFriendDao.insertUser(emptyModel)
+	repository.addFriendDao.insert(emptyModel)
 
 }

@@ -10,23 +10,23 @@ suspend fun sendRequestCoroutine(
 ) {
 
 	// A null error leaves loading true and sends no callback.
-	repository.addFriendDao.updateLoading(item, true)
+	repository.addFriendDao.updateRead(item, true)
 	val map = mapOf("recepient" to item)
 
 	val result = repository.dataSources.sendRequest(map)
 
 	if (result is Result.Success) {
 		val response = result.data
-		repository.addFriendDao.updateLoading(item, false)
+		repository.addFriendDao.updateRead(item, false)
 		// Success marks the user as requested and added, the reverse of the cancel path.
-		repository.addFriendDao.updateRequestSent(item, true)
-		repository.addFriendDao.updateAddToCamp(item, true)
+		repository.addFriendDao.updateFlag(item, true)
+		repository.addFriendDao.updateStatus(item, true)
 		callback.postValue(ApiResponse(response, null))
 
 	}
 	if (result is Result.Error) {
 		result.error?.let {
-			repository.addFriendDao.updateLoading(item, false)
+			repository.addFriendDao.updateRead(item, false)
 			callback.postValue(ApiResponse(null, it))
 		}
 	}

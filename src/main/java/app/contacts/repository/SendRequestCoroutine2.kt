@@ -8,7 +8,7 @@ import app.contacts.model.Result
 class SendRequestCoroutine2(
     private val repository: EvsaVoRepository,
     private val recipient: String,
-    private val result: MutableLiveData<ApiResponse<RequestResponse>>
+    private val result: MutableLiveData<ApiResponse>
 ) {
     /**
      * Assigning result.value needs the main thread. An Error whose error is null leaves result
@@ -17,9 +17,9 @@ class SendRequestCoroutine2(
     suspend operator fun invoke() {
         // The map key is sent exactly as spelled here.
         when (val response = repository.dataSources.sendRequest(mapOf("recepient" to recipient))) {
-            is Result.Success -> result.value = ApiResponse(data = response.data)
+            is Result.Success -> result.postValue(ApiResponse(response.data, null))
             is Result.Error -> response.error?.let { e ->
-                result.value = ApiResponse(error = e)
+                result.postValue(ApiResponse(null, e))
             }
         }
     }

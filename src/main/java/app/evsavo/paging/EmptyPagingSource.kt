@@ -1,5 +1,6 @@
 package app.evsavo.paging
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -8,6 +9,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import app.contacts.model.SyncContactUser
 
 // Remote mediator that loads nothing and ends pagination at once
+@OptIn(ExperimentalPagingApi::class)
 class EmptyPagingSource : RemoteMediator<Int, SyncContactUser>() {
     /**
      * The initial refresh still runs, but load ends it at once, so items come only from the

@@ -1,11 +1,13 @@
 package app.evsavo.paging
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.camp.dao.InEvsaVoDao
 import app.contacts.model.FriendsApi
 import app.contacts.model.InEvsaVoUser
+import app.di.data.db.OnlineFriend
 import app.di.data.db.friend.RequestStore
 import app.evsavo.filter.OnlineStatus
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +19,7 @@ import retrofit2.HttpException
 /**
  * Fetches friends five per page into friends_on_my_camp, and the pager reads them back from Room.
  */
+@OptIn(ExperimentalPagingApi::class)
 class InEvsaVoRoomPagingSource(
     private val inEvsaVoDao: InEvsaVoDao,
     private val onlineFriendDao: RequestStore,
@@ -54,7 +57,7 @@ class InEvsaVoRoomPagingSource(
                     val onlineFriends = onlineFriendDao.getAll()
 
                     for (friend in onlineFriends) {
-                        inEvsaVoDao.insert(BindingAdapters.toInEvsaVoUser(friend = friend))
+                        inEvsaVoDao.insert(toInEvsaVoUser(friend = friend))
 
                         if (friend.status == OnlineStatus.ONLINE.value) {
                             inEvsaVoDao.updateLastSeen(
@@ -70,12 +73,12 @@ class InEvsaVoRoomPagingSource(
             }
 
             val response = evsaVoApiService.getAllFriends(
-                perPage = 5,
-                page = page
+                limit = 5,
+                pageNo = page
             )
 
             // Call the function to get users paged
-            val users = response.body.data
+            val users = response.body?.friends.orEmpty()
 
             //upd room db
             CoroutineScope(Dispatchers.IO).launch {
@@ -104,3 +107,9 @@ class InEvsaVoRoomPagingSource(
         }
     }
 }
+
+/** A stored online friend as a row of the in-my-camp list. */
+private fun toInEvsaVoUser(friend: OnlineFriend) = InEvsaVoUser(
+    friend.coins, friend.id, 0, 0, friend.name, friend.grade, friend.skills,
+    friend.profile?.croppedImage ?: "", friend.username, false, friend.status, friend.createAt
+)

@@ -3,13 +3,13 @@ package app.evsavo.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.contacts.model.FriendsApi
-import app.contacts.model.RequestUser
+import app.contacts.model.DbUser
 import app.evsavo.filter.FriendFilter
 
 class PeopleOnCamkSearchUserPagingSource(
     private val service: FriendsApi
 ) :
-    PagingSource<Int, RequestUser>() {
+    PagingSource<Int, DbUser>() {
     companion object {
         /**
          * Shared by every instance; both values are read at each load.
@@ -24,25 +24,25 @@ class PeopleOnCamkSearchUserPagingSource(
      */
     private var page = 1
 
-    override fun getRefreshKey(state: PagingState<Int, RequestUser>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, DbUser>): Int? {
         // No refresh key for simple pagination
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RequestUser> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DbUser> {
         return try {
             // Call the function to get users paged
             val response = service.searchUsers(
-                query = searchKeyword,
-                tab = searchQuery,
-                perPage = 10,
+                searchText = searchKeyword,
+                userType = searchQuery,
+                limit = 10,
                 page = page,
             )
             // "nonfriend" reads nonFriends; any other searchQuery value reads friends.
             val data = if (searchQuery == FriendFilter.NON_FRIEND.value)
-                response.body.nonFriends
+                response.body?.dbUsers
             else
-                response.body.friends
+                response.body?.evsaVoUsers
 
             AppLogger.log("response0001 : ${page} :  ${data.toString()} , : $searchKeyword")
 
@@ -53,7 +53,7 @@ class PeopleOnCamkSearchUserPagingSource(
             val nextKey = if (users.isNullOrEmpty()) null else ++page
 
             LoadResult.Page(
-                data = users,
+                data = users.orEmpty(),
                 prevKey = null,
                 nextKey = nextKey,
             )

@@ -1,5 +1,6 @@
 package app.evsavo.paging
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -15,6 +16,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
 
+@OptIn(ExperimentalPagingApi::class)
 class RequestUserRoomPagingSource(private val requestUserDao: SearchUserDao, private val evsaVoApiService: FriendsApi
     ) : RemoteMediator<Int, RequestUser>() {
 
@@ -58,7 +60,7 @@ class RequestUserRoomPagingSource(private val requestUserDao: SearchUserDao, pri
                 }
 
                 val evsaVoDaoSceenResponse = evsaVoApiService.getRequests(10, currentPage)
-                val listSize = evsaVoDaoSceenResponse.body.response
+                val listSize = evsaVoDaoSceenResponse.body?.requests.orEmpty()
                 Timber.d("listSize data ${listSize.size}  loadType : $loadType")
                 CoroutineScope(Dispatchers.IO).launch {
                     requestUserDao.insertAll(listSize)

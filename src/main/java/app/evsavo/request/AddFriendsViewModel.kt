@@ -33,6 +33,7 @@ class AddFriendsViewModel(
      * over the repository. cachedIn keeps loaded pages shared across collectors while
      * viewModelScope lives.
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     val friendsFlow = Pager(
         pagingSourceFactory = ContactDataLambda(addFriendsRepository),
         config = PagingConfig(100),
@@ -45,7 +46,7 @@ class AddFriendsViewModel(
         // This scope is not tied to the ViewModel, so the update keeps running after the ViewModel
         // is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            UpdateInviteMessageCoroutine(addFriendsRepository,message)
+            UpdateInviteMessageCoroutine(addFriendsRepository,message)()
         }
     }
 

@@ -44,7 +44,8 @@ class EvsaVoViewModel(
      * Because the tab starts as IN_MY_CAMP, calling setTab(IN_MY_CAMP) before any other tab does
      * nothing.
      */
-    private var selectedTab: CampTab = CampTab.IN_MY_CAMP
+    var selectedTab: CampTab = CampTab.IN_MY_CAMP
+        private set
     val isLoading = MutableLiveData<Boolean>(false)
     val hasContacts = MutableLiveData(false)
     val dialogVisible = MutableLiveData<Boolean>()
@@ -67,7 +68,7 @@ class EvsaVoViewModel(
     fun fetchUserProfile(userId: String): MutableLiveData<ApiResponse> {
         val evsaVoDaoScreenResponse = MutableLiveData<ApiResponse>()
         CoroutineScope(Dispatchers.IO).launch {
-            CancelRequestCoroutine2(evsaVoRepository, userId, evsaVoDaoScreenResponse)
+            CancelRequestCoroutine2(evsaVoRepository, userId, evsaVoDaoScreenResponse)()
         }
         return evsaVoDaoScreenResponse
     }
@@ -83,12 +84,12 @@ class EvsaVoViewModel(
         isLoading.postValue(true)
 
         CoroutineScope(Dispatchers.IO).launch {
-            val contactCount = evsaVoRepository.count()
+            val contactCount = evsaVoRepository.contactInfoDao.count()
             // The device is read only when the stored count is 0. Otherwise this just clears the
             // loading flag.
             if (contactCount == 0) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    DeleteContactInfoCoroutine2(evsaVoRepository)
+                    DeleteContactInfoCoroutine2(evsaVoRepository)()
                 }
 
                 val contentResolver: ContentResolver = activity.contentResolver
@@ -157,7 +158,7 @@ class EvsaVoViewModel(
                 // true.
                 if (contactInfoList.isNotEmpty()) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        InsertContactInfoCoroutine(evsaVoRepository, contactInfoList)
+                        InsertContactInfoCoroutine(evsaVoRepository, contactInfoList)()
                     }
                 }
                 hasContacts.postValue(true)
@@ -169,15 +170,15 @@ class EvsaVoViewModel(
     }
 
     fun getEvsaVoItems(): LiveData<List<OnlineFriend>> {
-        return evsaVoRepository.observeAll()
+        return evsaVoRepository.onlineFriendDao.observeAll()
 
     }
 
     fun getSearchCtaLabel(): String {
         return when (selectedTab) {
             CampTab.IN_MY_CAMP -> CampEvsaVoEvent.CAMP_MY_CAMP_SEARCH_CTA.value
-            // MY_CAMP has no search CTA label of its own.
-            CampTab.MY_CAMP -> ""
+            // REQUESTS has no search CTA label of its own.
+            CampTab.REQUESTS -> ""
             CampTab.ADD_FRIENDS -> CampAddFriendsEvent.CAMP_ADD_FRIENDS_SEARCH_CTA.value
         }
     }
@@ -220,7 +221,7 @@ class EvsaVoViewModel(
         // Returns the LiveData at once. SendRequestCoroutine2 fills it later from an IO coroutine.
         val userData = MutableLiveData<ApiResponse>()
         CoroutineScope(Dispatchers.IO).launch {
-            SendRequestCoroutine2(evsaVoRepository, userId, userData)
+            SendRequestCoroutine2(evsaVoRepository, userId, userData)()
         }
         return userData
     }

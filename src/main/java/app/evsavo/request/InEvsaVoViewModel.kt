@@ -22,6 +22,7 @@ class InEvsaVoViewModel(appPreference: AppPreferences,
      * Page size is 5. The mediator takes its two DAOs and the API service from the same
      * EvsaVoDaoBundle that feeds the paging source. cachedIn keeps loaded pages across collectors.
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     val evsaVoFlow = Pager(
         pagingSourceFactory = InEvsaVoDaoSupplier(inEvsaVoRepository),
         config = PagingConfig(5),

@@ -31,6 +31,7 @@ class RequestViewModel(
      * Loads pages of 5 from the local source while the mediator fills it from the API. cachedIn
      * keeps loaded pages across collectors for the ViewModel's lifetime.
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     val pagedRequests: Flow<PagingData<RequestUser>> = Pager(
         config = PagingConfig(pageSize = 5),
         remoteMediator = RequestUserRoomPagingSource(requestRepository.requestUserDao, requestRepository.evsaVoApiService),

@@ -11,7 +11,7 @@ internal class InEvsaVoRequestsCollector(
 ) {
     suspend fun collect() {
         // A new emission cancels the still-running submitData, so the newest pages win.
-        fragment.campViewModel.pages.collectLatest {
+        fragment.campViewModel.evsaVoFlow.collectLatest {
             fragment.adapter.submitData(it)
         }
     }

@@ -1,0 +1,72 @@
+package com.app.campk12.coding.evsaVo.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import app.camp.friends.ui.EvsaVoProfileObserver
+import app.camp.friends.ui.InEvsaVoRefreshListener
+import app.camp.friends.ui.InEvsaVoRequestsCollector
+import app.contacts.model.InEvsaVoUser
+import app.evsavo.request.EvsaVoViewModel
+import app.evsavo.request.InEvsaVoViewModel
+import app.invite.adapter.InEvsaVoAdapter
+import app.invite.adapter.LoadingStateAdapter
+import app.ui.BaseFragment
+import app.ui.binding.FriendsListBinding
+import com.app.campk12.coding.R
+import kotlinx.coroutines.launch
+
+/**
+ * The "In my camp" tab of My Camp: the friends list, filled by the RemoteMediator into Room, with
+ * the online status kept by the socket presence. Hosted by EvsaVoFragment's pager.
+ */
+class InEvsaVoFragment : BaseFragment() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    var binding: FriendsListBinding? = null
+
+    val parentViewModel = viewModels<EvsaVoViewModel>({ requireParentFragment() })
+    val campViewModel: InEvsaVoViewModel by viewModels({ requireParentFragment() }) {
+        (requireParentFragment() as EvsaVoFragment).factory
+    }
+
+    val adapter: InEvsaVoAdapter by lazy {
+        InEvsaVoAdapter(campViewModel) { user: InEvsaVoUser ->
+            (requireParentFragment() as EvsaVoFragment).challenge(user.id)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_in_my_camp, container, false)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
+        binding.refreshLayout.setOnRefreshListener(InEvsaVoRefreshListener(this))
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadingStateAdapter { adapter.retry() })
+        viewLifecycleOwner.lifecycleScope.launch { InEvsaVoRequestsCollector(this@InEvsaVoFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter.loadStateFlow.collect {
+                this@InEvsaVoFragment.binding?.refreshLayout?.isRefreshing = it.mediator?.refresh is LoadState.Loading
+            }
+        }
+        campViewModel.campItems.observe(viewLifecycleOwner, EvsaVoProfileObserver(this))
+        // Presence changes in online_friend reload the list (the mediator's refresh rebuilds it).
+        parentViewModel.value.getEvsaVoItems().observe(viewLifecycleOwner) { adapter.refresh() }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
