@@ -8,6 +8,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface FriendsApi : ProfileApi {
 
     @GET("v2/user/friends/requests")

@@ -7,9 +7,9 @@ import app.evsavo.filter.OnlineStatus
 import app.profile.api.FriendDetails
 import app.profile.friendship.FriendStatus
 import com.app.campk12.coding.main.ui.MainActivity
-import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
+import app.ui.BaseFragment
 
-class ChallengeClickHandler(private val fragment: EvsaVoFragment): (Any?) -> Unit {
+class ChallengeClickHandler(private val fragment: BaseFragment): (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // data must be a non-null RequestUser; null or any other type throws.
         val user = data as RequestUser

@@ -26,7 +26,7 @@ class UserNavigationObserver<T>(private val fragment: EvsaVoFragment): Observer<
             else fragment.findNavController().navigate(R.id.navigation_friend, bundle)
             // Cleared after navigating so the same pair does not navigate again on re-observe. The
             // null it sets is skipped above.
-            fragment.viewModel.userNavigation.value = null
+            fragment.viewModel.selectedUser.value = null
         }
     }
 }

@@ -142,7 +142,7 @@ class AddFriendsFragment : BaseFragment() {
                 .observe(viewLifecycleOwner, FriendsListObserver(this@AddFriendsFragment, isLoadOnce))
             friendsViewModel.friendsPages.observe(viewLifecycleOwner, FriendsUpdateObserver(this@AddFriendsFragment))
             friendsViewModel.toastMessage.observe(viewLifecycleOwner, CancelDialogObserver(this@AddFriendsFragment))
-            contactsViewModel.loadContacts(requireActivity())
+            contactsViewModel.getContacts(requireActivity())
             // Once contacts have synced, the first friends page is fetched on the IO dispatcher
             // with both stored tokens. The failure callback does nothing.
             contactsViewModel.hasSynced.observe(viewLifecycleOwner) { it1 ->

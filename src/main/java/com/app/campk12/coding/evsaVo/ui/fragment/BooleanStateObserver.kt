@@ -33,12 +33,12 @@ class BooleanStateObserver<T>(
 
             1 -> {
                 if (result as Boolean) {
-                    fragment.viewModel.loadContacts(fragment.requireActivity())
+                    fragment.viewModel.getContacts(fragment.requireActivity())
                     fragment.viewModel.hasContacts.observe(
                         fragment.viewLifecycleOwner,
                         RefreshResetObserver(fragment)
                     )
-                    (fragment.mainViewModelLiveData.value as MainViewModel).apply {
+                    fragment.mainViewModelLiveData.value.apply {
                         registeredLiveData.value = false
                         dialogVisibility.value = false
                     }

@@ -11,6 +11,10 @@ import androidx.paging.LoadState
 import app.camp.friends.ui.EvsaVoProfileObserver
 import app.camp.friends.ui.InEvsaVoRefreshListener
 import app.camp.friends.ui.InEvsaVoRequestsCollector
+import app.camp.friends.ui.UnitProvider
+import app.profile.api.FriendDetails
+import app.profile.friendship.FriendStatus
+import com.app.campk12.coding.main.ui.MainActivity
 import app.contacts.model.InEvsaVoUser
 import app.evsavo.request.EvsaVoViewModel
 import app.evsavo.request.InEvsaVoViewModel
@@ -39,7 +43,8 @@ class InEvsaVoFragment : BaseFragment() {
 
     val adapter: InEvsaVoAdapter by lazy {
         InEvsaVoAdapter(campViewModel) { user: InEvsaVoUser ->
-            (requireParentFragment() as EvsaVoFragment).challenge(user.id)
+            (activity as MainActivity).challengeFriend(appPreference.profile, FriendDetails(user.id, user.coins, user.grade, user.name,
+                user.username, user.picture, user.totalSkills, user.username, false, false, false, FriendStatus.FRIEND.value, user.status), UnitProvider)
         }
     }
 

@@ -1,0 +1,82 @@
+package com.app.campk12.coding.evsaVo.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.camp.friends.ui.EvsaVoContactsClickListener
+import app.camp.friends.ui.UserNavigationObserver
+import app.di.main.MainViewModel
+import app.evsavo.request.EvsaVoViewModel
+import app.invite.adapter.CampPagerAdapter
+import app.ui.BaseFragment
+import app.ui.binding.MainBinding
+import app.util.hideKeyboard
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.R
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * My Camp (the bottom navigation's my_camp): a pager with the tabs In my camp, Requests and Add
+ * friends, switched by the tab row through EvsaVoViewModel.setTab. The tabs share this fragment's
+ * EvsaVoViewModel (they ask for it with requireParentFragment()).
+ */
+class EvsaVoFragment : BaseFragment() {
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    val viewModel: EvsaVoViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(1, this))
+    val mainViewModelLiveData = lazy { activityViewModels<MainViewModel>().value }
+
+    var binding: MainBinding? = null
+    var previousTab = 0
+    var tabWidth = 0f
+    var fromX = 0f
+    var toX = 0f
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        (requireActivity().application as MainApplication).appComponent.inject(this)
+        binding = DataBindingUtil.inflate(inflater, R.layout.my_camp_fragment, container, false)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.setViewModel(appPreference)
+        binding!!.setListener(viewModel)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
+        binding.pager.adapter = CampPagerAdapter(requireContext(), childFragmentManager)
+        binding.pager.offscreenPageLimit = 2
+        binding.closeIcon.setOnClickListener(IconClickListener(1, this))
+        binding.contentLayout.setOnClickListener(IconClickListener(0, this))
+        binding.badgeView.setOnClickListener(EvsaVoContactsClickListener(this))
+        viewModel.dialogVisible.observe(viewLifecycleOwner, BooleanStateObserver(0, this))
+        mainViewModelLiveData.value.registeredLiveData.observe(viewLifecycleOwner, BooleanStateObserver(1, this))
+        viewModel.selectedUser.observe(viewLifecycleOwner, UserNavigationObserver(this))
+    }
+
+    /** Slides the tab indicator from the previous tab and shows the selected page. */
+    fun moveIndicator(index: Int) {
+        Timber.d("moveIndicator $fromX -> $toX")
+        binding?.divider?.animate()?.translationX(toX)?.start()
+        binding?.pager?.currentItem = index
+        previousTab = index
+    }
+
+    /** Reads the phone's contacts into contact_no (the Add friends tab syncs them). */
+    fun loadContacts() = viewModel.getContacts(requireActivity())
+
+    fun hideKeyboard() = hideKeyboard(this)
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
