@@ -16,11 +16,10 @@ import app.auth.api.AuthRepository;
 import app.auth.api.StorageFactory;
 import app.auth.social.FacebookAuth;
 import app.auth.social.FragmentBinder;
-import app.auth.social.GoogleAuth;
+import app.auth.social.GoogleSignInViewModel;
 import app.auth.social.FragmentFactory;
 import app.auth.social.SocialAuthHelper;
 import app.auth.social.FragmentInjector;
-import app.auth.social.google.GoogleSignInHelper;
 import app.auth.viewmodels.AuthBaseViewModel;
 import app.auth.viewmodels.OtpViewModel;
 import app.auth.viewmodels.ApplicationFactory;
@@ -30,7 +29,6 @@ import app.camp.dao.EvsaVoDao;
 import app.camp.dao.RequestDao;
 import app.camp.dao.SearchUserDao;
 import app.camp.di.AssignmentSubcomponent;
-import app.camp.di.FriendsApiProviders;
 import app.contacts.model.DataSources;
 import app.camp.model.DataSourcesFactory;
 import app.contacts.model.FriendsApi;
@@ -76,29 +74,29 @@ import app.duel.state.ResultHolder;
 import app.duel.state.SelectionHolder;
 import app.duel.state.TimerHolder;
 import app.di.ui.ResourceHelperFactory;
-import app.lesson.di.LessonApiProviders;
+import app.di.ui.ViewModelDependencyProvider;
 import app.lesson.di.ReportSubcomponent;
-import app.lesson.model.LessonApi;
-import app.lesson.repository.LessonRepository;
-import app.lesson.repository.LessonRepositoryFactory;
-import app.lesson.viewmodel.LessonViewModel;
-import app.lesson.viewmodel.LessonViewModelFactory;
-import app.notification.api.NotificationApi;
-import app.notification.di.NotificationApiFactory;
-import app.notification.di.NotificationModule;
+import app.feed.model.FeedApi;
+import app.di.ui.viewmodel.FeedRepository;
+import app.di.config.ConfigFactory;
+import app.di.ui.state.FeedViewModel;
+import app.di.ui.state.StateFactory;
+import app.model.ApiService;
+import app.di.session2.UserSessionProvider;
+import app.di.session2.Placeholder;
 import app.notification.di.SyncSubcomponent;
-import app.notification.repository.NotificationRepository;
-import app.notification.repository.NotificationRepositoryFactory;
+import app.di.quiz.CallbackDependencies;
+import app.di.quiz.QuizStoreFactory;
 import app.home.viewmodel.NotificationViewModel;
-import app.notification.viewmodel.NotificationViewModelFactory;
+import app.di.quizlist.QuizViewModel;
 import app.profile.api.ProfileApi;
 import app.di.cache.FriendsApiFactory;
 import app.profile.di.LessonSubcomponent;
 import app.di.cache.ProfileApiFactory;
 import app.di.cache.ProfileConstants;
 import app.profile.di.QuizSubcomponent;
-import app.profile.repository.UserProfileRepository;
-import app.profile.repository.UserProfileRepositoryFactory;
+import app.profile.repository.ProfileRepository;
+import app.profile.repository.BundleFactory;
 import app.profile.viewmodel.ProfileEditViewModel;
 import app.profile.viewmodel.HolderFactory;
 import app.profile.viewmodel.ProfilePagingViewModel;
@@ -107,21 +105,19 @@ import app.profile.viewmodel.ProfileViewModel;
 import app.profile.viewmodel.ProfileViewModelFactory;
 import app.profile.viewmodel.UserProfileViewModel;
 import app.profile.viewmodel.UserProfileViewModelFactory;
-import app.quiz.di.QuizApiProviders;
+import app.di.core.ServiceProvider;
 import app.quiz.di.SettingsSubcomponent;
 import app.quiz.api.QuizApi;
-import app.quiz.play.viewmodel.QuizPlayViewModel;
-import app.quiz.play.viewmodel.QuizPlayViewModelFactory;
-import app.quiz.repository.QuizRepository;
+import app.di.session.OneOnOneReadyChallengeViewModel;
+import app.di.session.SessionFactory;
+import app.di.config.HomeRepository;
 import app.di.quizlist.QuizRepositoryFactory;
-import app.quiz.viewmodel.QuizGameViewModel;
-import app.quiz.viewmodel.QuizGameViewModelFactory;
-import app.quiz.viewmodel.QuizLeaderboardViewModel;
-import app.quiz.viewmodel.QuizLeaderboardViewModelFactory;
-import app.quiz.viewmodel.QuizListViewModel;
-import app.quiz.viewmodel.QuizListViewModelFactory;
-import app.quiz.viewmodel.QuizResultViewModel;
-import app.quiz.viewmodel.QuizResultViewModelFactory;
+import app.home.viewmodel.DailyQuizViewModel;
+import app.home.viewmodel.SyncRepositoryFactory;
+import app.home.viewmodel.SettingsRepositoryFactory;
+import app.home.viewmodel.HomeViewModel;
+import app.home.viewmodel.BookFreeClassViewModel;
+import app.home.viewmodel.CacheRepositoryFactory;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CacheDirectories;
 import app.di.factory.BackupManagerFactory;
@@ -535,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
             // doubleCheck wrapper, so nothing held by the wrapper is shared with other
             // AssignmentSubcomponent instances.
             this.friendsApiProvider =
-            doubleCheck(FriendsApiProviders.Holder.INSTANCE);
+            doubleCheck(new FriendsApiFactory(new ProfileConstants()));
 
             // One DataSources provider feeds all three repositories below, so they use the same
             // wrapped provider within this subcomponent.
@@ -643,8 +639,8 @@ public final class AppComponentImpl implements AppComponent {
             this.challengesRepositoryProvider =
             new GameRepositoryFactory(
             AppComponentImpl.this.contextProvider,
-            challengeApiProvider,
             socketEventsProvider,
+            challengeApiProvider,
             AppComponentImpl.this.localDataProvider,
             AppComponentImpl.this.classRoomProvider,
             AppComponentImpl.this.gradeProvider,
@@ -695,13 +691,13 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<AuthBaseViewModel> viewModelProvider;
 
-        public Provider<GoogleSignInHelper> googleSignInHelperProvider;
+        public Provider<SocialAuthHelper.AuthenticationListener> googleSignInHelperProvider;
 
         public Provider<AuthApi> authApiProvider;
 
         public Provider<FacebookAuth> facebookAuthProvider;
 
-        public Provider<GoogleAuth> googleAuthProvider;
+        public Provider<GoogleSignInViewModel> googleAuthProvider;
 
         public Provider<SocialAuthHelper> socialAuthHelperProvider;
 
@@ -710,7 +706,7 @@ public final class AppComponentImpl implements AppComponent {
          * every provider below is tied to that one fragment instance.
          */
         public FragmentSubcomponentImpl(AuthUtils socialAuthModule, Fragment fragment, AuthBaseViewModel viewModel,
-                                        GoogleSignInHelper googleSignInHelper, ObjectSwitch objectSwitch) {
+                                        SocialAuthHelper.AuthenticationListener googleSignInHelper, ObjectSwitch objectSwitch) {
 
             this.fragmentProvider = InstanceFactory.create(fragment);
 
@@ -728,7 +724,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.socialAuthHelperProvider =
             doubleCheck(
-            new FragmentInjector(fragmentProvider, viewModelProvider, googleSignInHelperProvider, facebookAuthProvider, googleAuthProvider));
+            new FragmentInjector(fragmentProvider, viewModelProvider, googleSignInHelperProvider, googleAuthProvider, facebookAuthProvider));
         }
     }
 
@@ -737,7 +733,7 @@ public final class AppComponentImpl implements AppComponent {
         public FragmentSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public FragmentSubcomponent create(Fragment fragment, AuthBaseViewModel viewModel, GoogleSignInHelper googleSignInHelper) {
+        public FragmentSubcomponent create(Fragment fragment, AuthBaseViewModel viewModel, SocialAuthHelper.AuthenticationListener googleSignInHelper) {
             // Only the view model is checked. A null here throws NullPointerException before any
             // provider exists, while a null fragment or helper is accepted and passed on.
             Objects.requireNonNull(viewModel);
@@ -755,7 +751,7 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<DataSources> dataSourcesProvider;
 
-        public Provider<UserProfileRepository> userProfileRepositoryProvider;
+        public Provider<ProfileRepository> userProfileRepositoryProvider;
 
         public Provider<UserProfileViewModel> userProfileViewModelProvider;
 
@@ -775,7 +771,7 @@ public final class AppComponentImpl implements AppComponent {
             // separate ProfileModule.
             this.userProfileRepositoryProvider =
             doubleCheck(
-            UserProfileRepositoryFactory.create(
+            BundleFactory.create(
             AppComponentImpl.this.contextProvider,
             AppComponentImpl.this.networkModuleProvider,
             profileApiProvider,
@@ -814,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<DataSources> dataSourcesProvider;
 
-        public Provider<UserProfileRepository> userProfileRepositoryProvider;
+        public Provider<ProfileRepository> userProfileRepositoryProvider;
 
         public Provider<ProfileViewModel> profileViewModelProvider;
 
@@ -834,7 +830,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.userProfileRepositoryProvider =
             doubleCheck(
-            UserProfileRepositoryFactory.create(
+            BundleFactory.create(
             AppComponentImpl.this.contextProvider,
             AppComponentImpl.this.networkModuleProvider,
             profileApiProvider,
@@ -846,15 +842,15 @@ public final class AppComponentImpl implements AppComponent {
             this.profileViewModelProvider =
             new ProfileViewModelFactory(userProfileRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.preferencesProvider, profileApiProvider);
 
-            this.profilePagingViewModelProvider =
-            new ProfilePagingViewModelFactory(userProfileRepositoryProvider, AppComponentImpl.this.preferencesProvider);
+            this.profileEditViewModelProvider =
+            new HolderFactory(userProfileRepositoryProvider, AppComponentImpl.this.preferencesProvider);
 
             this.evsaVoDaoBundleProvider =
             doubleCheck(
             new EvsaVoDaoBundleFactory(dataSourcesProvider, AppComponentImpl.this.courseDaoProvider, AppComponentImpl.this.databaseDaoProvider, friendsApiProvider));
 
-            this.profileEditViewModelProvider =
-            new HolderFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, evsaVoDaoBundleProvider, profileApiProvider);
+            this.profilePagingViewModelProvider =
+            new ProfilePagingViewModelFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, evsaVoDaoBundleProvider, profileApiProvider);
         }
 
         public final QuizViewModelFactory getViewModelFactory() {
@@ -886,11 +882,11 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<CacheDirectories> cacheDirectoriesProvider;
 
-        public Provider<LessonApi> lessonApiProvider;
+        public Provider<FeedApi> lessonApiProvider;
 
-        public Provider<LessonRepository> lessonRepositoryProvider;
+        public Provider<FeedRepository> lessonRepositoryProvider;
 
-        public Provider<LessonViewModel> lessonViewModelProvider;
+        public Provider<FeedViewModel> lessonViewModelProvider;
 
         public ReportSubcomponentImpl(ObjectSwitch objectSwitch) {
 
@@ -898,11 +894,11 @@ public final class AppComponentImpl implements AppComponent {
 
             // This follows the same pattern as the friends API: a holder instance that is wrapped
             // anew for each subcomponent.
-            this.lessonApiProvider = doubleCheck(LessonApiProviders.Holder.INSTANCE);
+            this.lessonApiProvider = doubleCheck(ViewModelDependencyProvider.Holder.INSTANCE);
 
             this.lessonRepositoryProvider =
             doubleCheck(
-            new LessonRepositoryFactory(
+            new app.di.ui.viewmodel.ViewModelFactory(
             AppComponentImpl.this.contextProvider,
             AppComponentImpl.this.networkModuleProvider,
             cacheDirectoriesProvider,
@@ -912,7 +908,7 @@ public final class AppComponentImpl implements AppComponent {
             // loadingStateProvider is a root field, so the view models of every ReportSubcomponent
             // are built from that same root provider.
             this.lessonViewModelProvider =
-            new LessonViewModelFactory(lessonRepositoryProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.loadingStateProvider);
+            new StateFactory(lessonRepositoryProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.loadingStateProvider);
         }
     }
 
@@ -928,23 +924,23 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class SyncSubcomponentImpl implements SyncSubcomponent {
 
-        public Provider<NotificationApi> apiProvider;
+        public Provider<QuizApi> apiProvider;
 
-        public Provider<NotificationRepository> repositoryProvider;
+        public Provider<CallbackDependencies> repositoryProvider;
 
-        public Provider<NotificationViewModel> viewModelProvider;
+        public Provider<QuizViewModel> viewModelProvider;
 
-        public SyncSubcomponentImpl(NotificationModule notificationModule, ObjectSwitch objectSwitch) {
+        public SyncSubcomponentImpl(Placeholder notificationModule, ObjectSwitch objectSwitch) {
 
-            this.apiProvider = doubleCheck(new NotificationApiFactory(notificationModule));
+            this.apiProvider = doubleCheck(new UserSessionProvider(notificationModule));
 
             this.repositoryProvider =
             doubleCheck(
-            new NotificationRepositoryFactory(AppComponentImpl.this.contextProvider, apiProvider, AppComponentImpl.this.preferencesProvider));
+            new QuizStoreFactory(AppComponentImpl.this.contextProvider, apiProvider, AppComponentImpl.this.preferencesProvider));
 
             // The repository is per subcomponent, while the analytics tracker comes from the root
             // component.
-            this.viewModelProvider = new NotificationViewModelFactory(repositoryProvider, AppComponentImpl.this.userRepositoryProvider);
+            this.viewModelProvider = new QuizRepositoryFactory(repositoryProvider, AppComponentImpl.this.userRepositoryProvider);
         }
     }
 
@@ -954,35 +950,35 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public SyncSubcomponent create() {
-            return new SyncSubcomponentImpl(new NotificationModule(), null);
+            return new SyncSubcomponentImpl(new Placeholder(), null);
         }
     }
 
     public final class SettingsSubcomponentImpl implements SettingsSubcomponent {
 
-        public Provider<QuizApi> quizApiProvider;
+        public Provider<ApiService> quizApiProvider;
 
-        public Provider<QuizRepository> quizRepositoryProvider;
+        public Provider<HomeRepository> quizRepositoryProvider;
 
-        public Provider<QuizListViewModel> quizListViewModelProvider;
+        public Provider<HomeViewModel> quizListViewModelProvider;
 
-        public Provider<QuizGameViewModel> quizGameViewModelProvider;
+        public Provider<DailyQuizViewModel> quizGameViewModelProvider;
 
-        public Provider<QuizPlayViewModel> quizPlayViewModelProvider;
+        public Provider<OneOnOneReadyChallengeViewModel> quizPlayViewModelProvider;
 
-        public Provider<QuizResultViewModel> quizResultViewModelProvider;
+        public Provider<BookFreeClassViewModel> quizResultViewModelProvider;
 
-        public Provider<QuizLeaderboardViewModel> quizLeaderboardViewModelProvider;
+        public Provider<NotificationViewModel> quizLeaderboardViewModelProvider;
 
         public SettingsSubcomponentImpl(ObjectSwitch objectSwitch) {
 
             // This follows the same pattern as the friends and lesson APIs: a holder instance that
             // is wrapped anew for each subcomponent.
-            this.quizApiProvider = doubleCheck(QuizApiProviders.Holder.INSTANCE);
+            this.quizApiProvider = doubleCheck(ServiceProvider.Holder.INSTANCE);
 
             this.quizRepositoryProvider =
             doubleCheck(
-            new QuizRepositoryFactory(
+            new ConfigFactory(
             AppComponentImpl.this.contextProvider,
             quizApiProvider,
             AppComponentImpl.this.preferencesProvider,
@@ -990,19 +986,19 @@ public final class AppComponentImpl implements AppComponent {
             AppComponentImpl.this.courseDaoProvider));
 
             this.quizListViewModelProvider =
-            new QuizListViewModelFactory(AppComponentImpl.this.preferencesProvider, quizRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
+            new app.home.viewmodel.ProfileRepositoryFactory(AppComponentImpl.this.preferencesProvider, quizRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
 
             this.quizGameViewModelProvider =
-            new QuizGameViewModelFactory(AppComponentImpl.this.preferencesProvider, quizRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
+            new SyncRepositoryFactory(AppComponentImpl.this.preferencesProvider, quizRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
 
             this.quizPlayViewModelProvider =
-            new QuizPlayViewModelFactory(quizRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.preferencesProvider, quizApiProvider);
+            new SessionFactory(quizRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.preferencesProvider, quizApiProvider);
 
             this.quizResultViewModelProvider =
-            new QuizResultViewModelFactory(AppComponentImpl.this.preferencesProvider, quizRepositoryProvider);
+            new CacheRepositoryFactory(AppComponentImpl.this.preferencesProvider, quizRepositoryProvider);
 
             this.quizLeaderboardViewModelProvider =
-            new QuizLeaderboardViewModelFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, quizRepositoryProvider);
+            new SettingsRepositoryFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, quizRepositoryProvider);
         }
 
         public final QuizViewModelFactory getViewModelFactory() {
@@ -1014,9 +1010,9 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull(quizLeaderboardViewModelProvider, "QuizLeaderboardViewModel");
             // There are five pairs here, so the count, the array and the checks above must change
             // together.
-            Map viewModels = ImmutableMap.of(QuizListViewModel.class, quizListViewModelProvider, QuizGameViewModel.class, quizGameViewModelProvider,
-                    QuizPlayViewModel.class, quizPlayViewModelProvider, QuizResultViewModel.class, quizResultViewModelProvider,
-                    QuizLeaderboardViewModel.class, quizLeaderboardViewModelProvider);
+            Map viewModels = ImmutableMap.of(HomeViewModel.class, quizListViewModelProvider, DailyQuizViewModel.class, quizGameViewModelProvider,
+                    OneOnOneReadyChallengeViewModel.class, quizPlayViewModelProvider, BookFreeClassViewModel.class, quizResultViewModelProvider,
+                    NotificationViewModel.class, quizLeaderboardViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
     }

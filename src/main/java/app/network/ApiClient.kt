@@ -92,5 +92,5 @@ object ApiClient {
     /**
      * The default retrofit instance that remains alive for the entire app process.
      */
-    fun getRetrofit(): Retrofit = apiRetrofit
+    @JvmStatic fun getRetrofit(): Retrofit = apiRetrofit
 }

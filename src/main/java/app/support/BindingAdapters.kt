@@ -33,4 +33,5 @@ object BindingAdapters {
     @JvmStatic fun pixels(dp: Float, metrics: DisplayMetrics): Float = dp.dpToPixels(metrics)
     @JvmStatic fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
     @JvmStatic fun formatText(text: String, flags: Int): Spanned = HtmlCompat.fromHtml(text, flags)
+    @JvmStatic fun elapsedTime(millis: Long): Long = millis.milliSecondsToNanoSeconds()
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.events.CacheDirectories;
 
-import u0.o.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the provided Context in a new CacheDirectories on every get(), with nothing cached.
@@ -20,7 +20,7 @@ public final class ResourceHelperFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new CacheDirectories(context);
     }
 }

@@ -1,7 +1,7 @@
 package app.evsavo.request;
 
 import app.analytics.events.AnalyticsTracker;
-import app.evsavo.model.EvsaVoModel;
+import app.contacts.model.FriendsApi;
 import app.contacts.repository.EvsaVoRepository;
 import app.storage.AppPreferences;
 
@@ -18,12 +18,12 @@ public final class RequestViewModelFactory implements Provider<EvsaVoViewModel> 
 
   public final Provider<EvsaVoRepository> evsaVoRepositoryProvider;
 
-  public final Provider<EvsaVoModel> evsaVoModelProvider;
+  public final Provider<FriendsApi> evsaVoModelProvider;
 
   public RequestViewModelFactory(Provider<AppPreferences> appPreferencesProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<EvsaVoRepository> evsaVoRepositoryProvider,
-      Provider<EvsaVoModel> evsaVoModelProvider) {
+      Provider<FriendsApi> evsaVoModelProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.evsaVoRepositoryProvider = evsaVoRepositoryProvider;

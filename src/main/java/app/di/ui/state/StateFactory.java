@@ -3,7 +3,7 @@ package app.di.ui.state;
 import app.di.ui.viewmodel.FeedRepository;
 import app.storage.AppPreferences;
 
-import i0.s.v;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds a new FeedViewModel on each get(), sharing whatever FeedRepository and flag instance the
@@ -15,11 +15,11 @@ public final class StateFactory implements javax.inject.Provider {
 
     public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final javax.inject.Provider<v<Boolean>> flagProvider;
+    public final javax.inject.Provider<MutableLiveData<Boolean>> flagProvider;
 
     public StateFactory(javax.inject.Provider<FeedRepository> viewModelProvider,
                                              javax.inject.Provider<AppPreferences> settingsProvider,
-                                             javax.inject.Provider<v<Boolean>> flagProvider) {
+                                             javax.inject.Provider<MutableLiveData<Boolean>> flagProvider) {
 
         this.viewModelProvider = viewModelProvider;
         this.settingsProvider = settingsProvider;
@@ -30,8 +30,8 @@ public final class StateFactory implements javax.inject.Provider {
     public Object get() {
         FeedRepository viewModel = viewModelProvider.get();
         AppPreferences applicationContext = settingsProvider.get();
-        v<Boolean> updateFlow = flagProvider.get();
-        // The v<Boolean> from flagProvider goes in third, passed through unchanged.
+        MutableLiveData<Boolean> updateFlow = flagProvider.get();
+        // The MutableLiveData<Boolean> from flagProvider goes in third, passed through unchanged.
         return new FeedViewModel(viewModel, applicationContext, updateFlow);
     }
 }
