@@ -41,6 +41,21 @@ public abstract class ChallengeListBinding extends ViewDataBinding {
     /**
      * Both setters accept null.
      */
+    @Nullable
+    public AddFriendsViewModel mSummary;
+    @Nullable
+    public EvsaVoViewModel mChallenge;
+
+    @Nullable
+    public AddFriendsViewModel getSummary() {
+        return mSummary;
+    }
+
+    @Nullable
+    public EvsaVoViewModel getChallenge() {
+        return mChallenge;
+    }
+
     public abstract void setSummary(@Nullable AddFriendsViewModel summary);
     public abstract void setChallenge(@Nullable EvsaVoViewModel challenge);
 

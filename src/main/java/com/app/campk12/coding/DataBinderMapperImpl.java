@@ -67,7 +67,7 @@ import app.ui.binding.GradeBinding;
 import app.ui.binding.GradeBinding2;
 import app.ui.binding.GradeBinding3;
 import app.ui.binding.GradeCardBinding;
-import app.ui.binding.GradeCardBinding2;
+import app.ui.binding.AppNotificationItemBinding;
 import app.ui.binding.GradeSummaryBinding;
 import app.ui.binding.HeaderTitleBinding;
 import app.ui.binding.HintBindingImpl;
@@ -150,9 +150,9 @@ import app.ui.binding.SignInBinding;
 import app.ui.binding.SignInBinding2;
 import app.ui.binding.SimpleFrameBinding;
 import app.ui.binding.SimpleScreenBinding;
-import app.ui.binding.SkillsFragmentBinding;
+import app.ui.binding.LoaderListBinding;
 import app.ui.binding.SkillsItemBinding;
-import app.ui.binding.SocialSignInLayoutBinding;
+import app.ui.binding.ImageActionBinding;
 import app.ui.binding.SolidBgFullScreenLoaderBinding;
 import app.ui.binding.StatsItemBinding;
 import app.ui.binding.StatusScreenBinding;
@@ -810,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ADAPTERNOTIFICATIONFRIENDREQUESTLAYOUT: {
             if ("layout/adapter_notification_friend_request_layout_0".equals(tag)) {
-              return new GradeCardBinding2(component, view);
+              return new AppNotificationItemBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concat("The tag for adapter_notification_friend_request_layout is invalid. Received: ", tag));
           }
@@ -1772,7 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SKILLSFRAGMENT: {
         if ("layout/skills_fragment_0".equals(tag)) {
-          return new SkillsFragmentBinding(component, view);
+          return new LoaderListBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for skills_fragment is invalid. Received: ", tag));
       }
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SOCIALSIGNINLAYOUT: {
         if ("layout/social_sign_in_layout_0".equals(tag)) {
-          return new SocialSignInLayoutBinding(component, view);
+          return new ImageActionBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for social_sign_in_layout is invalid. Received: ", tag));
       }

@@ -1,0 +1,194 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel;
+import app.model.ProductConfigResponse;
+import com.app.campk12.coding.R;
+
+/**
+ * The challenge report: the no-coins sheet and the draw, lost and win boards as includes.
+ */
+public class ChallengeResultBinding2 extends SettingsBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"bottom_sheet_no_coins", "layout_challenge_draw", "layout_challenge_lost", "layout_challenge_win"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.bottom_sheet_no_coins, R.layout.layout_challenge_draw, R.layout.layout_challenge_lost, R.layout.layout_challenge_win});
+    }
+
+    private long mDirtyFlags = -1;
+
+    public ChallengeResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+    }
+
+    private ChallengeResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4, (BottomSheetReadyBinding) bindings[1], (BaseStatsBinding) bindings[2], null, (ProfileBinding2) bindings[3], (ScoreboardBindingBase) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        setContainedBinding((ViewDataBinding) bindings[2]);
+        setContainedBinding((ViewDataBinding) bindings[3]);
+        setContainedBinding((ViewDataBinding) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x80L;
+        }
+        headerView.invalidateAll();
+        accountView.invalidateAll();
+        aboutView.invalidateAll();
+        logoutView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerView.hasPendingBindings()) {
+            return true;
+        }
+        if (accountView.hasPendingBindings()) {
+            return true;
+        }
+        if (aboutView.hasPendingBindings()) {
+            return true;
+        }
+        if (logoutView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAutoSync(@Nullable Boolean autoSync) {
+        this.mAutoSync = autoSync;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getAutoSync() {
+        return mAutoSync;
+    }
+
+    @Override
+    public void setPreferences(@Nullable ProductConfigResponse preferences) {
+        this.mPreferences = preferences;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public ProductConfigResponse getPreferences() {
+        return mPreferences;
+    }
+
+    @Override
+    public void setNotifications(@Nullable Boolean notifications) {
+        this.mNotifications = notifications;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getNotifications() {
+        return mNotifications;
+    }
+
+    @Override
+    public void setAccount(@Nullable ChallengeScoreBoardViewModel account) {
+        this.mAccount = account;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public ChallengeScoreBoardViewModel getAccount() {
+        return mAccount;
+    }
+
+    @Override
+    public void setDarkMode(@Nullable Boolean darkMode) {
+        this.mDarkMode = darkMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getDarkMode() {
+        return mDarkMode;
+    }
+
+    @Override
+    public void setWifiOnly(@Nullable Boolean wifiOnly) {
+        this.mWifiOnly = wifiOnly;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getWifiOnly() {
+        return mWifiOnly;
+    }
+
+    @Override
+    public void setVibrate(@Nullable Boolean vibrate) {
+        this.mVibrate = vibrate;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getVibrate() {
+        return mVibrate;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(headerView);
+        executeBindingsOn(accountView);
+        executeBindingsOn(aboutView);
+        executeBindingsOn(logoutView);
+    }
+}
