@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -126,4 +128,17 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HomeViewModel viewModel);
 
+    @NonNull
+    public static ActivityProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.home_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityProfileBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.home_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityProfileBinding bind(@NonNull android.view.View view) {
+        return (ActivityProfileBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.home_fragment);
+    }
 }

@@ -59,4 +59,18 @@ public abstract class AnimationBinding extends ViewDataBinding
   public abstract void setModel(@Nullable AppNotification item);
 
   public abstract void setViewModel(@Nullable NotificationViewModel item);
+
+    @NonNull
+    public static AnimationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AnimationBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_notification_friend_accepted_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AnimationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<AnimationBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_notification_friend_accepted_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AnimationBinding bind(@NonNull android.view.View view) {
+        return (AnimationBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.adapter_notification_friend_accepted_layout);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -74,4 +76,18 @@ public class ButtonRowBinding3 extends ButtonFrameBinding {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static ButtonRowBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ButtonRowBinding3>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_opponent_is_not_online, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ButtonRowBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonRowBinding3>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_opponent_is_not_online, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonRowBinding3 bind(@NonNull android.view.View view) {
+        return (ButtonRowBinding3) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.dialog_opponent_is_not_online);
+    }
 }

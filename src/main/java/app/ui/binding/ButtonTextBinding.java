@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,4 +27,18 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.label = textView2;
     }
     public abstract void setText(String str);
+
+    @NonNull
+    public static ButtonTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ButtonTextBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_dialog_unlock_hint, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ButtonTextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonTextBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_dialog_unlock_hint, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonTextBinding bind(@NonNull android.view.View view) {
+        return (ButtonTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.bottom_dialog_unlock_hint);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,4 +112,18 @@ public class CardActionBinding extends CourseButtonBinding {
     }
     return true;
   }
+
+    @NonNull
+    public static CardActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardActionBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.layout_add_friends_invite_friends, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CardActionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<CardActionBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.layout_add_friends_invite_friends, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardActionBinding bind(@NonNull android.view.View view) {
+        return (CardActionBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.layout_add_friends_invite_friends);
+    }
 }

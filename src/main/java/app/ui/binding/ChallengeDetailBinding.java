@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -375,4 +377,18 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
     }
     return true;
   }
+
+    @NonNull
+    public static ChallengeDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChallengeDetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.layout_challenge_lost, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChallengeDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ChallengeDetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.layout_challenge_lost, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChallengeDetailBinding bind(@NonNull android.view.View view) {
+        return (ChallengeDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.layout_challenge_lost);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -80,4 +82,17 @@ public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
 
     public static final int EMPTY_FLAGS = 0;
 
+    @NonNull
+    public static ChallengeDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChallengeDetailBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_on_boarding_book_free_class, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChallengeDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ChallengeDetailBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_on_boarding_book_free_class, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChallengeDetailBinding2 bind(@NonNull android.view.View view) {
+        return (ChallengeDetailBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_on_boarding_book_free_class);
+    }
 }

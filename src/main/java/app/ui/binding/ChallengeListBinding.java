@@ -59,4 +59,17 @@ public abstract class ChallengeListBinding extends ViewDataBinding {
     public abstract void setSummary(@Nullable AddFriendsViewModel summary);
     public abstract void setChallenge(@Nullable EvsaVoViewModel challenge);
 
+    @NonNull
+    public static ChallengeListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChallengeListBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_add_friends, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChallengeListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ChallengeListBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_add_friends, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChallengeListBinding bind(@NonNull android.view.View view) {
+        return (ChallengeListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_add_friends);
+    }
 }

@@ -149,4 +149,18 @@ public class ChallengeScreenBinding extends DualItemBinding {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static ChallengeScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChallengeScreenBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_waiting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChallengeScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ChallengeScreenBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_waiting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChallengeScreenBinding bind(@NonNull android.view.View view) {
+        return (ChallengeScreenBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_challenge_waiting);
+    }
 }

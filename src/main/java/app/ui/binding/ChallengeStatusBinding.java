@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -183,5 +186,19 @@ public class ChallengeStatusBinding extends StatusBinding {
      */
     @Override
     public void setChecked(Boolean Checked) {
+    }
+
+    @NonNull
+    public static ChallengeStatusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChallengeStatusBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_recent_challenge_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChallengeStatusBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ChallengeStatusBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_recent_challenge_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChallengeStatusBinding bind(@NonNull android.view.View view) {
+        return (ChallengeStatusBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.adapter_recent_challenge_item);
     }
 }

@@ -57,4 +57,18 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+
+    @NonNull
+    public static CollapsingHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CollapsingHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.profile_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CollapsingHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<CollapsingHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.profile_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CollapsingHeaderBinding bind(@NonNull android.view.View view) {
+        return (CollapsingHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.profile_fragment);
+    }
 }

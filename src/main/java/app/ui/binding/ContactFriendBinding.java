@@ -330,4 +330,18 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
     }
     return true;
   }
+
+    @NonNull
+    public static ContactFriendBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ContactFriendBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_pepople_on_campk, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ContactFriendBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ContactFriendBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_pepople_on_campk, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContactFriendBinding bind(@NonNull android.view.View view) {
+        return (ContactFriendBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_pepople_on_campk);
+    }
 }

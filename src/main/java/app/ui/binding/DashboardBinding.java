@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,4 +80,18 @@ public abstract class DashboardBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable Project viewModel);
     public abstract void setPresenter(@Nullable ProjectDetailViewModel presenter);
+
+    @NonNull
+    public static DashboardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DashboardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.project_details_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DashboardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<DashboardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.project_details_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DashboardBinding bind(@NonNull android.view.View view) {
+        return (DashboardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.project_details_layout);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -65,4 +67,18 @@ public abstract class DetailBinding extends ViewDataBinding {
   public abstract void setItem(AppNotification item);
 
   public abstract void setStatus(NotificationViewModel status);
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_notification_friend_request_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<DetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_notification_friend_request_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding bind(@NonNull android.view.View view) {
+        return (DetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.adapter_notification_friend_request_layout);
+    }
 }

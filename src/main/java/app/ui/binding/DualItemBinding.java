@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -33,4 +34,18 @@ public abstract class DualItemBinding extends ViewDataBinding {
 
   @NonNull
   public final StatusRowBinding rightItem;
+
+    @NonNull
+    public static DualItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DualItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_waiting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DualItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<DualItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_waiting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualItemBinding bind(@NonNull android.view.View view) {
+        return (DualItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_challenge_waiting);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -70,4 +72,18 @@ public abstract class EditFormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProfileEditViewModel profileEditViewModel);
+
+    @NonNull
+    public static EditFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.edit_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EditFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.edit_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding bind(@NonNull android.view.View view) {
+        return (EditFormBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.edit_profile);
+    }
 }

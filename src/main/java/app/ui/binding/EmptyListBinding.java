@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +35,18 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable AppPreferences viewModel);
     public abstract void setHandler(@Nullable RequestViewModel handler);
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_requests, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_requests, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EmptyListBinding bind(@NonNull android.view.View view) {
+        return (EmptyListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_requests);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.graphics.drawable.Drawable;
@@ -198,4 +200,18 @@ public class FeedBinding extends FeedHeaderBinding {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static FeedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_single_quiz_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_single_quiz_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedBinding bind(@NonNull android.view.View view) {
+        return (FeedBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_single_quiz_item);
+    }
 }

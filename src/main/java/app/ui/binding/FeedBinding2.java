@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -150,4 +152,18 @@ public class FeedBinding2 extends FeedItemBinding5  {
     }
     return true;
   }
+
+    @NonNull
+    public static FeedBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_streak_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_streak_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedBinding2 bind(@NonNull android.view.View view) {
+        return (FeedBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_streak_item);
+    }
 }

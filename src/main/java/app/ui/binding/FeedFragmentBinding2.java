@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -175,4 +177,18 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static FeedFragmentBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedFragmentBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_challenge_event_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedFragmentBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedFragmentBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_challenge_event_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedFragmentBinding2 bind(@NonNull android.view.View view) {
+        return (FeedFragmentBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_challenge_event_item);
+    }
 }

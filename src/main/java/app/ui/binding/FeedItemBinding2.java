@@ -316,4 +316,18 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
     }
     return true;
   }
+
+    @NonNull
+    public static FeedItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedItemBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_course_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedItemBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_course_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedItemBinding2 bind(@NonNull android.view.View view) {
+        return (FeedItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_course_item);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.ui.binding.adapters.BindingAdapters;
 
 import com.app.campk12.coding.R;
@@ -209,4 +211,18 @@ public class FeedItemBinding3
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static FeedItemBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedItemBinding3>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_project_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedItemBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedItemBinding3>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_project_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedItemBinding3 bind(@NonNull android.view.View view) {
+        return (FeedItemBinding3) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_project_item);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -197,4 +199,18 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
     }
     return true;
   }
+
+    @NonNull
+    public static FeedItemBindingImpl2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedItemBindingImpl2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_certificate_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedItemBindingImpl2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedItemBindingImpl2>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_certificate_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedItemBindingImpl2 bind(@NonNull android.view.View view) {
+        return (FeedItemBindingImpl2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_certificate_item);
+    }
 }

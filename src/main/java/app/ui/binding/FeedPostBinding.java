@@ -265,4 +265,18 @@ public class FeedPostBinding extends FeedItemBinding6 implements IndexedClickLis
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static FeedPostBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedPostBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_admin_basic_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedPostBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedPostBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_admin_basic_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedPostBinding bind(@NonNull android.view.View view) {
+        return (FeedPostBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_admin_basic_item);
+    }
 }

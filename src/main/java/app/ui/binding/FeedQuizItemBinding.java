@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,4 +143,18 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
         flag 1 (0x2L): quiz
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @NonNull
+    public static FeedQuizItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedQuizItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_quiz_topic_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedQuizItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedQuizItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_quiz_topic_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedQuizItemBinding bind(@NonNull android.view.View view) {
+        return (FeedQuizItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_quiz_topic_item);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -122,4 +123,18 @@ public class FeedUserBinding extends ToolbarBinding2  {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static FeedUserBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedUserBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_duels_card_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FeedUserBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FeedUserBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_duels_card_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedUserBinding bind(@NonNull android.view.View view) {
+        return (FeedUserBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.feed_duels_card_item);
+    }
 }

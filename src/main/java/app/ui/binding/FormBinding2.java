@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -64,4 +66,18 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public abstract void setText(String Text);
     public static final int defaultIndex =  0;
     public abstract void setViewModel(SettingsViewModel ViewModel);
+
+    @NonNull
+    public static FormBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FormBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.settings_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FormBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FormBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.settings_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormBinding2 bind(@NonNull android.view.View view) {
+        return (FormBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.settings_fragment);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.ui.binding.adapters.BindingAdapters;
 
 import android.content.Context;
@@ -370,4 +372,18 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
     }
     return true;
   }
+
+    @NonNull
+    public static FriendRequestBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FriendRequestBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_in_my_camp_on_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FriendRequestBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FriendRequestBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_in_my_camp_on_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FriendRequestBinding2 bind(@NonNull android.view.View view) {
+        return (FriendRequestBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_in_my_camp_on_profile);
+    }
 }

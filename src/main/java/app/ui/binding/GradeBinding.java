@@ -354,4 +354,18 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
     }
     return true;
   }
+
+    @NonNull
+    public static GradeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GradeBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_search_user_see_all, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GradeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<GradeBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_search_user_see_all, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GradeBinding bind(@NonNull android.view.View view) {
+        return (GradeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_search_user_see_all);
+    }
 }

@@ -254,4 +254,18 @@ public class GradeBinding2 extends QuizItemBinding4 implements IndexedClickListe
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static GradeBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GradeBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_in_my_camp_serch_user, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GradeBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<GradeBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_in_my_camp_serch_user, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GradeBinding2 bind(@NonNull android.view.View view) {
+        return (GradeBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_in_my_camp_serch_user);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -159,4 +160,18 @@ public class GradeBinding3 extends ButtonPanelBinding {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static GradeBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GradeBinding3>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_new_challenge_request, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GradeBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<GradeBinding3>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_new_challenge_request, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GradeBinding3 bind(@NonNull android.view.View view) {
+        return (GradeBinding3) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_new_challenge_request);
+    }
 }

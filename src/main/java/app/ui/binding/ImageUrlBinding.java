@@ -26,4 +26,18 @@ public abstract class ImageUrlBinding extends ViewDataBinding
   }
 
   public abstract void setUrl(@Nullable String url);
+
+    @NonNull
+    public static ImageUrlBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageUrlBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_media_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ImageUrlBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ImageUrlBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_media_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageUrlBinding bind(@NonNull android.view.View view) {
+        return (ImageUrlBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_media_card);
+    }
 }

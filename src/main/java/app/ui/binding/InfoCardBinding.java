@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,4 +87,18 @@ public class InfoCardBinding extends ContainerBinding2  {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static InfoCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<InfoCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_my_camp_loading, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static InfoCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<InfoCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_my_camp_loading, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InfoCardBinding bind(@NonNull android.view.View view) {
+        return (InfoCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_my_camp_loading);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -141,4 +143,18 @@ public class ItemDetailBinding extends ItemHeaderBinding2 {
     }
     return true;
   }
+
+    @NonNull
+    public static ItemDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_book_free_class_feedback_item_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_book_free_class_feedback_item_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDetailBinding bind(@NonNull android.view.View view) {
+        return (ItemDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.adapter_book_free_class_feedback_item_layout);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -394,4 +396,18 @@ public class LeaderBoardBinding
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static LeaderBoardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LeaderBoardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.leaderboard_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LeaderBoardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LeaderBoardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.leaderboard_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LeaderBoardBinding bind(@NonNull android.view.View view) {
+        return (LeaderBoardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.leaderboard_fragment);
+    }
 }

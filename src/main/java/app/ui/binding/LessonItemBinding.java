@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,4 +66,17 @@ public abstract class LessonItemBinding extends ViewDataBinding {
 
     public static final int EMPTY_FLAGS = 0;
 
+    @NonNull
+    public static LessonItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LessonItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_notification_item_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LessonItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LessonItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_notification_item_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LessonItemBinding bind(@NonNull android.view.View view) {
+        return (LessonItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.adapter_notification_item_layout);
+    }
 }

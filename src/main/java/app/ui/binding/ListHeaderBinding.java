@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +35,17 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public static final int EMPTY_FLAGS = 0;
 
+    @NonNull
+    public static ListHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_rules, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_rules, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListHeaderBinding bind(@NonNull android.view.View view) {
+        return (ListHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.bottom_sheet_rules);
+    }
 }

@@ -77,4 +77,18 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    public abstract void setViewModel(@Nullable QuizSessionViewModel viewModel);
 
    public abstract void setViewModel(@Nullable QuizViewModel viewModel);
+
+    @NonNull
+    public static ListScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.quiz_question_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.quiz_question_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListScreenBinding bind(@NonNull android.view.View view) {
+        return (ListScreenBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.quiz_question_layout);
+    }
 }

@@ -182,4 +182,18 @@ public class LoaderFragmentBinding extends ContainerBinding  {
     }
     return true;
   }
+
+    @NonNull
+    public static LoaderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoaderFragmentBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.activity_quiz, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoaderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LoaderFragmentBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.activity_quiz, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoaderFragmentBinding bind(@NonNull android.view.View view) {
+        return (LoaderFragmentBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.activity_quiz);
+    }
 }

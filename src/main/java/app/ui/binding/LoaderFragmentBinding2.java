@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -169,4 +171,18 @@ public class LoaderFragmentBinding2 extends BaseLoaderBinding {
     }
     return true;
   }
+
+    @NonNull
+    public static LoaderFragmentBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoaderFragmentBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.edit_profile_activity, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoaderFragmentBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LoaderFragmentBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.edit_profile_activity, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoaderFragmentBinding2 bind(@NonNull android.view.View view) {
+        return (LoaderFragmentBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.edit_profile_activity);
+    }
 }

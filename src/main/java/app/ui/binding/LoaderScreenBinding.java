@@ -265,4 +265,18 @@ public class LoaderScreenBinding extends ContentBinding {
     }
     return true;
   }
+
+    @NonNull
+    public static LoaderScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoaderScreenBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.activity_auth, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoaderScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LoaderScreenBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.activity_auth, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoaderScreenBinding bind(@NonNull android.view.View view) {
+        return (LoaderScreenBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.activity_auth);
+    }
 }

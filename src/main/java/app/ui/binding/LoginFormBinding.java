@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +49,18 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         this.passwordInput = passwordInput;
     }
     public abstract void setViewModel(@Nullable OtpViewModel viewModel);
+
+    @NonNull
+    public static LoginFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoginFormBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_email_sign_in, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoginFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LoginFormBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_email_sign_in, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoginFormBinding bind(@NonNull android.view.View view) {
+        return (LoginFormBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_email_sign_in);
+    }
 }

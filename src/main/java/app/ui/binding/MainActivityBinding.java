@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -251,4 +253,18 @@ public class MainActivityBinding extends MainNavigationBinding {
     }
     return true;
   }
+
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.activity_main, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.activity_main, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainActivityBinding bind(@NonNull android.view.View view) {
+        return (MainActivityBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.activity_main);
+    }
 }

@@ -103,4 +103,18 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
      * The index is a boxed Integer and may be null.
      */
     public abstract void setSelectedIndex(@Nullable Integer SelectedIndex);
+
+    @NonNull
+    public static MainPagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MainPagerBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_daily_quiz, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MainPagerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<MainPagerBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_daily_quiz, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainPagerBinding bind(@NonNull android.view.View view) {
+        return (MainPagerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_daily_quiz);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.content.Context;
@@ -302,4 +304,18 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
     }
     return true;
   }
+
+    @NonNull
+    public static MemberGradeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MemberGradeBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_request_pending, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MemberGradeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<MemberGradeBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_request_pending, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MemberGradeBinding bind(@NonNull android.view.View view) {
+        return (MemberGradeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_request_pending);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,4 +36,18 @@ public abstract class PagerBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OtpViewModel otpViewModel);
+
+    @NonNull
+    public static PagerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PagerBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_intoduction, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PagerBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<PagerBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_intoduction, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerBinding2 bind(@NonNull android.view.View view) {
+        return (PagerBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_intoduction);
+    }
 }

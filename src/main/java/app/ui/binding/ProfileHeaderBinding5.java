@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -188,4 +189,18 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
     }
     return true;
   }
+
+    @NonNull
+    public static ProfileHeaderBinding5 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProfileHeaderBinding5>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_waiting_for_opponent, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProfileHeaderBinding5 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileHeaderBinding5>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_waiting_for_opponent, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileHeaderBinding5 bind(@NonNull android.view.View view) {
+        return (ProfileHeaderBinding5) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.dialog_waiting_for_opponent);
+    }
 }

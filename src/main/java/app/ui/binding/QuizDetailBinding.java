@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -58,4 +60,18 @@ public abstract class QuizDetailBinding
   public abstract void setStartIcon(Drawable paramDrawable);
   
   public abstract void setTopIcon(Drawable paramDrawable);
+
+    @NonNull
+    public static QuizDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuizDetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.daily_quiz_home_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static QuizDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<QuizDetailBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.daily_quiz_home_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuizDetailBinding bind(@NonNull android.view.View view) {
+        return (QuizDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.daily_quiz_home_card);
+    }
 }

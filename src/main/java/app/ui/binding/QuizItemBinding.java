@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,4 +51,18 @@ public abstract class QuizItemBinding extends ViewDataBinding {
     public abstract void setQuiz(Quiz Quiz);
 
     public abstract void setIcon(Drawable Icon);
+
+    @NonNull
+    public static QuizItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuizItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.all_quiz_done_topic_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static QuizItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<QuizItemBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.all_quiz_done_topic_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuizItemBinding bind(@NonNull android.view.View view) {
+        return (QuizItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.all_quiz_done_topic_item);
+    }
 }

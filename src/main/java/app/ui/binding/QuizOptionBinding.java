@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.ui.binding.adapters.BindingAdapters;
 
 import com.app.campk12.coding.R;
@@ -162,4 +164,18 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
     }
     return true;
   }
+
+    @NonNull
+    public static QuizOptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuizOptionBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.quiz_option_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static QuizOptionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<QuizOptionBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.quiz_option_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuizOptionBinding bind(@NonNull android.view.View view) {
+        return (QuizOptionBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.quiz_option_item);
+    }
 }

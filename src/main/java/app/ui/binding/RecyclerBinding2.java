@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,5 +24,19 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
         this.topLayout = top;
         this.bottomLayout = bottom;
         this.listView = list;
+    }
+
+    @NonNull
+    public static RecyclerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_duel_request_action, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_duel_request_action, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBinding2 bind(@NonNull android.view.View view) {
+        return (RecyclerBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.dialog_duel_request_action);
     }
 }

@@ -28,4 +28,18 @@ public  abstract class RecyclerListBinding extends ViewDataBinding {
         super(qBindingComponent, qRoot, localFieldCount);
         this.itemList = qItemList;
     }
+
+    @NonNull
+    public static RecyclerListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_quiz_graph_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_quiz_graph_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding bind(@NonNull android.view.View view) {
+        return (RecyclerListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_quiz_graph_layout);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.util.SparseIntArray;
@@ -91,4 +93,18 @@ public class RecyclerPanelBinding extends RecyclerBinding2{
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static RecyclerPanelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerPanelBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_duel_request_action, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerPanelBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerPanelBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_duel_request_action, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerPanelBinding bind(@NonNull android.view.View view) {
+        return (RecyclerPanelBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.dialog_duel_request_action);
+    }
 }

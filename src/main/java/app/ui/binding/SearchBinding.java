@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +35,18 @@ public abstract class SearchBinding extends ViewDataBinding {
     public abstract void setResults(ProfileViewModel profileViewModel);
 
     public abstract void setSearchState(AppPreferences appPreferences);
+
+    @NonNull
+    public static SearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_in_my_camp_see_all, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_in_my_camp_see_all, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchBinding bind(@NonNull android.view.View view) {
+        return (SearchBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_in_my_camp_see_all);
+    }
 }

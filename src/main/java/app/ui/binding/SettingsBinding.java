@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,4 +57,17 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public abstract void setVibrate(Boolean vibrate);
 
+    @NonNull
+    public static SettingsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_report, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_report, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SettingsBinding bind(@NonNull android.view.View view) {
+        return (SettingsBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_challenge_report);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -290,4 +292,18 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
         flag 5 (0x20L): viewModel.showLoader.getValue() ? View.VISIBLE : View.GONE
         flag 6 (0x40L): viewModel.showLoader.getValue() ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @NonNull
+    public static SignInBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SignInBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_social_sign_in, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SignInBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<SignInBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_social_sign_in, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignInBinding2 bind(@NonNull android.view.View view) {
+        return (SignInBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_social_sign_in);
+    }
 }

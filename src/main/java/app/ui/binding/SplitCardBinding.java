@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,4 +32,18 @@ public abstract class SplitCardBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.footerView = footerView;
   }
+
+    @NonNull
+    public static SplitCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SplitCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_respond_to_friend, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SplitCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<SplitCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_respond_to_friend, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SplitCardBinding bind(@NonNull android.view.View view) {
+        return (SplitCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.bottom_sheet_respond_to_friend);
+    }
 }

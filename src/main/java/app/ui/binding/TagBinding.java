@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +33,18 @@ public abstract class TagBinding
   }
   
   public abstract void setText(String paramString);
+
+    @NonNull
+    public static TagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TagBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_play_action, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TagBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TagBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_play_action, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TagBinding bind(@NonNull android.view.View view) {
+        return (TagBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.bottom_sheet_play_action);
+    }
 }

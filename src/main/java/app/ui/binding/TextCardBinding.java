@@ -46,4 +46,18 @@ public abstract class TextCardBinding extends ViewDataBinding {
         this.container = container;
         this.subtitleView = subtitleView;
     }
+
+    @NonNull
+    public static TextCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TextCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_challange, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TextCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TextCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_challange, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextCardBinding bind(@NonNull android.view.View view) {
+        return (TextCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.bottom_sheet_challange);
+    }
 }

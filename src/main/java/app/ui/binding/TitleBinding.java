@@ -120,4 +120,18 @@ public class TitleBinding extends TitleLabelBinding
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static TitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_daily_quiz_graph_item_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TitleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_daily_quiz_graph_item_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleBinding bind(@NonNull android.view.View view) {
+        return (TitleBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.adapter_daily_quiz_graph_item_layout);
+    }
 }

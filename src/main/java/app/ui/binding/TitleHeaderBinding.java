@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -21,5 +23,19 @@ public abstract class TitleHeaderBinding extends ViewDataBinding {
         this.title = textView;
         this.icon = imageView2;
         this.value = statusRowBinding;
+    }
+
+    @NonNull
+    public static TitleHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TitleHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_connecting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TitleHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TitleHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_challenge_connecting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleHeaderBinding bind(@NonNull android.view.View view) {
+        return (TitleHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.fragment_challenge_connecting);
     }
 }

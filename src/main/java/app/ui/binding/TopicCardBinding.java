@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.ui.binding.adapters.BindingAdapters;
 
 import com.app.campk12.coding.R;
@@ -193,4 +195,18 @@ public class TopicCardBinding
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @NonNull
+    public static TopicCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TopicCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.projects_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TopicCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TopicCardBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.projects_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TopicCardBinding bind(@NonNull android.view.View view) {
+        return (TopicCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.projects_item);
+    }
 }

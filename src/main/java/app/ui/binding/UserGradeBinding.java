@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.app.campk12.coding.R;
 
 import android.graphics.drawable.Drawable;
@@ -229,4 +231,18 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
     }
     return true;
   }
+
+    @NonNull
+    public static UserGradeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<UserGradeBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_in_my_camp, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UserGradeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<UserGradeBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_in_my_camp, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserGradeBinding bind(@NonNull android.view.View view) {
+        return (UserGradeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_in_my_camp);
+    }
 }

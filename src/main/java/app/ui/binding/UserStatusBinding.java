@@ -191,4 +191,18 @@ public class UserStatusBinding extends    AuthHeaderBinding  {
     }
     return true;
   }
+
+    @NonNull
+    public static UserStatusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<UserStatusBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_duel_friend, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UserStatusBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<UserStatusBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_duel_friend, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserStatusBinding bind(@NonNull android.view.View view) {
+        return (UserStatusBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.item_duel_friend);
+    }
 }

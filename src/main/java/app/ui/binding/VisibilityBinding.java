@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -147,4 +149,18 @@ public class VisibilityBinding extends SimpleBinding2  {
     }
     return true;
   }
+
+    @NonNull
+    public static VisibilityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VisibilityBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.no_more_view_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VisibilityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<VisibilityBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.no_more_view_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VisibilityBinding bind(@NonNull android.view.View view) {
+        return (VisibilityBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.no_more_view_layout);
+    }
 }
