@@ -98,7 +98,10 @@ public class Helpers {
 
     public static String appendViewState(RecyclerView recyclerView, StringBuilder sb) {
         // Returns everything in sb, including text already there.
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private: the same label from the public getters.
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager())
+                .append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 
