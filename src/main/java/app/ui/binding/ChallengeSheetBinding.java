@@ -212,10 +212,10 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         if ((dirtyFlags & 0x880L) != 0) {
             toolbar.setViewModel(null);
             toolbar.setClickHandler(null);
-            emptyState.setViewModel(null);
+            emptyState.setUser(null);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            emptyState.setChallenge(null);
+            emptyState.setItem(null);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             icon.setOnClickListener(clickListener);
