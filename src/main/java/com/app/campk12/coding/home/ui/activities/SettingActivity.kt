@@ -32,12 +32,12 @@ import app.analytics.events.SettingsItem
 import app.analytics.events.UrlOpener
 import com.google.common.collect.ImmutableMap
 import dagger.internal.DoubleCheck
-import ui.kit.view.ext.disableView
-import ui.kit.view.ext.enableView
-import ui.kit.view.ext.hideView
-import ui.kit.view.ext.setupWindow
-import ui.kit.view.ext.showSnackbar
-import ui.kit.view.ext.showView
+import core.util.common.ext.disableView
+import core.util.common.ext.enableView
+import app.util.hideView
+import shared.ui.view.extensions.setupWindow
+import app.support.showSnackbar
+import app.util.showView
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +47,7 @@ import java.util.Locale
 class SettingActivity : BaseActivity() {
 
     lateinit var factory: ViewModelFactory
-    private val viewModel by viewModels<SettingsViewModel> { factory }
+    val viewModel by viewModels<SettingsViewModel> { factory }
     private var binding: FormBinding2?= null
 
 
