@@ -50,11 +50,11 @@ class AnswerCallback(
                 }
                 liveData.value = ApiResult.Success(
                     Answer(
-                        correctOption = answer.correctOption,
-                        selectedOption = answer.selectedOption,
+                        correctAnswer = answer.correctOption.orEmpty(),
+                        selectedAnswer = answer.selectedOption.orEmpty(),
                         explanation = answer.explanation,
-                        isCorrect = answer.isCorrect,
-                        leaderboardUnloaded = answer.leaderboardUnloaded ?: false,
+                        isCorrectAnswer = answer.isCorrect,
+                        leaderBoardUnlocked = answer.leaderboardUnloaded ?: false,
                         coinMultiplierUnlocked = answer.coinMultiplierUnlocked ?: false
                     )
                 )

@@ -26,29 +26,29 @@ class QuestionCallback(
         if (response.isSuccessful) {
             val question = response.body()?.body?.question
             if (question != null) {
-                // Maps the API question field by field: questionText becomes prompt and coins
-                // becomes baseCoins.
+                // Maps the API question field by field: questionText becomes question and hintCost
+                // becomes coinForHint.
                 liveData.value = ApiResult.Success(
                     Question(
-                        id = question.id,
-                        topicId = question.topicId,
-                        topicDisplayName = question.topicDisplayName,
-                        prompt = question.questionText,
+                        id = question.id.orEmpty(),
+                        topicId = question.topicId.orEmpty(),
+                        title = question.topicDisplayName.orEmpty(),
+                        question = question.questionText.orEmpty(),
                         skills = question.skills,
-                        baseCoins = question.coins,
-                        hintCost = question.hintCost,
+                        coins = question.coins,
+                        coinForHint = question.hintCost,
                         hint = question.hint,
-                        options = question.options,
+                        options = question.options.orEmpty(),
                         answer = question.answer.let { answer ->
                             if (answer != null) {
                                 // Both unlock flags default to false when the server omits them;
                                 // without an answer block the answer stays null.
                                 Answer(
-                                    correctOption = answer.correctOption,
-                                    selectedOption = answer.selectedOption,
+                                    correctAnswer = answer.correctOption.orEmpty(),
+                                    selectedAnswer = answer.selectedOption.orEmpty(),
                                     explanation = answer.explanation,
-                                    isCorrect = answer.isCorrect,
-                                    leaderboardUnloaded = answer.leaderboardUnloaded ?: false,
+                                    isCorrectAnswer = answer.isCorrect,
+                                    leaderBoardUnlocked = answer.leaderboardUnloaded ?: false,
                                     coinMultiplierUnlocked = answer.coinMultiplierUnlocked ?: false
                                 )
                             } else {

@@ -47,7 +47,7 @@ class QuizSessionViewModel(
     fun currentQuiz(): Quiz  = quizzes[currentIndex]
 
     /** Count of completed answers (across all quizzes). */
-    fun countAnswered(): Int = quizzes.count { it.completed }
+    fun countAnswered(): Int = quizzes.count { it.isCompleted }
 
     /**
      * Whether the streak has changed since the session started. Also refreshes saved values.
@@ -66,7 +66,7 @@ class QuizSessionViewModel(
     fun allAnswered(): Boolean {
         // With an empty list this returns true, so moveToNextQuestion() finishes the session at
         // once.
-        val result = quizzes.all { it.completed }
+        val result = quizzes.all { it.isCompleted }
         return result
     }
 
@@ -96,7 +96,7 @@ class QuizSessionViewModel(
                 // are tried; if none is unanswered, no event fires and currentIndex ends four
                 // places on.
                 currentIndex = (currentIndex + 1) % quizzes.size
-                if (!quizzes[currentIndex].completed) {
+                if (!quizzes[currentIndex].isCompleted) {
                     // Stays true until clearNextQuestion() resets it.
                     onNextQuestion.value = true
                     return

@@ -2,7 +2,15 @@ package app.di.quizlist
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.events.AnalyticsTracker
+import androidx.lifecycle.LiveData
+import app.di.quiz.AnswerCallback
 import app.di.quiz.CallbackDependencies
+import app.di.quiz.HintUnlockCallback
+import app.di.quiz.QuestionCallback
+import app.model.UserAnswer
+import app.net.body.ApiResult
+import app.quiz.model.Answer
+import app.quiz.model.Hint
 import app.quiz.model.Question
 import app.support.toAuthState
 
@@ -13,7 +21,7 @@ import app.support.toAuthState
  **/
 class QuizViewModel(
     private val quizRepository: CallbackDependencies,
-    private val analyticsManager: AnalyticsTracker
+    val analyticsManager: AnalyticsTracker
 ) : QuizViewModelBase() {
 
     /**
@@ -25,6 +33,21 @@ class QuizViewModel(
     val currentQuizState = MutableLiveData<Question>()
 
     val explanationVisible = MutableLiveData<Boolean>()
+
+    /** Loads the question of a quiz topic; QuestionCallback posts the result. */
+    fun questionState(id: String): LiveData<ApiResult<Question>> = MutableLiveData<ApiResult<Question>>().also {
+        quizRepository.apiService.fetchQuestion(id).enqueue(QuestionCallback(quizRepository, it))
+    }
+
+    /** Submits the chosen option; AnswerCallback updates the stored profile and posts the answer. */
+    fun submitAnswer(answer: UserAnswer): LiveData<ApiResult<Answer>> = MutableLiveData<ApiResult<Answer>>().also {
+        quizRepository.apiService.submitAnswer(answer).enqueue(AnswerCallback(quizRepository, it))
+    }
+
+    /** Unlocks the hint of a question; HintUnlockCallback stores the server's coin count. */
+    fun hintUnlock(id: String): LiveData<ApiResult<Hint>> = MutableLiveData<ApiResult<Hint>>().also {
+        quizRepository.apiService.fetchQuestionHint(id).enqueue(HintUnlockCallback(quizRepository, it))
+    }
 
     /** Converts a letter answer ("a".."f") to an index (0..5); anything else gives 6. */
     fun letterToIndex(answer: String): Int = when (answer) {

@@ -20,7 +20,7 @@ import retrofit2.Response
 class LeaderboardCallback(val dependencies: LeaderboardDependencies, val result: MutableLiveData<ApiResult<LeaderBoard>>) : Callback<ApiResponse<LeaderBoardBody>> {
 
     override fun onFailure(call: Call<ApiResponse<LeaderBoardBody>>, t: Throwable) {
-        result.value = ApiResult.Error(dependencies.context.getString(R.string.error_server))
+        result.value = ApiResult.Failure(dependencies.context.getString(R.string.error_server))
     }
 
     override fun onResponse(
@@ -37,12 +37,12 @@ class LeaderboardCallback(val dependencies: LeaderboardDependencies, val result:
                 )
             } else {
                 val error = response.body()?.message ?: "Leaderboard not available for now."
-                result.value = ApiResult.Error(error)
+                result.value = ApiResult.Failure(error)
             }
         } else {
             // The parsed body's message wins; otherwise the text comes from errorBody.
             val error = response.body()?.message ?: response.errorBody().errorMessage(dependencies.context)
-            result.value = ApiResult.Error(error)
+            result.value = ApiResult.Failure(error)
         }
     }
 }

@@ -27,8 +27,8 @@ class LeaderboardViewModel(val repository: LeaderboardDependencies, private val 
      */
     var page = 0
     private var pageSize = 50
-    private var tab = LeaderBoardPeriod.DAILY
-    private var section = LeaderBoardScope.FRIENDS
+    var tab = LeaderBoardPeriod.DAILY
+    var section = LeaderBoardScope.FRIENDS
     val profiles = MediatorLiveData<ApiResult<LeaderBoard>>()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -23,7 +23,7 @@ class LeaderboardAdapter(val viewModel: LeaderboardViewModel) :
      * position gets type 1.
      */
     override fun getItemViewType(position: Int): Int =
-        if (position == viewModel.selectedRank - 1) 0 else 1
+        if (position == viewModel.getSelectedRank() - 1) 0 else 1
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = items[position]

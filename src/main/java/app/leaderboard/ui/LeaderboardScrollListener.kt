@@ -19,7 +19,7 @@ class LeaderboardScrollListener(val fragment: LeaderBoardFragment) : RecyclerVie
         // With no motion and an idle list, the self card shows only while the user's rank lies
         // beyond the visible rows.
         if (dy == 0 && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem != -1) {
-            if (fragment.viewModel.selectedRank > lastVisibleItem) {
+            if (fragment.viewModel.getSelectedRank() > lastVisibleItem) {
                 fragment.binding.selfCard.root.visibleView()
             } else {
                 fragment.binding.selfCard.root.goneView()
@@ -29,7 +29,7 @@ class LeaderboardScrollListener(val fragment: LeaderBoardFragment) : RecyclerVie
         // Scrolling up shows the self card while the user's row is at or beyond the last visible
         // row.
         if (dy < 0) {
-            if (lastVisibleItem <= fragment.viewModel.selectedRank) {
+            if (lastVisibleItem <= fragment.viewModel.getSelectedRank()) {
                 if (fragment.binding.selfCard.root.visibility != View.VISIBLE) {
                     fragment.binding.selfCard.root.visibleView()
                 }
@@ -38,7 +38,7 @@ class LeaderboardScrollListener(val fragment: LeaderBoardFragment) : RecyclerVie
 
         // Scrolling down hides it once that row is reached.
         if (dy > 0) {
-            if (lastVisibleItem >= fragment.viewModel.selectedRank) {
+            if (lastVisibleItem >= fragment.viewModel.getSelectedRank()) {
                 if (fragment.binding.selfCard.root.visibility == View.VISIBLE) {
                     fragment.binding.selfCard.root.goneView()
                 }

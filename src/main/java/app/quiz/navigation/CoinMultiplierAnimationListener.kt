@@ -20,8 +20,8 @@ class CoinMultiplierAnimationListener(
             fragment.viewModel.run {
                 // Streak goes into savedCoins and coinMultiplier into savedLives, each 0 when no
                 // profile is stored.
-                savedCoins = preferences.getUserProfile()?.streak ?: 0
-                savedLives = preferences.getUserProfile()?.coinMultiplier ?: 0
+                savedCoins = appPreference.getUserProfile()?.streak ?: 0
+                savedLives = appPreference.getUserProfile()?.coinMultiplier ?: 0
                 // The bar animates only when the multiplier changed; progress is 1428 per step,
                 // e.g. 3 gives 4284.
                 if (initialLives != this.savedLives) {

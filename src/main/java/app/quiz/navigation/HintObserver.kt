@@ -10,8 +10,8 @@ import com.app.campk12.coding.quiz.ui.QuestionFragment
 
 /**
  * Handles [ApiResult] for requesting a hint.
- *  - Success: binds hint text, opens HintFragment bottom sheet, deducts coins,
- *             and sets the fragment flag that hint was enabled.
+ *  - Success: binds hint text, opens HintFragment bottom sheet and sets the fragment flag that
+ *             hint was enabled; HintUnlockCallback already stored the server's coin count.
  *  - Failure: shows error dialog, signals ViewModel to navigate back, and cleans up.
  *
  * Finally removes the LiveData's observers for the view lifecycle owner.
@@ -46,16 +46,6 @@ class HintObserver<T>(
 
                 fragment.answerViewModel.currentQuizState.value?.hint = hint?.hint
                 HintFragment().show(fragment.childFragmentManager, "HintBottomSheet")
-
-                // The question state must hold a value by now; the !! throws if it is empty.
-                val cost = fragment.answerViewModel.currentQuizState.value!!.coinForHint
-                val profile = fragment.quizViewModel.appPreference.getUserProfile()
-                // Coins are deducted only in the stored profile. If no profile is stored, nothing
-                // is deducted, but the hint is still shown.
-                if (profile != null) {
-                    profile.coin -= cost
-                    fragment.quizViewModel.appPreference.setUserProfile(profile)
-                }
                 fragment.hintEnabled = true
                 liveData.removeObservers(fragment.viewLifecycleOwner)
             }

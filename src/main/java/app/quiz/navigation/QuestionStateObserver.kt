@@ -157,7 +157,7 @@ class QuestionStateObserver<T>(
         }
         val analyticsManager = fragment.analyticsManager
         // Tracked once per rendered question, whether or not it was answered.
-        val module = q0.a.b.b.a.I0(fragment.quizViewModel.currentQuiz().moduleId)
+        val module = q0.a.b.b.a.I0(fragment.quizViewModel.currentQuiz().title)
         val bundle = Bundle()
         bundle.putString("module", module.toString())
         analyticsManager.track(AnalyticsEvent("quiz_s01_shown", bundle))

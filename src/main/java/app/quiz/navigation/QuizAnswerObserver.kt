@@ -53,7 +53,7 @@ class QuizAnswerObserver<T>(
                 val idx = fragment.quizViewModel.currentIndex
                 // The question is marked completed before countAnswered() runs below, so the
                 // position shown includes this answer.
-                fragment.quizViewModel.quizzes[idx].completed = true
+                fragment.quizViewModel.quizzes[idx].isCompleted = true
 
                 if (answer.isCorrectAnswer) {
                     // letterToIndex returns 6 for any letter outside "a".."f".

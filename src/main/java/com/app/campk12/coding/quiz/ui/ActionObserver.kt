@@ -98,7 +98,7 @@ class ActionObserver<T>(
                     owner.quizViewModel.answered = true
                     // A missing selection or state id is sent as an empty string.
                     val answer = UserAnswer(
-                        owner.answerViewModel.selectedAnswer.value ?: "",
+                        owner.answerViewModel.questionId.value ?: "",
                         owner.answerViewModel.currentQuizState.value?.id ?: ""
                     )
                     val answerResult = owner.answerViewModel.submitAnswer(answer)

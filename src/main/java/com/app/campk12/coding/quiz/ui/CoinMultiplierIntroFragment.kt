@@ -45,10 +45,10 @@ class CoinMultiplierIntroFragment : BaseFragment() {
         binding!!.statsModel = viewModel
 
         binding!!.labelView.setOnClickListener {
-            // Records the profile's coins and lives as the starting values before moving on; with
+            // Records the profile's streak and coin multiplier as the starting values before moving on; with
             // no profile both start at 0.
-            viewModel.initialCoins = viewModel.userRepository.currentProfile()?.coins ?: 0
-            viewModel.initialLives = viewModel.userRepository.currentProfile()?.lives ?: 0
+            viewModel.initialCoins = viewModel.appPreference.getUserProfile()?.streak ?: 0
+            viewModel.initialLives = viewModel.appPreference.getUserProfile()?.coinMultiplier ?: 0
 
             findNavControl().navigate(R.id.action_coinMultiplierIntro_to_codingTheory, null, null)
             viewModel.clearNextQuestion()

@@ -58,7 +58,7 @@ class QuestionFragment : BaseFragment() {
     var hintEnabled = false
 
     fun clearLoading() {
-        quizViewModel.progressVisible.value = false
+        quizViewModel.onHintRequest.value = false
     }
 
     /**
@@ -164,7 +164,7 @@ class QuestionFragment : BaseFragment() {
                 answerViewModel.pendingFeedback.value = Pair(false, null)
             }
         }
-        val id = quizViewModel.currentQuiz().questionId
+        val id = quizViewModel.currentQuiz().id
         quizViewModel.requestHint()
         // Question state is loaded by the current quiz's questionId.
         val questionLiveData = answerViewModel.questionState(id)

@@ -84,7 +84,7 @@ class QuizActivity : BaseActivity() {
         quizGameTimeTrackerLog = QuizGameTimer(appPreference, analyticsManager)
         quizGameTimeTrackerLog.calculateTotalTime()
         // Without a "quizIndex" extra the quiz starts at index 0.
-        viewModel.quizIndex = intent.getIntExtra("quizIndex", 0)
+        viewModel.currentIndex = intent.getIntExtra("quizIndex", 0)
         binding.lifecycleOwner = this
         binding.item = viewModel
 
@@ -132,7 +132,7 @@ class QuizActivity : BaseActivity() {
     }
 
     private fun navigateAfterQuiz() {
-        val controller = findNavController(R.id.nav_host_container)
+        val controller = findNavController(R.id.fragment_container_view)
         // Only the streak screen can lead onward; every other destination, including none, returns
         // the result.
         when (controller.currentDestination?.id) {
@@ -140,7 +140,7 @@ class QuizActivity : BaseActivity() {
                 // The multiplier action needs a non-null streakContinue; without it the quiz
                 // closes.
                 if (streakContinue != null) {
-                    val controller = findNavController(R.id.nav_host_container)
+                    val controller = findNavController(R.id.fragment_container_view)
                     // Changed coins lead to the multiplier intro and log an analytics event;
                     // otherwise the package screen follows.
                     val direction: NavDirections = if (viewModel.hasCoinsChanged()) {

@@ -196,7 +196,7 @@ class DailyQuizFragment : BaseFragment() {
                             if (currentQuizzes != null) {
                                 // all() is true for an empty list, so a day with no quizzes shows
                                 // the completion view.
-                                isAllQuizCompleted = currentQuizzes.all { quiz -> quiz.completed }
+                                isAllQuizCompleted = currentQuizzes.all { quiz -> quiz.isCompleted }
                                 if (isAllQuizCompleted) {
                                     // The flag is written true here and false only when the
                                     // current list is null.
