@@ -5,7 +5,7 @@ import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.quiz.api.AnswerResponseBody
 import app.quiz.model.Answer
-import app.support.parseError
+import app.util.parseError
 import com.app.campk12.coding.R
 import retrofit2.Call
 import retrofit2.Callback

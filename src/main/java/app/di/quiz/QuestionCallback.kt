@@ -6,7 +6,7 @@ import app.network.model.ApiResponse
 import app.quiz.api.QuestionBody
 import app.quiz.model.Answer
 import app.quiz.model.Question
-import app.support.parseError
+import app.util.parseError
 import com.app.campk12.coding.R
 import retrofit2.Call
 import retrofit2.Callback

@@ -12,7 +12,8 @@ import app.net.body.ApiResult
 import app.quiz.model.Answer
 import app.quiz.model.Hint
 import app.quiz.model.Question
-import app.support.toAuthState
+import app.support.putValueAndWrap
+import app.support.toQuizTopic
 
 /**
  * ViewModel for answering a quiz question.
@@ -68,7 +69,7 @@ class QuizViewModel(
             // Tracking is skipped when there is no question or no title. The loading flag below is
             // still raised in that case.
             currentQuizState.value?.title?.let {
-                analyticsManager.trackEvent(it.toAuthState().putValueAndWrap(
+                analyticsManager.trackEvent(it.toQuizTopic().putValueAndWrap(
                     "module",
                     "quiz_s01_incorrect_show_explanation"
                 ))

@@ -28,6 +28,7 @@ class LeaderboardViewModel(val repository: LeaderboardDependencies, private val 
     var page = 0
     private var pageSize = 50
     var tab = LeaderBoardPeriod.DAILY
+        private set
     var section = LeaderBoardScope.FRIENDS
     val profiles = MediatorLiveData<ApiResult<LeaderBoard>>()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData(false)

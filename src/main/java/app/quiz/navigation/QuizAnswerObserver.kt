@@ -7,7 +7,8 @@ import app.quiz.model.Answer
 import app.util.hide
 import app.util.show
 import app.support.showSnackbar
-import app.support.toAuthState
+import app.support.putValueAndWrap
+import app.support.toQuizTopic
 import com.app.campk12.coding.R
 import com.app.campk12.coding.quiz.ui.QuestionFragment
 import com.app.campk12.coding.quiz.ui.QuizActivity
@@ -61,7 +62,7 @@ class QuizAnswerObserver<T>(
                     // -1 for the wrong index means no option is marked as wrong.
                     fragment.adapter.markAnswered(correctIdx, -1)
                     fragment.analyticsManager.trackEvent(
-                        fragment.quizViewModel.currentQuiz().title.toAuthState()
+                        fragment.quizViewModel.currentQuiz().title.toQuizTopic()
                             .putValueAndWrap("module", "quiz_s01_correct_response")
                     )
                     (fragment.activity as QuizActivity).streakContinue = answer.coinMultiplierUnlocked
@@ -87,7 +88,7 @@ class QuizAnswerObserver<T>(
                         fragment.binding.incorrectAnsView.showExplanation.hide()
                     }
                     fragment.analyticsManager.trackEvent(
-                        fragment.quizViewModel.currentQuiz().title.toAuthState()
+                        fragment.quizViewModel.currentQuiz().title.toQuizTopic()
                             .putValueAndWrap("module", "quiz_s01_incorrect_response")
                     )
 

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.analytics.events.AnalyticsEvent
-import app.main.shared.core.analytics.toQuizTopic
+import app.support.toQuizTopic
 import app.model.UserAnswer
 import app.quiz.navigation.ExplanationDialogFragment
 import app.quiz.navigation.HintFragment
