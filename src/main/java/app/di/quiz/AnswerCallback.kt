@@ -5,7 +5,7 @@ import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.quiz.api.AnswerResponseBody
 import app.quiz.model.Answer
-import app.support.parseError
+import app.util.parseError
 import com.app.campk12.coding.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -50,11 +50,11 @@ class AnswerCallback(
                 }
                 liveData.value = ApiResult.Success(
                     Answer(
-                        correctOption = answer.correctOption,
-                        selectedOption = answer.selectedOption,
+                        correctAnswer = answer.correctOption.orEmpty(),
+                        selectedAnswer = answer.selectedOption.orEmpty(),
                         explanation = answer.explanation,
-                        isCorrect = answer.isCorrect,
-                        leaderboardUnloaded = answer.leaderboardUnloaded ?: false,
+                        isCorrectAnswer = answer.isCorrect,
+                        leaderBoardUnlocked = answer.leaderboardUnloaded ?: false,
                         coinMultiplierUnlocked = answer.coinMultiplierUnlocked ?: false
                     )
                 )

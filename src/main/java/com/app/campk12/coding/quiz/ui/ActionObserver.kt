@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.analytics.events.AnalyticsEvent
-import app.main.shared.core.analytics.toQuizTopic
+import app.support.toQuizTopic
 import app.model.UserAnswer
 import app.quiz.navigation.ExplanationDialogFragment
 import app.quiz.navigation.HintFragment
@@ -98,7 +98,7 @@ class ActionObserver<T>(
                     owner.quizViewModel.answered = true
                     // A missing selection or state id is sent as an empty string.
                     val answer = UserAnswer(
-                        owner.answerViewModel.selectedAnswer.value ?: "",
+                        owner.answerViewModel.questionId.value ?: "",
                         owner.answerViewModel.currentQuizState.value?.id ?: ""
                     )
                     val answerResult = owner.answerViewModel.submitAnswer(answer)
