@@ -24,7 +24,7 @@ import retrofit2.http.PUT
 interface AuthApi: ApiService {
 
     @POST("v2/public/auth/login")
-    fun logIn(@Body loginRequestBody: LoginRequestBody): Call<ApiResponse<SignInUserBody?>?>
+    fun logIn(@Body loginRequestBody: LoginRequestBody): Call<ApiResponse<SignInUserBody>>
 
     @POST("v2/public/auth/signup")
     fun signUp(@Body signUp: SignUp): Call<ApiResponse<SignInUserBody>>
@@ -39,8 +39,8 @@ interface AuthApi: ApiService {
     fun generateOtp(@Body body: GenerateOtpRequestBody):Call<GenerateOtpResponse>
 
     @POST("v2/public/auth/authenticateWithOTP")
-    fun authenticateWithOtp(@Body body: VerifyOtpRequestBody): Call<NewApiResponse<VerifyOtpResponse?>?>
+    fun authenticateWithOtp(@Body body: VerifyOtpRequestBody): Call<NewApiResponse<VerifyOtpResponse>>
 
     @PUT("v2/protected/user/profile")
-    fun updateProfile(@Body data: UpdateData?): Call<ApiResponse<UpdateDataResponse?>?>
+    fun updateProfile(@Body data: UpdateData?): Call<ApiResponse<UpdateDataResponse>>
 }
