@@ -50,6 +50,15 @@ public final class RowItemBinding implements ViewBinding {
         this.notificationDot = notificationDot;
     }
 
+    /** Binds row_item: the views it keeps are looked up by id; the ones it drops are not needed. */
+    @NonNull
+    public static RowItemBinding bind(@NonNull View root) {
+        return new RowItemBinding((RelativeLayout) root, root.findViewById(com.app.campk12.coding.R.id.arrow_icon), null,
+                root.findViewById(com.app.campk12.coding.R.id.subtitle_text), root.findViewById(com.app.campk12.coding.R.id.icon_view),
+                root.findViewById(com.app.campk12.coding.R.id.title_text), null, null, null, null,
+                root.findViewById(com.app.campk12.coding.R.id.value_view), root.findViewById(com.app.campk12.coding.R.id.notification_dot));
+    }
+
     @Override
     @NonNull
     public RelativeLayout getRoot() {

@@ -12,7 +12,7 @@ class CheckForNewFeedJob(private val fragment: FeedFragment) {
     suspend fun run() {
         while (true) {
             delay(TimeUnit.SECONDS.toMillis(120))
-            fragment.mainViewModel.refreshFeed()
+            fragment.mainViewModel.checkFeedAvailability()
         }
     }
 }

@@ -45,9 +45,9 @@ class CourseInfoDialog : BottomSheetDialogFragment() {
                         ).toInt()
                 }
                 bottomSheet.layoutParams = layoutParams
-                behavior.L(3)
-                behavior.J(true)
-                behavior.K(layoutParams.height)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.isFitToContents = true
+                behavior.peekHeight = layoutParams.height
             }
             // Dims whatever is behind the sheet to 60%.
             dialog.window?.setDimAmount(0.6f)
@@ -67,7 +67,7 @@ class CourseInfoDialog : BottomSheetDialogFragment() {
         // attachToParent is false because the fragment attaches the returned root itself.
         val view = inflater.inflate(R.layout.row_item, container, false)
         binding = RowItemBinding.bind(view)
-        binding!!.iconView.setOnClickListener { j() }
+        binding!!.iconView.setOnClickListener { dismiss() }
         return binding!!.root
     }
 
@@ -76,11 +76,11 @@ class CourseInfoDialog : BottomSheetDialogFragment() {
         // Without arguments the views keep their layout defaults; a missing name or description
         // shows empty, a missing topic shows R.string.nothing.
         arguments?.let {
-            binding!!.courseName.text = it.getString("name") ?: ""
-            binding!!.topic.text = it.getString("topic") ?: getString(R.string.nothing)
-            binding!!.courseDescription.text = it.getString("description") ?: ""
-            binding!!.courseImage.load(it.getString("imageUrl"))
-            binding!!.topicImage.load(it.getString("topicIconUrl"))
+            binding!!.titleText.text = it.getString("name") ?: ""
+            binding!!.subtitleText.text = it.getString("topic") ?: getString(R.string.nothing)
+            binding!!.valueView.text = it.getString("description") ?: ""
+            binding!!.arrowIcon.load(it.getString("imageUrl"))
+            binding!!.notificationDot.load(it.getString("topicIconUrl"))
         }
     }
 

@@ -18,7 +18,7 @@ class FeedLikeCallback(
             this.isLiked = isLiked
             this.likes = likes
         }
-        fragment.feedAdapter.k(position)
+        fragment.feedAdapter.notifyItemChanged(position)
     }
 
 }

@@ -11,16 +11,16 @@ class InfiniteScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val pos =
-            (fragment.layoutManagerDelegate.value as LinearLayoutManager).l1()
+            (fragment.layoutManagerDelegate.value as LinearLayoutManager).findLastVisibleItemPosition()
         // Scrolling down onto the last item loads the next page
         if (dy > 0 && pos == fragment.feedAdapter.itemCount - 1) {
             // dy > 0 limits this to downward scrolls. It runs on every qualifying scroll callback,
             // not once per page.
-            fragment.feedViewModel.loadMore()
-            fragment.analyticsManager.logEvent(
+            fragment.feedViewModel.loadNextPage()
+            fragment.analyticsManager.trackEvent(
                 AnalyticsEvent(
-                    eventName = "feed_scroll",
-                    argument = null
+                    "feed_scroll",
+                    null
                 )
             )
         }

@@ -24,17 +24,17 @@ class LikeStateObserver<T>(
      */
     override fun onChanged(result: T?) {
         when (result) {
-            is ApiResult.Failure -> {
+            is ApiResult.Failure<*> -> {
                 placeholderView?.setGone()
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 placeholderView?.setGone()
                 (result.value as ProjectLike?)?.let {
                     feed.project!!.apply {
                         isLiked = it.isLiked
                         likes = it.likes
                     }
-                    holder?.bind()
+                    holder?.bindProjectItem(feed)
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.app.campk12.coding.common.youtube.YoutubePlayerActivity
 class MediaClickListener(
     private val url: String,
     private val fragment: MediaFeedFragment,
-    private val feedType: FeedViewModel.FeedType,
+    private val feedType: FeedViewModel.FeedCardType,
     private val mediaType: String?
 ) : View.OnClickListener {
 
@@ -23,13 +23,13 @@ class MediaClickListener(
 
         // Other feed types log nothing but still open the media.
         when (feedType) {
-            FeedViewModel.FeedType.EVENT -> {
+            FeedViewModel.FeedCardType.EVENT -> {
                 val bundle = Bundle()
                 bundle.putString("param", EventType.EVENT.value)
                 fragment.analyticsManager.trackEvent(AnalyticsEvent("feed_video_tap", bundle))
             }
 
-            FeedViewModel.FeedType.BASIC -> {
+            FeedViewModel.FeedCardType.BASIC -> {
                 val bundle = Bundle()
                 bundle.putString("param", EventType.BASIC.value)
                 fragment.analyticsManager.trackEvent(AnalyticsEvent("feed_video_tap", bundle))

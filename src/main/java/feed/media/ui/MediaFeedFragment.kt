@@ -26,11 +26,10 @@ class MediaFeedFragment : BaseFragment() {
         binding = ImageUrlBinding.inflate(inflater, container, false)
         (requireActivity().application as MainApplication).appComponent
             .createLessonSubcomponent()
-            .build()
+            .create()
             .also { subcomponent ->
-                analyticsManager = subcomponent.getAnalyticsHelper()
-                appPreference = subcomponent.getPreference()
-                subcomponent.getProfileStore()
+                analyticsManager = subcomponent.analyticsManager()
+                appPreference = subcomponent.preferenceManager()
             }
         return binding!!.root
     }
@@ -47,7 +46,7 @@ class MediaFeedFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The non-null cast throws if the arguments or "feed_type" are missing. MediaPagerAdapter
         // always sets "feed_type".
-        val feedType = arguments?.getSerializable("feed_type") as FeedViewModel.FeedType
+        val feedType = arguments?.getSerializable("feed_type") as FeedViewModel.FeedCardType
         val url = arguments?.getString("media_url")
         val thumbnail = arguments?.getString("media_thumbnail")
         val type = arguments?.getString("media_type")
@@ -75,7 +74,7 @@ class MediaFeedFragment : BaseFragment() {
 
     class MediaPagerAdapter(
         private val mediaList: List<Media>,
-        private val feedType: FeedViewModel.FeedType,
+        private val feedType: FeedViewModel.FeedCardType,
         fragment: Fragment
     ) : FragmentStateAdapter(fragment) {
 

@@ -22,31 +22,31 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.campk12.coding.R
-import com.app.campk12.coding.databinding.FeedAdminBasicItemBinding
-import com.app.campk12.coding.databinding.FeedAdminEventItemBinding
-import com.app.campk12.coding.databinding.FeedCertificateItemBinding
-import com.app.campk12.coding.databinding.FeedChallengeEventItemBinding
-import com.app.campk12.coding.databinding.FeedCourseItemBinding
-import com.app.campk12.coding.databinding.FeedDuelsCardItemBinding
-import com.app.campk12.coding.databinding.FeedMultipleQuizItemBinding
-import com.app.campk12.coding.databinding.FeedProjectItemBinding
-import com.app.campk12.coding.databinding.FeedQuizTopicItemBinding
-import com.app.campk12.coding.databinding.FeedSingleQuizItemBinding
-import com.app.campk12.coding.databinding.FeedStreakItemBinding
-import com.app.campk12.coding.databinding.NoMoreViewLayoutBinding
-import com.app.campk12.coding.databinding.TagsItemChipBinding
+import app.ui.binding.FeedPostBinding
+import app.ui.binding.FeedAdminEventItemBinding
+import app.ui.binding.FeedItemBindingImpl2
+import app.ui.binding.FeedFragmentBinding2
+import app.ui.binding.FeedItemBinding2
+import app.ui.binding.FeedUserBinding
+import app.ui.binding.FeedMultipleQuizItemBinding
+import app.ui.binding.FeedItemBinding3
+import app.ui.binding.FeedQuizItemBinding
+import app.ui.binding.FeedBinding
+import app.ui.binding.FeedBinding2
+import app.ui.binding.VisibilityBinding
+import app.ui.binding.TagsItemChipBinding
 import com.app.campk12.coding.feed.domain.Feed
 import com.app.campk12.coding.feed.domain.FeedQuiz
-import customui.listeners.ImageLoadListener
-import customui.listeners.ImageLoadRequest
-import customui.listeners.ImageLoadRequestBuilder
+import app.customui.listeners.ImageLoadListener
+import app.customui.listeners.ImageLoadRequest
+import app.customui.listeners.ImageLoadRequestBuilder
 import common.ui.view.ext.dpToPx
-import extensions.getQuizIconRes
-import extensions.hideLoader
+import app.util.getQuizIconRes
+import app.util.hide as hideLoader
 import app.util.setCount
-import extensions.setEllipsizedText
-import extensions.setLikedState
-import extensions.showLoader
+import app.util.setEllipsizedText
+import app.util.setLikedState
+import app.util.show as showLoader
 import app.feed.model.FeedActionRequestBody
 import app.feed.model.FeedLikeAction
 import feed.media.ui.ChallengeFeedFragment.ChallengePagerAdapter
@@ -76,6 +76,15 @@ class FeedAdapter(
      */
     private var feeds = ArrayList<Feed>()
 
+    /** Appends a loaded page; a first page replaces the list. */
+    fun addFeeds(page: List<Feed>, firstPage: Boolean) {
+        if (firstPage) feeds.clear()
+        feeds.addAll(page)
+        notifyDataSetChanged()
+    }
+
+    fun getFeed(position: Int): Feed? = feeds.getOrNull(position)
+
     /**
      * One holder type serves every layout. Each bind method casts the binding to its own layout
      * type, so it must only be called for the layout made in onCreateViewHolder.
@@ -89,12 +98,12 @@ class FeedAdapter(
         // is reported unless the view model is available.
         private fun notifyFeedType(feedType: FeedCardType, isLiked: Boolean) {
             if (isLiked) {
-                if (viewModel.isAvailable()) {
-                    viewModel.setEventFeeds(feedType)
+                if (viewModel.isClickAllowed()) {
+                    viewModel.eventFeeds.value = feedType
                 }
             } else {
-                if (viewModel.isAvailable()) {
-                    viewModel.setBasicFeeds(feedType)
+                if (viewModel.isClickAllowed()) {
+                    viewModel.basicFeeds.value = feedType
                 }
             }
         }
@@ -132,7 +141,7 @@ class FeedAdapter(
 
 
         fun bindProjectItem(g: Feed) {
-            binding as FeedProjectItemBinding
+            binding as FeedItemBinding3
             binding.setFeed(g)
             binding.setPresenter(viewModel)
             g.project?.let { feedProject ->
@@ -183,7 +192,7 @@ class FeedAdapter(
         }
 
         fun bindStreakItem(c: Feed) {
-            with(binding as FeedStreakItemBinding) {
+            with(binding as FeedBinding2) {
                 this.feed = c
                 this.detailModel = viewModel
                 // A null streak leaves the description as the recycled view last showed it.
@@ -297,7 +306,7 @@ class FeedAdapter(
         }
 
         fun bindBasicItem(g: Feed) {
-            with(binding as FeedAdminBasicItemBinding) {
+            with(binding as FeedPostBinding) {
                 g.basicPost?.media?.let { mediaList ->
                     if (mediaList.size > 1) {
                         val dpToPx = { dp: Float ->
@@ -488,8 +497,8 @@ class FeedAdapter(
                 }
 
                 // Date + Time
-                if (g.eventPost?.startDatetime != null) {
-                    val startDatetime = g.eventPost?.startDatetime
+                if (g.eventPost?.eventStartDatetime != null) {
+                    val startDatetime = g.eventPost?.eventStartDatetime
                     // A start time that is non-null but empty gives empty text, while the views
                     // still become visible.
                     val dateText = if (startDatetime.isNullOrEmpty()) {
@@ -519,8 +528,8 @@ class FeedAdapter(
                     eventDate.visibility = View.VISIBLE
                     timeEmoji.visibility = View.VISIBLE
                     eventTime.visibility = View.VISIBLE
-                } else if (g.eventPost?.endDatetime != null) {
-                    val endDatetime = g.eventPost?.endDatetime
+                } else if (g.eventPost?.eventEndDatetime != null) {
+                    val endDatetime = g.eventPost?.eventEndDatetime
                     val dateText = if (endDatetime.isNullOrEmpty()) {
                         ""
                     } else {
@@ -560,8 +569,8 @@ class FeedAdapter(
                                 g.eventPost?.ctaUrl!!,
                                 appPreference
                             )
-                            if (viewModel.isAvailable()) {
-                                viewModel.setCacheCleared(true)
+                            if (viewModel.isClickAllowed()) {
+                                viewModel.cacheCleared.value = true
                             }
                         }
                     }
@@ -575,7 +584,7 @@ class FeedAdapter(
         }
 
         fun bindChallengeItem(g: Feed) {
-            with(binding as FeedChallengeEventItemBinding) {
+            with(binding as FeedFragmentBinding2) {
                 g.challenges?.let { mediaList ->
                     if (mediaList.size > 1) {
                         val dpToPx = { dp: Float ->
@@ -645,7 +654,7 @@ class FeedAdapter(
         }
 
         fun bindCertificateItem(g: Feed) {
-            with(binding as FeedCertificateItemBinding) {
+            with(binding as FeedItemBindingImpl2) {
                 feed = g
                 presenter = viewModel
                 g.course?.let { course ->
@@ -685,7 +694,7 @@ class FeedAdapter(
 
         fun bindSingleQuizItem(c: Feed) {
             // Binding for the single quiz item
-            val b = (binding as FeedSingleQuizItemBinding)
+            val b = (binding as FeedBinding)
             c.quizzes?.let { quizzes ->
                 val singleQuiz = if (quizzes.size == 1) quizzes[0] else null
                 singleQuiz?.let {
@@ -703,7 +712,7 @@ class FeedAdapter(
 
         inner class FeedBitmapObserver(
             private val liveData: LiveData<*>,
-            private val binding: FeedCertificateItemBinding
+            private val binding: FeedItemBindingImpl2
         ) : Observer<Any?> {
 
             /**
@@ -733,14 +742,14 @@ class FeedAdapter(
                 val pos = (holder as FeedViewHolder).adapterPosition
                 when (action) {
                     0 -> {
-                        if (viewModel.isAvailable()) {
-                            viewModel.setItemClicks(pos)
+                        if (viewModel.isClickAllowed()) {
+                            viewModel.itemClicks.value = pos
                         }
                     }
 
                     1 -> {
-                        if (viewModel.isAvailable()) {
-                            viewModel.setLikeClicks(pos)
+                        if (viewModel.isClickAllowed()) {
+                            viewModel.likeClicks.value = pos
                         }
                     }
 
@@ -769,7 +778,7 @@ class FeedAdapter(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val context = parent.context
             val inflater = LayoutInflater.from(context)
-            val b = FeedQuizTopicItemBinding.inflate(inflater, parent, false)
+            val b = FeedQuizItemBinding.inflate(inflater, parent, false)
             return QuizTopicViewHolder(b)
         }
 
@@ -784,7 +793,7 @@ class FeedAdapter(
             h.binding.setQuiz(quiz)
         }
 
-        inner class QuizTopicViewHolder(val binding: FeedQuizTopicItemBinding) :
+        inner class QuizTopicViewHolder(val binding: FeedQuizItemBinding) :
             RecyclerView.ViewHolder(binding.root)
     }
 
@@ -833,18 +842,18 @@ class FeedAdapter(
         // View types are layout resource ids from getItemViewType. Any id not listed here falls
         // back to the streak layout.
         when (viewType) {
-            R.layout.feed_admin_basic_item -> binding = FeedAdminBasicItemBinding.inflate(inflater, parent, false)
+            R.layout.feed_admin_basic_item -> binding = FeedPostBinding.inflate(inflater, parent, false)
             R.layout.feed_admin_event_item -> binding = FeedAdminEventItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_certificate_item -> binding = FeedCertificateItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_challenge_event_item -> binding = FeedChallengeEventItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_course_item -> binding = FeedCourseItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_duels_card_item -> binding = FeedDuelsCardItemBinding.inflate(inflater, parent, false)
+            R.layout.feed_certificate_item -> binding = FeedItemBindingImpl2.inflate(inflater, parent, false)
+            R.layout.feed_challenge_event_item -> binding = FeedFragmentBinding2.inflate(inflater, parent, false)
+            R.layout.feed_course_item -> binding = FeedItemBinding2.inflate(inflater, parent, false)
+            R.layout.feed_duels_card_item -> binding = FeedUserBinding.inflate(inflater, parent, false)
             R.layout.feed_multiple_quiz_item -> binding = FeedMultipleQuizItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_project_item -> binding = FeedProjectItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_single_quiz_item -> binding = FeedSingleQuizItemBinding.inflate(inflater, parent, false)
-            R.layout.feed_streak_item -> binding = FeedStreakItemBinding.inflate(inflater, parent, false)
-            R.layout.no_more_view_layout -> binding = NoMoreViewLayoutBinding.inflate(inflater, parent, false)
-            else -> binding = FeedStreakItemBinding.inflate(inflater, parent, false)
+            R.layout.feed_project_item -> binding = FeedItemBinding3.inflate(inflater, parent, false)
+            R.layout.feed_single_quiz_item -> binding = FeedBinding.inflate(inflater, parent, false)
+            R.layout.feed_streak_item -> binding = FeedBinding2.inflate(inflater, parent, false)
+            R.layout.no_more_view_layout -> binding = VisibilityBinding.inflate(inflater, parent, false)
+            else -> binding = FeedBinding2.inflate(inflater, parent, false)
         }
         return FeedViewHolder(binding)
     }
@@ -853,7 +862,7 @@ class FeedAdapter(
         val h = holder as FeedViewHolder
         // The footer row only receives the view model and has no feed to bind.
         if (position == feeds.size) {
-            (h.binding as NoMoreViewLayoutBinding).detail = this.viewModel
+            (h.binding as VisibilityBinding).detail = this.viewModel
             return
         }
         val g = feeds[position]
@@ -873,7 +882,7 @@ class FeedAdapter(
 
                 FeedItemType.STREAK -> h.bindStreakItem(g)
                 FeedItemType.NEW_ENROLLMENT -> {
-                    val b = h.binding as FeedCourseItemBinding
+                    val b = h.binding as FeedItemBinding2
                     b.setFeed(g)
                     b.setViewModel(viewModel)
                 }

@@ -1,5 +1,6 @@
 package app.di.ui.state
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -22,7 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FeedViewModel(
-    val repository: FeedRepository,
+    override val repository: FeedRepository,
     val appPreference: AppPreferences,
     val newFeedFlag: MutableLiveData<Boolean>
 ) : ProfileDialogViewModel(repository) {
@@ -58,6 +59,8 @@ class FeedViewModel(
     val basicFeeds = MutableLiveData<FeedCardType>()
     val cacheCleared = MutableLiveData<Boolean>()
     val message = MutableLiveData<String>()
+    val itemClicks = MutableLiveData<Int>()
+    val likeClicks = MutableLiveData<Int>()
 
     enum class FeedCardType(val value: String) {
         EVENT("event"),
@@ -75,17 +78,17 @@ class FeedViewModel(
 
     fun sendFeedAction(feedActionRequestBody: FeedActionRequestBody) {
         val tempResult = MutableLiveData<ApiResult<List<Feed>?>>()
-        repository.feedApiService.sendFeedAction(feedActionRequestBody)
+        repository.feedApiService.postExpressionAction(feedActionRequestBody)
             .enqueue(FeedLoadCallback(repository, tempResult))
         // Each action gets its own LiveData, so several in-flight actions never share one source.
         actionResult.addSource(tempResult, ActionResultObserver(tempResult, this))
     }
 
-    class ActionResultObserver<T>(
+    class ActionResultObserver(
         private val liveData: LiveData<ApiResult<List<Feed>?>>,
         private val viewModel: FeedViewModel
     ) : Observer<ApiResult<List<Feed>?>> {
-        override fun onChanged(apiResult: ApiResult<List<Feed>?>?) {
+        override fun onChanged(apiResult: ApiResult<List<Feed>?>) {
             when (apiResult) {
                 is ApiResult.Success -> {
 
@@ -93,6 +96,7 @@ class FeedViewModel(
                 is ApiResult.Failure -> run {
                     viewModel.actionResult.value = ApiResult.Failure(apiResult.message)
                 }
+                else -> {}
             }
             // Detaching after the first value forwards each request's result at most once.
             this.viewModel.actionResult.removeSource(this.liveData)
@@ -138,21 +142,29 @@ class FeedViewModel(
         // A fresh LiveData per request keeps a late response from one page from being read as
         // another.
         val tempResult = MutableLiveData<ApiResult<FeedData>>()
-        repository.feedApiService.getFeeds(lastActivityTime, page, limit)
+        repository.feedApiService.fetchLazyFeed(lastActivityTime, page, limit)
             .enqueue(FeedResponseCallback(repository, tempResult, lastActivityTime))
         feedListResult.addSource(tempResult, FeedListObserver(tempResult, this))
 
     }
 
+    /** The certificate's first-page image, rendered off the main thread; null without a link. */
+    fun getImageLiveData(url: String?): LiveData<Bitmap?>? {
+        if (url.isNullOrEmpty()) return null
+        val bitmapResult = MediatorLiveData<Bitmap?>()
+        viewModelScope.launch(Dispatchers.IO) { downloadThumbnail(bitmapResult, this@FeedViewModel, url) }
+        return bitmapResult
+    }
+
     fun isCurrentUser(uid: String?): Boolean {
-        return appPreference.getUserProfile()?.userId == uid
+        return appPreference.getUserProfile()?.id == uid
     }
 
     class FeedListObserver(
         private val liveData: LiveData<ApiResult<FeedData>>,
         private val viewModel: FeedViewModel
     ) : Observer<ApiResult<FeedData>> {
-        override fun onChanged(apiResult: ApiResult<FeedData>?) {
+        override fun onChanged(apiResult: ApiResult<FeedData>) {
             when (apiResult) {
                 is ApiResult.Success -> {
                     viewModel.nextPageUrl = apiResult.value?.nextPageUrl
@@ -166,6 +178,7 @@ class FeedViewModel(
                 is ApiResult.Failure -> run {
                     viewModel.feedListResult.value = ApiResult.Failure(apiResult.message)
                 }
+                else -> {}
             }
             // Runs on success and failure alike, so every showLoading is matched.
             viewModel.hideLoading()

@@ -18,7 +18,7 @@ import javax.net.ssl.HttpsURLConnection
 suspend fun downloadThumbnail(bitmapResult: MediatorLiveData<Bitmap?>,viewModel: FeedViewModel, url: String){
     val file: File?
     val repository = viewModel.repository
-    val fileName: String = url.subSequence(url.indexOf("/"),url.length).toString()
+    val fileName: String = url.subSequence(url.lastIndexOf("/"),url.length).toString()
     val cacheManager = repository.cacheManager
 
     // replace swaps every "pdf" in the path, not only the extension.

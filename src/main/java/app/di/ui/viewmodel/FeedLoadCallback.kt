@@ -1,7 +1,7 @@
 package app.di.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import feed.data.FeedData
+import com.app.campk12.coding.feed.domain.Feed
 import app.feed.model.FeedResponse
 import app.net.body.ApiResult
 import app.support.getErrorMessage
@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FeedLoadCallback(
     private val repository: FeedRepository,
-    private val liveData: MutableLiveData<ApiResult<FeedData>>
+    private val liveData: MutableLiveData<ApiResult<List<Feed>?>>
 ) : Callback<FeedResponse>
 {
     override fun onFailure(call: Call<FeedResponse>, t: Throwable)
@@ -37,8 +37,7 @@ class FeedLoadCallback(
             liveData.value = ApiResult.Failure(result)
         } else
         {
-            val message = response.body()?.message ?: "Error loading feed..."
-            liveData.value = ApiResult.Failure(message)
+            liveData.value = ApiResult.Success(null)
         }
     }
 

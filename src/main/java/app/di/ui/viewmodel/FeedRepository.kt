@@ -13,7 +13,7 @@ import app.storage.AppPreferences
 class FeedRepository constructor(
     context: Context,
     apiService: ProjectApi,
-    private val cacheManager: CacheDirectories,
-    private val feedApiService: FeedApi,
+    val cacheManager: CacheDirectories,
+    val feedApiService: FeedApi,
     val preference: AppPreferences
 ) : ProjectRepository(context, apiService, preference)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import feed.data.FeedData
 import feed.data.StringLengthComparator
 import app.feed.model.FeedResponse
-import feed.ui.adapters.FeedItemType
+import feed.ui.adapters.FeedAdapter.FeedItemType
 import app.net.body.ApiResult
 import app.support.getErrorMessage
 import app.support.toFeedMedia
@@ -65,10 +65,10 @@ class FeedResponseCallback(
                             FeedItemType.values().first { type -> type.value == it.type },
                             it.user.toFeedUser(),
                             it.streak,
-                            it.quizzes?.map { FeedQuiz(it.name, it.skills ?: 0, it.coins ?: 0) },
-                            it.course?.run { FeedCourse(id, name ?: "", courseImage ?: "", courseTopic ?: "", courseTopicIcon ?: "", courseDescription ?: "", certificateLink ?: "", skills ?:0, coins ?:0, it.personCount ?: 1) },
+                            it.quizzes?.map { FeedQuiz(it.name ?: "", it.skills ?: 0, it.coins ?: 0) },
+                            it.course?.run { FeedCourse(id ?: "", name ?: "", courseImage ?: "", courseTopic ?: "", courseTopicIcon ?: "", courseDescription ?: "", certificateLink ?: "", skills ?:0, coins ?:0, it.personCount ?: 1) },
                             it.basicPost?.run { FeedBasicPost(title, text, media?.let { toFeedMedia(it) }!!, hashTags ?: emptyList(), views ?: 0, likes ?: 0, isLiked ?: false, cta, activityId, postedAt, isPinned,totalLikes) },
-                            it.eventPost?.run { FeedEventPost(title!!, text!!, media?.let { toFeedMedia(it) }!!, hashTags ?: emptyList(), eventTitle!!, eventStartDatetime, eventEndDatetime, eventRegistrationLastDatetime, views ?: 0, likes ?: 0, isLiked ?: false, cta, ctaUrl ,ctaBtnTxt, activityId, postedAt, isPinned,totalLikes) },
+                            it.eventPost?.run { FeedEventPost(title!!, text!!, media?.let { toFeedMedia(it) }!!, hashTags ?: emptyList(), eventTitle!!, eventStartDatetime, eventEndDatetime, eventRegistrationLasDatetime, views ?: 0, likes ?: 0, isLiked ?: false, cta, ctaUrl ,ctaBtnTxt, activityId, postedAt, isPinned,totalLikes) },
                             it.challenges
                                 ?.mapNotNull {
                                     // Only challenges with gameStatus 1 are kept, and a null
@@ -78,7 +78,7 @@ class FeedResponseCallback(
                                             it.coins,
                                             it.gameStatus,
                                             it.opponentUser.toFeedUser(),
-                                            it.scores.map {
+                                            it.scores.orEmpty().map {
                                                 ChallengesScoreFeed(it.participant, it.score)
                                             }
                                         )
@@ -90,7 +90,7 @@ class FeedResponseCallback(
                                 // Tags are ordered with StringLengthComparator, and a null tag
                                 // list stays null.
                                 FeedProject(
-                                    id,
+                                    id ?: "",
                                     title,
                                     topic,
                                     urlSlug,
@@ -105,7 +105,7 @@ class FeedResponseCallback(
                     }
 
                 // The next value from the body is passed through as returned.
-                liveData.value = ApiResult.Success(FeedData(data = items, next = body?.next))
+                liveData.value = ApiResult.Success(FeedData(feed = items, nextPageUrl = body?.next))
             } else
             {
                 // A successful HTTP status without a result list is still posted as a failure,

@@ -1,24 +1,20 @@
 package com.app.campk12.coding.common.youtube
 
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.YouTubePlayerBinding
 import com.app.campk12.coding.R
-import com.google.android.youtube.player.internal.q
-import e.e.z.p
-import e.g.a.g.a.b
-import e.g.a.g.a.c
-import e.g.a.g.a.d
-import e.g.a.g.a.g.k
+import com.google.android.youtube.player.YouTubeBaseActivity
+import com.google.android.youtube.player.YouTubeInitializationResult
+import com.google.android.youtube.player.YouTubePlayer
 
-class YoutubePlayerActivity : b() {
+class YoutubePlayerActivity : YouTubeBaseActivity() {
 
     lateinit var binding: YouTubePlayerBinding
     var youtubeUrl: String = ""
-    var playerListener: d.a? = null
+    var playerListener: YouTubePlayer.OnInitializedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,44 +40,28 @@ class YoutubePlayerActivity : b() {
         // This runs on every onStart, so coming back to the activity initializes again and
         // replaces playerListener.
         if(youtubeUrl.isNotEmpty()) {
-            val listener = object : d.a {
-                override fun a(
-                    provider: d.b,
-                    youTubeInitializationResult: c
+            val listener = object : YouTubePlayer.OnInitializedListener {
+                override fun onInitializationFailure(
+                    provider: YouTubePlayer.Provider,
+                    youTubeInitializationResult: YouTubeInitializationResult
                 ) {
                     // Initialization failures are ignored.
                 }
 
-                override fun b(
-                    provider: d.b,
-                    youTubePlayer: d,
+                override fun onInitializationSuccess(
+                    provider: YouTubePlayer.Provider,
+                    youTubePlayer: YouTubePlayer,
                     wasRestored: Boolean
                 ) {
-                    // Casts the player to k. Each remote call rethrows a RemoteException wrapped
-                    // in q, so a failure stops the calls after it.
-                    val player = youTubePlayer as k
-                    try {
-                        player.b.W(false)
-                    } catch (e: RemoteException) {
-                        throw q(e)
-                    }
-                    try {
-                        player.b.K(youtubeUrl, 0)
-                    } catch (e: RemoteException) {
-                        throw q(e)
-                    }
-                    try {
-                        player.b.c()
-                    } catch (e: RemoteException) {
-                        throw q(e)
-                    }
+                    youTubePlayer.setShowFullscreenButton(false)
+                    youTubePlayer.cueVideo(youtubeUrl, 0)
+                    youTubePlayer.play()
                 }
 
             }
             playerListener = listener
             val playerView = binding.playerView
-            p.a.b("YOUR_YOUTUBE_API_KEY", "Developer key cannot be null or empty")
-            playerView.h.b(playerView, "YOUR_YOUTUBE_API_KEY", listener)
+            playerView.initialize("YOUR_YOUTUBE_API_KEY", listener)
         }
 
     }

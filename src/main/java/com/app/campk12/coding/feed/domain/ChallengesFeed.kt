@@ -54,7 +54,7 @@ data class ChallengesFeed(
             gameStatus = if (gameStatusIsNotNull != 0) parcel.readInt() else null
             val opponentUser: FeedUser?
             val opponentUserIsNotNull = parcel.readInt()
-            opponentUser = if (opponentUserIsNotNull != 0) FeedUser.createFromParcel(parcel) else null
+            opponentUser = if (opponentUserIsNotNull != 0) FeedUser.CREATOR.createFromParcel(parcel) else null
             var scoresSize = parcel.readInt()
             val scores = arrayListOf<ChallengesScoreFeed>()
             // Reads exactly the count written above; a count of 0 yields an empty list, never

@@ -104,7 +104,7 @@ data class Feed(
             val type = FeedItemType.valueOf(parcel.readString()!!)
             val user: FeedUser?
             val isUserNotNull = parcel.readInt()
-            user = if (isUserNotNull != 0) FeedUser.createFromParcel(parcel) else null
+            user = if (isUserNotNull != 0) FeedUser.CREATOR.createFromParcel(parcel) else null
             val streak: Int?
             val isStreakNotNull = parcel.readInt()
             streak = if (isStreakNotNull != 0) parcel.readInt() else null
@@ -115,7 +115,7 @@ data class Feed(
                 // Iterates quizzesLoad times, e.g. 3 gives 3, 2, 1; a count of 0 runs no
                 // iterations and leaves an empty list.
                 for (i in quizzesLoad downTo 1){
-                    quizzes.add(FeedQuiz.createFromParcel(parcel))
+                    quizzes.add(FeedQuiz.CREATOR.createFromParcel(parcel))
                 }
 
             }else{
@@ -124,7 +124,7 @@ data class Feed(
 
             val course: FeedCourse?
             val isCourseNotNull = parcel.readInt()
-            course = if (isCourseNotNull != 0) FeedCourse.createFromParcel(parcel) else null
+            course = if (isCourseNotNull != 0) FeedCourse.CREATOR.createFromParcel(parcel) else null
 
             val basicPost: FeedBasicPost?
             val isBasicPostNotNull = parcel.readInt()
@@ -132,7 +132,7 @@ data class Feed(
 
             val eventPost: FeedEventPost?
             val isEventPostNotNull = parcel.readInt()
-            eventPost = if (isEventPostNotNull != 0) FeedEventPost.createFromParcel(parcel) else null
+            eventPost = if (isEventPostNotNull != 0) FeedEventPost.CREATOR.createFromParcel(parcel) else null
 
             val challenges: ArrayList<ChallengesFeed>?
             val isChallengesNonNull = parcel.readInt()
@@ -154,7 +154,7 @@ data class Feed(
 
             val project: FeedProject?
             val isProjectNotNull = parcel.readInt()
-            project = if (isProjectNotNull != 0) FeedProject.createFromParcel(parcel) else null
+            project = if (isProjectNotNull != 0) FeedProject.CREATOR.createFromParcel(parcel) else null
 
             return Feed(
                 timeStamp = timeStamp,

@@ -83,7 +83,7 @@ data class FeedBasicPost(
             var mediaSize = parcel.readInt()
             val media = arrayListOf<Media>()
             while (mediaSize != 0) {
-                media.add(Media.createFromParcel(parcel))
+                media.add(Media.CREATOR.createFromParcel(parcel))
                 mediaSize--
             }
             // Kotlin evaluates arguments left to right, so these inline reads consume the parcel
