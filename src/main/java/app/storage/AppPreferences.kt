@@ -371,6 +371,10 @@ class AppPreferences(application: Application) : PreferenceStore {
     var userProfile: Profile?
         @JvmName("userProfile") get() = getUserProfile()
         @JvmName("userProfile") set(value) = setUserProfile(value)
+    val profile: Profile? @JvmName("profile") get() = getUserProfile()
+    fun getProfile() = getUserProfile()
+    val sharedPreferences: SharedPreferences @JvmName("sharedPreferences") get() = preferences
+    val preference: SharedPreferences @JvmName("preference") get() = preferences
     val token: String? @JvmName("token") get() = getToken()
     val serverDeviceId: String? @JvmName("serverDeviceId") get() = getServerDeviceId()
     val participationCoins: Long @JvmName("participationCoins") get() = getParticipationCoins()

@@ -15,7 +15,7 @@ class MessageHideAnimatorListener(private val activity: MainActivity) : Animator
      */
     override fun onAnimationEnd(p0: Animator) {
         activity.binding.messageViewLayout.hide()
-        activity.appPreference.userExist = false
+        activity.appPreference.setUserExist(false)
     }
 
     override fun onAnimationCancel(p0: Animator) {

@@ -18,10 +18,10 @@ suspend fun EvsaVoViewModel.refreshProfile() {
                     val existingProfileData = evsaVoRepository.appPreference.getUserProfile()
                     if (existingProfileData != null) {
                         edit(value.body, existingProfileData)
-                        evsaVoRepository.appPreference.saveUserProfile(existingProfileData)
+                        evsaVoRepository.appPreference.setUserProfile(existingProfileData)
                     }
                     val coins = existingProfileData?.coin!!
-                    evsaVoRepository.appPreference.saveUserCoins(coins.toLong())
+                    evsaVoRepository.appPreference.saveLong(evsaVoRepository.appPreference.userCoinsKey, coins.toLong())
                     // A null count is stored as 0.
                     evsaVoRepository.appPreference.setNotificationCount(existingProfileData!!.notificationsCount?:0)
                     Timber.e(" notification_count evsavo profile : ${evsaVoRepository.appPreference.getNotificationCount()} ${existingProfileData!!.notificationsCount}")

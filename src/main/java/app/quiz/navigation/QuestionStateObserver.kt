@@ -56,7 +56,7 @@ class QuestionStateObserver<T>(
         // shown.
         if (TextUtils.isEmpty(question?.hint)) {
 
-            val profile = fragment.appPreference.loadProfile()
+            val profile = fragment.appPreference.getUserProfile()
             // No saved profile counts as zero coins. Coins must exceed coinForHint: with
             // coinForHint 15, 15 coins is not enough.
             val coins = if (profile != null) profile.coin else 0

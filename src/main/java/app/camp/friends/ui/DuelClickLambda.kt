@@ -13,7 +13,7 @@ import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
 class DuelClickLambda(private val fragment: EvsaVoFragment) : (DbUser) -> Unit {
     override fun invoke(it: DbUser) {
         (fragment.activity as MainActivity).apply {
-            challengeFriend(fragment.appPreference.userId(), it.simplify(), UnitLambda)
+            challengeFriend(fragment.appPreference.userProfile, it.simplify(), UnitLambda)
         }
         // Any status other than ONLINE's value, including an unset one, counts as offline for
         // analytics.

@@ -14,7 +14,7 @@ import com.app.campk12.coding.profile.ui.fragment.ProfileFragment
 class FriendOfflineDialogLambda(private val fragment: ProfileFragment) : (FriendDetails) -> Unit {
     override fun invoke(friend: FriendDetails) {
         (fragment.activity as MainActivity).challengeFriend(
-            fragment.appPreference.getUserId(),
+            fragment.appPreference.userProfile,
             friend,
             NoOpLambda
         )

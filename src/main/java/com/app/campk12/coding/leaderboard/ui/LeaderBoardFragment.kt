@@ -206,7 +206,7 @@ class LeaderBoardFragment : BaseFragment() {
                 }
                 // The signed-in user's own row opens the self profile; every other row opens the
                 // other-profile screen.
-                if (profile.id == appPreference.currentProfile()?.userId)
+                if (profile.id == appPreference.getUserProfile()?.userId)
                     findNavController().navigate(R.id.selfProfileFragment, bundle)
                 else findNavController().navigate(R.id.otherProfileFragment, bundle)
                 leaderBoardViewModel.selectedProfileLive.value = null

@@ -161,7 +161,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
             }
         }
 
-        viewModel.setUserId(appPreference.getUserId())
+        viewModel.setUserId(appPreference.userProfile?.userId ?: "")
 
         // Written by the scoreboard observer before it pushes a result, so the result observer
         // reads the hasWon of the same scoreboard.
@@ -269,7 +269,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
         hasFullCoins = appPreference.getProfile()?.coins == 100
         val isPremium = appPreference.getProfile()?.isPremium
         binding!!.hasFullCoins = hasFullCoins
-        binding!!.coinBalance = appPreference.getCoinBalance()
+        binding!!.coinBalance = appPreference.getUserCoins()
         binding!!.isPremium = isPremium
         binding!!.bottomSheetNoCoins.primaryButton.setOnClickListener(ScoreBoardActionClickListener(0, this))
         binding!!.bottomSheetNoCoins.secondaryButton.setOnClickListener(ScoreBoardActionClickListener(1, this))

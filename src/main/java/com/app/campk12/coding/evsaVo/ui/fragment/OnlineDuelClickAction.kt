@@ -16,7 +16,7 @@ class OnlineDuelClickAction(
      */
     override fun invoke(user: DbUser) {
         (fragment.activity as MainActivity).challengeFriend(
-            fragment.appPreference.currentUser(),
+            fragment.appPreference.userProfile,
             BindingAdapters.convertToUserInfoModel(user),
             UnitAction
         )

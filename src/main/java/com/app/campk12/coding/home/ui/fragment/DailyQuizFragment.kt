@@ -201,11 +201,11 @@ class DailyQuizFragment : BaseFragment() {
                                     // The flag is written true here and false only when the
                                     // current list is null.
                                     viewModel.appPreference.sharedPreferences.edit()
-                                        .putBoolean(viewModel.appPreference.allQuizCompletedKey, true).apply()
+                                        .putBoolean(viewModel.appPreference.isAllQuizCompletedKey, true).apply()
                                 }
                             } else {
                                 viewModel.appPreference.sharedPreferences.edit()
-                                    .putBoolean(viewModel.appPreference.allQuizCompletedKey, false).apply()
+                                    .putBoolean(viewModel.appPreference.isAllQuizCompletedKey, false).apply()
                                 isAllQuizCompleted = false
                             }
                             if (isAllQuizCompleted) {

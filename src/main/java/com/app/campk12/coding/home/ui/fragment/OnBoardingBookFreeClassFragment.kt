@@ -81,7 +81,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         analyticsManager.trackEvent(AnalyticsEvent("book_trial_landing_skip", null))
         findNavController().i()
         // Persists the skip asynchronously through apply after navigating up.
-        appPreference.sharedPreferences.edit().putBoolean(appPreference.bookFreeClassSkipKey, true).apply()
+        appPreference.sharedPreferences.edit().putBoolean(appPreference.isBookFreeClassSkipKey, true).apply()
     }
 
     private fun trackClick(edge: EdgePosition) {

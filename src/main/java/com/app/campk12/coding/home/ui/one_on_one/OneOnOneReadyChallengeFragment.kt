@@ -156,7 +156,7 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
 
         UserCoinsPreference(
             appPreference,
-            appPreference.userCoinEvents, "userCoins"
+            appPreference.preferences, "userCoins"
         ).observe(viewLifecycleOwner, CoinObserver(this))
 
         // This replaces the tracker taken from the component; onStart and onStop write to this
