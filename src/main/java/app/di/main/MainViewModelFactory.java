@@ -7,7 +7,7 @@ import app.di.data.db.MasterSocketRepository;
 import app.di.prefs.DuelViewModel;
 import app.storage.AppPreferences;
 
-import i0.s.v;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class MainViewModelFactory implements Provider {
     public final Provider<DuelViewModel> prefsProvider;
     public final Provider<MasterSocketRepository> authProvider;
     public final Provider<AppPreferences> loggerProvider;
-    public final Provider<v<Boolean>> flagProvider;
+    public final Provider<MutableLiveData<Boolean>> flagProvider;
     public final Provider<AnalyticsTracker> schedulerProvider;
 
     public MainViewModelFactory(Provider<Application> appProvider,
                                 Provider<DuelViewModel> prefsProvider,
                                 Provider<MasterSocketRepository> authProvider,
                                 Provider<AppPreferences> loggerProvider,
-                                Provider<v<Boolean>> flagProvider,
+                                Provider<MutableLiveData<Boolean>> flagProvider,
                                 Provider<AnalyticsTracker> schedulerProvider) {
         this.appProvider = appProvider;
         this.prefsProvider = prefsProvider;

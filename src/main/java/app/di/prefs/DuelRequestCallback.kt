@@ -1,8 +1,8 @@
 package app.di.prefs
 
 import androidx.lifecycle.MutableLiveData
-import app.common.ext.getErrorMessage
-import app.common.ext.updateProfile
+import app.support.convertToProfile
+import app.support.getErrorMessage
 import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.network.model.ProfileBody
@@ -20,13 +20,13 @@ import retrofit2.Response
         // Retrofit's body() is null on a non-2xx response, so the failure message comes from the
         // error body.
         if (response.isSuccessful) {
-            val data = response.body()?.data
+            val data = response.body()?.body
             // A successful response with no data, or with no stored profile, posts nothing at all.
             if (data != null) {
                 val profile: Profile? = viewModel.appPreference3.userProfile
                 if (profile != null) {
                     // Merge the returned data into the stored profile
-                    data.updateProfile(profile)
+                    data.convertToProfile(profile)
                     viewModel.appPreference3.userProfile = profile
                     liveData.postValue(ApiResult.Success(data))
                 }

@@ -19,7 +19,7 @@ class SettingsViewModel(
     val context: Application,
     val appPreference: AppPreferences,
     private val analyticsManager: AnalyticsTracker,
-    private val settingsRepository: HomeDataSource
+    val settingsRepository: HomeDataSource
 ) : ClickThrottleViewModel(context) {
     val saveSuccess = MutableLiveData<Boolean>()
     val reminderEnabled = MutableLiveData<Boolean>()
@@ -94,4 +94,7 @@ class SettingsViewModel(
             )
         )
     }
+
+    /** A join-by-id tap is taken only outside the click throttle window. */
+    fun isChallengeIdValid() = isClickAllowed()
 }

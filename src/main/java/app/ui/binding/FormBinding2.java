@@ -64,4 +64,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public abstract void setText(String Text);
     public static final int defaultIndex =  0;
     public abstract void setViewModel(SettingsViewModel ViewModel);
+
+    public static FormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<FormBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.settings_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -54,7 +54,7 @@ class SetReminderActivity : BaseActivity() {
         reminderMillis = mPreferenceManager.getAlarmTime(storedReminderMillis)
         binding!!.firstText.setOnClickListener(ReminderClickListener(DEFAULT_VALUE, this))
         binding!!.thirdText.setOnClickListener(ReminderClickListener(1, this))
-        binding!!.timeView.setOnClickListener(ReminderClickListener(2, this))
+        binding!!.secondText.setOnClickListener(ReminderClickListener(2, this))
 
         updateTimeView()
     }
@@ -138,7 +138,7 @@ class SetReminderActivity : BaseActivity() {
 
     fun updateTimeView() {
         // 12-hour clock with an AM/PM marker in the default locale, e.g. 07:05 PM.
-        binding!!.timeView.text =
+        binding!!.secondText.text =
             SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(reminderMillis))
     }
 }

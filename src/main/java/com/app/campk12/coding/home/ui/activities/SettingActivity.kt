@@ -17,21 +17,17 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.splash.ui.SplashActivity
-import app.code.core.base.common.ViewModelFactory
+import app.di.data.QuizViewModelFactory
+import app.di.main.getHomeComponent
 import app.di.data.db.SocketClient
 import app.net.body.ApiResult
 import app.ui.BaseActivity
 import app.ui.binding.FormBinding2
-import app.di.AppComponentImpl
-import app.code.core.base.home.data.SettingsRepository_Factory
 import app.reminder.listeners.SettingTimeSetListener
 import app.home.viewmodel.SettingsViewModel
-import app.code.core.base.home.viewmodel.SettingsViewModel_Factory
 import app.reminder.ReminderScheduler
 import app.analytics.events.SettingsItem
 import app.analytics.events.UrlOpener
-import com.google.common.collect.ImmutableMap
-import dagger.internal.DoubleCheck
 import core.util.common.ext.disableView
 import core.util.common.ext.enableView
 import app.util.hideView
@@ -46,7 +42,7 @@ import java.util.Locale
 
 class SettingActivity : BaseActivity() {
 
-    lateinit var factory: ViewModelFactory
+    lateinit var factory: QuizViewModelFactory
     val viewModel by viewModels<SettingsViewModel> { factory }
     private var binding: FormBinding2?= null
 
@@ -78,38 +74,29 @@ class SettingActivity : BaseActivity() {
         setContentView(binding!!.root)
 
         // Build the screen's dependencies from the application component
-        val appComponent = (application as MainApplication).appComponent as AppComponentImpl
-        // DoubleCheck.provider caches one instance per provider, so the repository and the view
-        // model factory are each built once for this screen.
-        val settingsRepositoryProvider = DoubleCheck.provider(
-            SettingsRepository_Factory(appComponent.contextProvider, appComponent.apiServiceProvider, appComponent.preferencesProvider)
-        )
-        val settingsViewModelProvider = DoubleCheck.provider(
-            SettingsViewModel_Factory(appComponent.applicationProvider, appComponent.preferencesProvider, appComponent.analyticsProvider, settingsRepositoryProvider)
-        )
-        appPreference = appComponent.preferencesProvider.get()
-        analyticsManager = appComponent.analyticsProvider.get()
-        // This must run before line 90. viewModels reads factory lazily on first access, and
-        // binding.viewModel is that first access.
-        factory = ViewModelFactory(ImmutableMap.of(SettingsViewModel::class.java, settingsViewModelProvider))
+        val homeComponent = (application as MainApplication).appComponent.getHomeComponent().create()
+        appPreference = homeComponent.getUserRepository()
+        analyticsManager = homeComponent.provideAnalyticsTracker()
+        // Set before binding.viewModel, the viewModels delegate's first read.
+        factory = homeComponent.getViewModelFactory()
 
         binding!!.lifecycleOwner= this
         binding!!.viewModel = viewModel
         binding!!.text= "2.3.6"
         // The existing filters are kept and AllCaps is appended, so a length limit from the layout
         // still applies.
-        binding!!.challengeIdInput.filters = binding!!.challengeIdInput.filters.plus(InputFilter.AllCaps())
-        binding!!.challengeTitle.hideView()
-        binding!!.challengeIdRoot.hideView()
-        binding!!.joinChallenge.setOnClickListener(SettingClickListener(JOIN_CHALLENGE,this))
-        binding!!.challengeIdInput.addTextChangedListener(object :TextWatcher{
+        binding!!.inputField.filters = binding!!.inputField.filters.plus(InputFilter.AllCaps())
+        binding!!.labelView.hideView()
+        binding!!.containerLayout.hideView()
+        binding!!.hintView.setOnClickListener(SettingClickListener(JOIN_CHALLENGE,this))
+        binding!!.inputField.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(count>0){
-                    binding!!.joinChallenge.enableView()
+                    binding!!.hintView.enableView()
                 }else
-                    binding!!.joinChallenge.disableView()
+                    binding!!.hintView.disableView()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -134,13 +121,13 @@ class SettingActivity : BaseActivity() {
         viewModel.settingResult.observe(this, Observer {
             when(it){
                 is ApiResult.Value->{
-                    binding!!.logout.root.disableView()
-                    binding!!.loader.root.showView()
+                    binding!!.fifthItem.root.disableView()
+                    binding!!.nestedItem.root.showView()
                 }
                 is ApiResult.Failure->{
                     binding!!.root.showSnackbar(it.message)
-                    binding!!.logout.root.enableView()
-                    binding!!.loader.root.hideView()
+                    binding!!.fifthItem.root.enableView()
+                    binding!!.nestedItem.root.hideView()
                 }
                 is ApiResult.Success->{
                     with(this){
@@ -168,21 +155,21 @@ class SettingActivity : BaseActivity() {
 
         // If the key has never been written, the default of true treats the reminder as on.
         val isAlarmSetBefore = appPreference.preferences.getBoolean(appPreference.getIsAlarmSetKey(), true)
-        binding!!.reminderSwitch.isChecked = isAlarmSetBefore
-        binding!!.reminderTimeRoot.isEnabled = isAlarmSetBefore
-        binding!!.reminderTime.isEnabled = isAlarmSetBefore
-        binding!!.reminderSwitch.setOnClickListener(SettingClickListener(DAILY_REMINDER,this))
+        binding!!.toggle.isChecked = isAlarmSetBefore
+        binding!!.rootLayout.isEnabled = isAlarmSetBefore
+        binding!!.statusView.isEnabled = isAlarmSetBefore
+        binding!!.toggle.setOnClickListener(SettingClickListener(DAILY_REMINDER,this))
 
         // The listener is attached after isChecked was set at line 152, so restoring the stored
         // state does not cancel the reminder or rewrite the preference.
-        binding!!.reminderSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding!!.toggle.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 showReminderTime(viewModel.setReminderMillis(appPreference.getAlarmTime(ReminderScheduler.reminderTimeMillis)))
             } else {
-                ReminderScheduler.cancelReminder(viewModel.application, viewModel.preferences.userProfile)
+                ReminderScheduler.cancelReminder(viewModel.context, viewModel.appPreference.userProfile)
             }
-            binding!!.reminderTimeRoot.isEnabled = isChecked
-            binding!!.reminderTime.isEnabled = isChecked
+            binding!!.rootLayout.isEnabled = isChecked
+            binding!!.statusView.isEnabled = isChecked
             appPreference.saveBoolean(appPreference.getIsAlarmSetKey(), isChecked)
         }
         // The stored time is shown even when the switch is off. The time fields are only disabled.
@@ -206,7 +193,7 @@ class SettingActivity : BaseActivity() {
                     if(activity.viewModel.isChallengeIdValid()) {
                         // The input is trimmed before it is used as a path segment. appendPath
                         // percent-encodes the segment.
-                        val deepLinkUri = Uri.Builder().authority("app://links.example/android/challenges").appendPath(activity.binding!!.challengeIdInput.text.trim().toString()).build()
+                        val deepLinkUri = Uri.parse("app://links.example/android/challenges").buildUpon().appendPath(activity.binding!!.inputField.text.trim().toString()).build()
                         ChallengeActivity.start(activity,deepLinkUri)
                     }
                 }
@@ -246,7 +233,7 @@ class SettingActivity : BaseActivity() {
                     if(navigation){
                         // The back control is disabled first so that a second tap cannot trigger a
                         // second back navigation.
-                        activity.binding!!.backNav.disableView()
+                        activity.binding!!.iconView.disableView()
                         activity.onBackPressedDispatcher.onBackPressed()
                         activity.viewModel.pushEnabled.value=false
                     }
@@ -352,6 +339,6 @@ class SettingActivity : BaseActivity() {
         // This gives 12-hour text with a marker from the default locale, e.g. 19:30 becomes "07:30
         // PM". The device's default time zone is used.
         val sdf: DateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
-        binding!!.reminderTime.text= sdf.format(Date(reminderTimeMillis))
+        binding!!.statusView.text= sdf.format(Date(reminderTimeMillis))
     }
 }
