@@ -48,7 +48,7 @@ class MainViewModel(
 
     var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var challengeLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    var feedLiveData: MutableLiveData<Pair<Boolean, Pair<Float, Float>>> =
+    var feedLiveData: MutableLiveData<Pair<Boolean, Pair<Float, Float>?>> =
         MutableLiveData()
 
 
@@ -151,6 +151,14 @@ class MainViewModel(
         // With no stored profile, the data is requested with an empty user name.
         val userName = appPreference.userProfile?.userName ?: ""
         return repository.loadChallengeUserData(userName)
+    }
+
+    /** One-shot: the home screen shows its bottom sheet (MainActivity sets it when home is already open). */
+    val enableBottomSheet = MutableLiveData<Boolean>()
+
+    /** Selects the home tab through MainActivity's tab observer. */
+    fun navigateHome() {
+        requestState.value = MainTab.HOME
     }
 
     fun hideLoading() {

@@ -26,19 +26,20 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.di.data.AppUpdateHelper
-import app.di.main.MainViewModelFactory
+import app.di.data.QuizViewModelFactory
+import app.di.main.inject
 import app.ui.BaseActivity
 import app.network.model.CardColor
 import com.app.academy.coding.common.dialogs.NoCoinsBottomSheet
 import app.request.JoinRequestStatus
 import com.app.academy.coding.common.socket.ChallengeRequest
-import com.app.academy.coding.databinding.ActivityMainBinding
+import app.ui.binding.MainActivityBinding
 import com.app.academy.coding.databinding.DialogCoinMultiplierBinding
-import com.app.academy.coding.databinding.DialogDuelRequestActionBinding
-import com.app.academy.coding.databinding.DialogOpponentIsNotOnlineBinding
-import com.app.academy.coding.databinding.DialogWaitingForOpponentBinding
+import app.ui.binding.RecyclerPanelBinding
+import app.ui.binding.ButtonRowBinding3
+import app.ui.binding.ProfileHeaderBinding5
 import com.app.academy.coding.databinding.PopupMarkCorrectBinding
-import com.app.academy.coding.friends.model.status.UserOnlineOfflineStatus
+import app.evsavo.filter.OnlineStatus
 import app.challenges.socket.PlayersReady
 import app.challenges.socket.SocketEvents
 import app.main.tab.MainTab
@@ -103,14 +104,14 @@ class MainActivity : BaseActivity() {
     // Variables
 
     @Inject
-    lateinit var factory: MainViewModelFactory
+    lateinit var factory: QuizViewModelFactory
 
     @Inject
     lateinit var inAppUpdateManager: AppUpdateHelper
 
     var updateListener: InstallStateUpdatedListener? = null
 
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainActivityBinding
 
     var messageDialog: Dialog? = null
 
@@ -173,7 +174,7 @@ class MainActivity : BaseActivity() {
 
         window?.setStatusBarTransparent()
 
-        binding = ActivityMainBinding.inflate(LayoutInflater.from(this))
+        binding = MainActivityBinding.inflate(LayoutInflater.from(this))
 
         setContentView(binding.root)
 
@@ -181,7 +182,7 @@ class MainActivity : BaseActivity() {
 
         // The deep link data is passed on to AuthActivity so the link can still be handled after
         // login.
-        if (!appPreference.isUserLoggedIn) {
+        if (!appPreference.isUserLoggedIn()) {
 
             startActivity(Intent(this@MainActivity, AuthActivity::class.java).apply { data = intent.data })
 
@@ -291,7 +292,7 @@ class MainActivity : BaseActivity() {
 
                 if (item.itemId == R.id.navigation_leaderboard) {
 
-                    val noRank = viewModel.pref.userProfile?.rank == null || viewModel.pref.userProfile?.rank == 0
+                    val noRank = viewModel.appPreference.userProfile?.rank == null || viewModel.appPreference.userProfile?.rank == 0
 
                     if (!noRank) {
 
@@ -362,7 +363,7 @@ class MainActivity : BaseActivity() {
             // Tapping the feed tab again while it is shown
             if (item.itemId == R.id.navigation_feed) {
 
-                viewModel.reselectedTab.value = MainTab.FEED
+                viewModel.challengeState.value = MainTab.FEED
 
             }
 
@@ -378,7 +379,7 @@ class MainActivity : BaseActivity() {
 
         }
 
-        viewModel.screenNames.observe(this) { tab ->
+        viewModel.requestState.observe(this) { tab ->
 
             if (tab != null) {
 
@@ -406,13 +407,13 @@ class MainActivity : BaseActivity() {
 
                 // Clearing the value makes this a one-shot event, so the tab is not selected again
                 // when the observer becomes active once more.
-                viewModel.screenNames.value = null
+                viewModel.requestState.value = null
 
             }
 
         }
 
-        viewModel.isRankUpdated.observe(this) {
+        viewModel.feedLiveData.observe(this) {
 
             if (it.first) {
 
@@ -426,7 +427,7 @@ class MainActivity : BaseActivity() {
 
                 val dialogBinding = DialogCoinMultiplierBinding.inflate(LayoutInflater.from(this))
 
-                val profile = viewModel.pref.userProfile
+                val profile = viewModel.appPreference.userProfile
 
                 // When the multiplier is null or 0 the layout's default description text is kept.
                 val noCoinMultiplyDispaly = profile?.coinMultiplier == null || profile.coinMultiplier == 0
@@ -479,7 +480,7 @@ class MainActivity : BaseActivity() {
 
                 // Resetting to false with a null pair keeps the dialog from reopening on
                 // redelivery. It also keeps the !! reads above from running on a null pair.
-                viewModel.isRankUpdated.value = Pair(first = false, second = null)
+                viewModel.feedLiveData.value = Pair(first = false, second = null)
 
             }
 
@@ -491,7 +492,7 @@ class MainActivity : BaseActivity() {
 
         // Show Message Dialog
 
-        viewModel.showMessageDialog.observe(this) { message ->
+        viewModel.errorMessage.observe(this) { message ->
 
             if (message.isNullOrEmpty().not()) {
 
@@ -499,7 +500,7 @@ class MainActivity : BaseActivity() {
 
                 messageDialog = showMessageDialog(message, "OK")
 
-                viewModel.showMessageDialog.value = null
+                viewModel.errorMessage.value = null
 
             }
 
@@ -513,7 +514,7 @@ class MainActivity : BaseActivity() {
 
         with(LayoutInflater.from(this)) {
 
-            val recyclerLayBinding = DialogDuelRequestActionBinding.inflate(this, null, false)
+            val recyclerLayBinding = RecyclerPanelBinding.inflate(this, null, false)
 
             val dialog = Dialog(this@MainActivity)
 
@@ -572,7 +573,7 @@ class MainActivity : BaseActivity() {
 
                 viewModel.playerInfo?.let { info -> players.add(info) }
 
-                viewModel.challengedFriend?.let { friend ->
+                viewModel.challengeManager?.let { friend ->
 
                     val profilePic = ProfilePicture(friend.profilePicture, friend.profilePicture)
 
@@ -596,9 +597,9 @@ class MainActivity : BaseActivity() {
 
                     players.add(playerInfo)
 
-                    // challengedFriend is cleared once it has been used, so a later duel does not
+                    // challengeManager is cleared once it has been used, so a later duel does not
                     // reuse this friend.
-                    viewModel.challengedFriend = null
+                    viewModel.challengeManager = null
 
                 }
 
@@ -638,7 +639,7 @@ class MainActivity : BaseActivity() {
 
                     // The friend's name is preferred and the name from the status payload is the
                     // fallback.
-                    val userName = viewModel.challengedFriend?.name ?: it.name
+                    val userName = viewModel.challengeManager?.name ?: it.name
 
                     // Pending callbacks are cleared first, so repeated rejections do not stack
                     // hide timers. Only the newest 3 s timer stays.
@@ -1025,17 +1026,17 @@ class MainActivity : BaseActivity() {
 
     fun challengeFriend(profile: Profile?, friendDetails: FriendDetails, okClicked: () -> Unit) {
 
-        if (friendDetails.status == UserOnlineOfflineStatus.`ONLINE`.value) {
+        if (friendDetails.status == OnlineStatus.ONLINE.value) {
 
             // profile must be non-null here. Own coins are checked first, then the opponent's, and
             // only then is the request sent.
-            if (profile?.coin!! < viewModel.pref.duelEntryCoins) {
+            if (profile?.coin!! < viewModel.appPreference.duelEntryCoins) {
 
                 NoCoinsBottomSheet().show(supportFragmentManager, "NoCoinsBottomSheet")
 
-            } else if (friendDetails.coins.toInt() < viewModel.pref.duelEntryCoins) {
+            } else if (friendDetails.coins.toInt() < viewModel.appPreference.duelEntryCoins) {
 
-                val layoutBinding = DialogOpponentIsNotOnlineBinding.inflate(LayoutInflater.from(this))
+                val layoutBinding = ButtonRowBinding3.inflate(LayoutInflater.from(this))
 
                 val popUp = Dialog(this).apply {
 
@@ -1067,7 +1068,7 @@ class MainActivity : BaseActivity() {
 
                 // Stored so that challengeReady and a rejection can use the friend's details. It
                 // is cleared in the challengeReady observer.
-                viewModel.challengedFriend = friendDetails
+                viewModel.challengeManager = friendDetails
 
                 viewModel.socketConnections.emitEvent(
 
@@ -1089,7 +1090,7 @@ class MainActivity : BaseActivity() {
 
                 with(LayoutInflater.from(this)) {
 
-                    val binding = DialogWaitingForOpponentBinding.inflate(this, null, false)
+                    val binding = ProfileHeaderBinding5.inflate(this, null, false)
 
                     val dialog = Dialog(this@MainActivity)
 

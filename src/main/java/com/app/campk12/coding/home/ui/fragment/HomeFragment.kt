@@ -396,10 +396,10 @@ class HomeFragment : BaseFragment() {
 
                 // Same one-shot pattern, and it is reset so the sheet is not shown again when the
                 // view is recreated.
-                feedLiveData.observe(viewLifecycleOwner, Observer {
+                enableBottomSheet.observe(viewLifecycleOwner, Observer {
                     if (it) {
                         showChildFragment()
-                        feedLiveData.value = false
+                        enableBottomSheet.value = false
                     }
                 })
 
