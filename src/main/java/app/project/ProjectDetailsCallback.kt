@@ -6,7 +6,7 @@ import app.network.model.ApiResponse
 import app.profile.api.ProjectItem
 import app.profile.model.Project
 import app.support.getErrorMessage
-import common.util.binding.adapters.toProject
+import app.support.toProject
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Callback

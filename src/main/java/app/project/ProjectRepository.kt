@@ -3,7 +3,7 @@ package app.project
 import android.content.Context
 import app.analytics.events.CacheDirectories
 import app.network.model.ProjectApi
-import app.repository.BaseRepository
+import e.a.a.a.g.repository.ProjectRepository as BaseRepository
 import app.storage.AppPreferences
 
 /**

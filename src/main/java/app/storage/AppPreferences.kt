@@ -8,7 +8,6 @@ import app.analytics.events.TimerEvent
 import app.di.factory.TimerData
 import app.model.ProductConfigResponse
 import app.reminder.ReminderScheduler
-import app.util.getLong
 import com.app.campk12.coding.common.user.Profile
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -31,8 +30,8 @@ class AppPreferences(application: Application) : PreferenceStore {
         private const val isAlarmSetKey = "isAlarmSet"
         private const val alarmTimeKey = "alarmTime"
         private const val doNotSetAlarmKey = "doNotSetAlarm"
-        private const val serverDeviceIdKey = "serverDeviceId"
-        private const val isUserDeviceBoundKey = "isUserDeviceBound"
+        const val serverDeviceIdKey = "serverDeviceId"
+        const val isUserDeviceBoundKey = "isUserDeviceBound"
         private const val lastInAppUpdateTimeStampKey = "lastInAppUpdateTimeStamp"
         private const val installReferrerStringKey = "installReferrerString"
         private const val installReferrerParamsKey = "installReferrerParams"
@@ -52,10 +51,10 @@ class AppPreferences(application: Application) : PreferenceStore {
         private const val isAddFriendAnimationVisibleKey = "isAddFriendAnimationVisible"
         private const val visitFirstTimeEvsaVoKey = "visit_first_time_my_camp"
         private const val notificationCountKey = "notification_count"
-        private const val deviceIdKey = "device_id"
+        const val deviceIdKey = "device_id"
     }
 
-    private val preferences: SharedPreferences =
+    val preferences: SharedPreferences =
         application.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     private val introPreferences: SharedPreferences =
         application.getSharedPreferences(introPrefsName, Context.MODE_PRIVATE)
@@ -207,6 +206,10 @@ class AppPreferences(application: Application) : PreferenceStore {
     /**
      * Absent and unparsable profiles both return null.
      */
+    var userProfile: Profile?
+        get() = getUserProfile()
+        set(value) = setUserProfile(value)
+
     fun getUserProfile(): Profile? {
         return try {
             Gson().fromJson(preferences.getString(userProfileKey, null), Profile::class.java)
@@ -262,6 +265,8 @@ class AppPreferences(application: Application) : PreferenceStore {
     fun getServerDeviceId() = getString(serverDeviceIdKey)
 
     fun getString(key: String) = preferences.getString(key, null)
+
+    fun getLong(key: String) = preferences.getLong(key, 0L)
 
     fun getToken() = preferences.getString(tokenKey, null)
 

@@ -7,7 +7,7 @@ import java.util.Calendar
 /**
  * App cache locations.
  */
-class CacheDirectories(val context: Context) {
+class CacheDirectories(val context: Context) : CacheExpiry {
 
     /**
      * The PDF directory.
@@ -65,7 +65,7 @@ class CacheDirectories(val context: Context) {
     /**
      * The timestamp before which old cache files should be cleared.
      */
-    val expiredCutoffMillis: Long
+    override val expiredCutoffMillis: Long
         get() {
             // Recomputed on every read from the current time.
             val deletionDate = Calendar.getInstance()

@@ -13,15 +13,19 @@ import timber.log.Timber
 class DataSources(val apiService: FriendsApi) {
 
     // Each request runs in GlobalScope and the caller waits for its result
-    suspend fun cancelRequest(params: Map<String?, Any?>?): Result<CancelRequest> {
+    suspend fun cancelRequest(params: Map<String, Any>): Result<CancelRequest> {
         return GlobalScope.async { awaitCall(apiService.cancelRequest(params), null) }.await()
     }
 
-    suspend fun requestAction(params: Map<String?, Any?>?): Result<RequestResponse> {
+    suspend fun requestAction(params: Map<String, Any>): Result<RequestResponse> {
         return GlobalScope.async { awaitCall(apiService.requestAction(params), null) }.await()
     }
 
-    suspend fun sendRequest(params: Map<String?, Any?>?): Result<RequestResponse> {
+    suspend fun removeFriend(params: Map<String, Any>): Result<RequestResponse> {
+        return GlobalScope.async { awaitCall(apiService.removeFriend(params), null) }.await()
+    }
+
+    suspend fun sendRequest(params: Map<String, Any>): Result<RequestResponse> {
         return GlobalScope.async { awaitCall(apiService.sendRequest(params), null) }.await()
     }
 

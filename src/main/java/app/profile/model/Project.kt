@@ -17,5 +17,5 @@ data class Project(
     var likes: Int,
     var isLiked: Boolean,
     val projectPlayUrl: String?,
-    val gallery: List<String>?
+    val gallery: MutableList<String>?
 )

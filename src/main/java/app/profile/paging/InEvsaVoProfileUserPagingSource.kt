@@ -5,14 +5,16 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.network.model.ApiService
+import app.profile.api.FriendDetails
+import app.profile.api.ProfileApi
+import retrofit2.await
 
 /**
  * Pages users from the service, five per page.
  * */
 class InEvsaVoProfileUserPagingSource(
-        private val service: ApiService
-) : PagingSource<Int, Any>() {
+        private val service: ProfileApi
+) : PagingSource<Int, FriendDetails>() {
 
     /**
      * Shared by every instance, so changing searchQuery affects the next load of any source.
@@ -29,16 +31,16 @@ class InEvsaVoProfileUserPagingSource(
     /**
      * Returning null makes a refresh start again from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, FriendDetails>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FriendDetails> {
         // Pages are 1-based, and the first load has no key.
         val page = params.key ?: 1
 
         return try {
-            val friendsList = service.searchUsers(searchQuery, page, pageSize = 5).body().getFriends()
+            val friendsList = service.getFriendsPage(searchQuery, page, 5).await().body?.friendDetails.orEmpty()
 
             Timber.d("response000 : $friendsList : $page")
 

@@ -34,10 +34,10 @@ class CoursesCallback(
                 // Course gets no nulls from these fields.
                 val courseList = courses.map {
                     Course(
-                        id = it.id,
-                        name = it.name.orEmpty(),
-                        type = it.courseType.orEmpty(),
-                        imageUrl = it.imageUrl.orEmpty(),
+                        id = it.id.orEmpty(),
+                        courseName = it.name.orEmpty(),
+                        courseCategory = it.courseType.orEmpty(),
+                        courseImageUrl = it.imageUrl.orEmpty(),
                         level = ((it.level?: "0").toInt()),
                         status = it.status.orEmpty(),
                         certificateUrl = it.certificateUrl.orEmpty()

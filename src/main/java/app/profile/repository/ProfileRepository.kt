@@ -17,7 +17,7 @@ class ProfileRepository(
     context: Context,
     apiService: ProjectApi,
     val profileApiService: ProfileApi,
-    val appPreference: AppPreferences,
+    appPreference: AppPreferences,
     val dataSources: DataSources,
     val onlineFriendDao: RequestStore,
     val inEvsaVoDao: InEvsaVoDao,

@@ -18,8 +18,8 @@ suspend fun removeFriendCoroutine(dataSources: ProfileRepository, data: String, 
     if (d is Result.Success) {
         // Both local deletions finish before posting, so observers see the stores already updated.
         // On Error the local data is left as it was.
-        dataSources.onlineFriendDao.delete(data)
-        dataSources.inEvsaVoDao.delete(data)
+        dataSources.onlineFriendDao.deleteById(data)
+        dataSources.inEvsaVoDao.deleteById(data)
         liveData.value = ApiResponse(d.data, null)
     }
     // An Error whose error is null posts nothing.

@@ -3,7 +3,7 @@ package app.profile.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
-import app.profile.model.Project
+import app.profile.model.Course
 
 internal class CoursesSourceObserver<T>(
     private val source: LiveData<*>,
@@ -14,7 +14,7 @@ internal class CoursesSourceObserver<T>(
      * ignored.
      */
     override fun onChanged(t: T) {
-        owner.coursesState.value = t as ApiResult<List<Project>>
+        owner.coursesState.value = t as ApiResult<List<Course>>
         owner.coursesState.removeSource(source)
     }
 }

@@ -5,7 +5,7 @@ import e.a.a.a.g.repository.ProjectRepository
 import app.ui.ClickThrottleStateViewModel
 
 open class ProfileDialogViewModel(
-    val repository: ProjectRepository
+    open val repository: ProjectRepository
 ) : ClickThrottleStateViewModel() {
 
     val loading = MutableLiveData(false)

@@ -15,8 +15,8 @@ class ProfileObserver(
         result.value?.run {
             viewModel.currentProfile.value = this
         }
-        viewModel.profileState.value = result
+        viewModel.profileResult.value = result
         // The source is detached after its first result.
-        viewModel.profileState.removeSource(data)
+        viewModel.profileResult.removeSource(data)
     }
 }

@@ -8,7 +8,7 @@ import androidx.paging.cachedIn
 import app.analytics.events.AnalyticsTracker
 import app.contacts.repository.EvsaVoDaoBundle
 import app.profile.api.ProfileApi
-import app.profile.friendship.FriendshipFilter
+import app.evsavo.filter.FriendFilter as FriendshipFilter
 import app.profile.paging.InEvsaVoProfileUserPagingSource
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel

@@ -21,8 +21,13 @@ import app.profile.api.FriendDetails
 import app.profile.api.Friends
 import app.profile.api.ProfileApi
 import app.profile.friendship.NavigationTarget
-import app.profile.paging.ProfileUserPagingSource
+import app.profile.paging.InEvsaVoProfileUserPagingSource as ProfileUserPagingSource
+import app.profile.repository.FriendListCallback
 import app.profile.repository.ProfileRepository
+import app.profile.repository.cancelRequestCoroutine
+import app.profile.repository.removeFriendCoroutine
+import app.profile.repository.requestActionCoroutine
+import app.profile.repository.sendRequestCoroutine
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
@@ -42,6 +47,8 @@ class ProfileViewModel(
     private val profileApiService: ProfileApi
 ) : ClickThrottleStateViewModel() {
     var _currentProfile: MutableLiveData<Profile> = MutableLiveData()
+    val currentProfile get() = _currentProfile
+    val currentUsername get() = getCurrentUsername()
     val profileResult: MediatorLiveData<ApiResult<Profile>> = MediatorLiveData()
     private val _selectedTabLive: MutableLiveData<NavigationTarget?> = MutableLiveData<NavigationTarget?>()
     val searchResults: MediatorLiveData<ApiResult<Friends>> = MediatorLiveData()
@@ -76,23 +83,27 @@ class ProfileViewModel(
     fun requestUserAction(
         userId: String,
         requestAction: String
-    ): MutableLiveData<ApiResponse?> {
-        val liveData = MutableLiveData<ApiResponse?>()
+    ): MutableLiveData<ApiResponse> {
+        val liveData = MutableLiveData<ApiResponse>()
         // Runs outside the view model's scope, so the request is not cancelled when the screen closes.
         CoroutineScope(Dispatchers.IO).launch {
-            // postValue, not setValue: this runs on an IO thread, and setValue only works on the
-            // main thread.
-            liveData.postValue(repository.requestAction(userId, requestAction))
+            // The result is posted, not set: this runs on an IO thread.
+            repository.requestActionCoroutine(userId, requestAction, liveData)
         }
         return liveData
     }
 
 
-    fun getUserStatus(userId: String): MutableLiveData<ApiResponse?> {
-        val liveData = MutableLiveData<ApiResponse?>()
-        CoroutineScope(Dispatchers.IO).launch {
-            liveData.postValue(repository.cancelRequest(userId))
-        }
+    fun cancelRequest(userId: String): MutableLiveData<ApiResponse> {
+        val liveData = MutableLiveData<ApiResponse>()
+        // The coroutine sets the value, so it runs on the main thread; the call itself does not block it.
+        CoroutineScope(Dispatchers.Main).launch { cancelRequestCoroutine(repository, userId, liveData) }
+        return liveData
+    }
+
+    fun removeFriend(userId: String): MutableLiveData<ApiResponse> {
+        val liveData = MutableLiveData<ApiResponse>()
+        CoroutineScope(Dispatchers.Main).launch { removeFriendCoroutine(repository, userId, liveData) }
         return liveData
     }
 
@@ -107,7 +118,7 @@ class ProfileViewModel(
 
     fun searchUsers(query: String) {
         val apiResult = MutableLiveData<ApiResult<Friends>>()
-        repository.getFriendsPageList(query, apiResult)
+        profileApiService.getFriendsPage(query, 1, 4).enqueue(FriendListCallback(repository, apiResult))
         // Forward the first result only, then detach the source.
         searchResults.addSource(apiResult, Observer { result: ApiResult<Friends>? ->
             searchResults.value = result
@@ -116,9 +127,7 @@ class ProfileViewModel(
     }
 
 
-    fun getSkills(): LiveData<List<OnlineFriend?>?>? {
-        return repository.onlineFriends
-    }
+    val onlineFriends: LiveData<List<OnlineFriend>> get() = repository.onlineFriendDao.observeAll()
 
     fun getCurrentUsername(): String {
         // Fallback order is cached name, then the current profile's userId, then an empty string
@@ -130,10 +139,10 @@ class ProfileViewModel(
         _selectedItem.value = null
     }
 
-    fun getUserConnections(userId: String): MutableLiveData<ApiResponse?> {
-        val liveData = MutableLiveData<ApiResponse?>()
+    fun sendRequest(userId: String): MutableLiveData<ApiResponse> {
+        val liveData = MutableLiveData<ApiResponse>()
         CoroutineScope(Dispatchers.IO).launch {
-            liveData.postValue(repository.sendRequest(userId))
+            repository.sendRequestCoroutine(userId, liveData)
         }
         return liveData
     }

@@ -3,7 +3,7 @@ package app.profile.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
-import app.profile.model.Skill
+import app.profile.model.Project
 
 internal class ProjectsSourceObserver<T>(
     private val source: LiveData<*>,
@@ -14,7 +14,7 @@ internal class ProjectsSourceObserver<T>(
      * ignored.
      */
     override fun onChanged(t: T) {
-        owner.projectsState.value = t as ApiResult<List<Skill>>
+        owner.projectsState.value = t as ApiResult<List<Project>>
         owner.projectsState.removeSource(source)
     }
 }

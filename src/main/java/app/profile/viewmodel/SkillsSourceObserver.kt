@@ -3,7 +3,7 @@ package app.profile.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
-import app.profile.model.Course
+import app.profile.model.Skill
 
 internal class SkillsSourceObserver<T>(
     private val source: LiveData<*>,
@@ -14,7 +14,7 @@ internal class SkillsSourceObserver<T>(
      * ignored.
      */
     override fun onChanged(t: T) {
-        owner.skillsState.value = t as ApiResult<List<Course>>
+        owner.skillsState.value = t as ApiResult<List<Skill>>
         owner.skillsState.removeSource(source)
     }
 }

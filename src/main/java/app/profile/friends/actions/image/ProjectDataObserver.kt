@@ -25,8 +25,8 @@ import java.util.Calendar
 class ProjectDataObserver(
     private val urlSlug: String,
     private val fragment: ProjectDetailsFragment
-) : Observer<ApiResult<Project?>?> {
-    override fun onChanged(result: ApiResult<Project?>?) {
+) : Observer<ApiResult<Project>?> {
+    override fun onChanged(result: ApiResult<Project>?) {
         when (result) {
             is ApiResult.Success -> {
                 val project = result.value
@@ -156,7 +156,7 @@ class ProjectDataObserver(
                 // Refetch when the cache file is older than four hours. A file modified 5 hours
                 // ago is refetched; one modified 3 hours ago is not.
                 if (fourHoursAgo.timeInMillis > lastModifiedMillis) {
-                    fragment.viewModel.repository.api.getProjectCall(urlSlug).enqueue(
+                    fragment.viewModel.repository.apiService.incrementProjectViews(urlSlug).enqueue(
                         CacheTouchCallback(
                             fragment.viewModel.repository,
                             urlSlug
@@ -165,7 +165,7 @@ class ProjectDataObserver(
                 }
             } else {
                 // With no cache file yet, the project is always fetched.
-                fragment.viewModel.repository.api.getProjectCall(urlSlug).enqueue(
+                fragment.viewModel.repository.apiService.incrementProjectViews(urlSlug).enqueue(
                     CacheTouchCallback(fragment.viewModel.repository, urlSlug)
                 )
             }

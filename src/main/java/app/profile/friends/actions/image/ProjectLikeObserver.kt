@@ -13,8 +13,8 @@ import app.support.setLikeState
 class ProjectLikeObserver(
     private val fragment: ProjectDetailsFragment,
     private val project: Project
-) : Observer<ApiResult<ProjectLike?>?> {
-    override fun onChanged(result: ApiResult<ProjectLike?>?) {
+) : Observer<ApiResult<ProjectLike>?> {
+    override fun onChanged(result: ApiResult<ProjectLike>?) {
         when (result) {
             is ApiResult.Failure -> {
                 // On failure only the spinner is cleared, and the shown like state stays as it

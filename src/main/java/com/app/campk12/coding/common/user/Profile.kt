@@ -33,7 +33,12 @@ class Profile (
     var isEnrolledInAtLeastOneCourse: Boolean? = null,
     var dailyQuizProgressTracker: Int? = null
 ) : Parcelable {
-    
+    val userId: String get() = id
+
+    fun copy() = Profile(id, name, bio, skill, coin, streak, rank, coinMultiplier, grade, school, hobbies, email,
+        userName, parentName, parentPhone, profileImage, showBookTrail, hasLaptop, relation, userType,
+        notificationsCount, isEnrolledInAtLeastOneCourse, dailyQuizProgressTracker)
+
     /**
      * Reads fields in exactly the order writeToParcel writes them, because a parcel stores no
      * field names. Moving one read or write shifts every value after it. Fields read with !! throw

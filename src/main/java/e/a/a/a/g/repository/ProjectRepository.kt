@@ -43,7 +43,7 @@ open class ProjectRepository(
                     val projectLike =
                         response.body()?.body?.run {
                             return@run ProjectLike(
-                                this.projectId,
+                                this.projectId ?: projectLikeRequest.pid,
                                 false,
                                 this.newLikesCount
                             ).also {
@@ -85,21 +85,21 @@ open class ProjectRepository(
                 val deviceToken = response.body()?.getAsJsonObject("body")?.get("device_token")?.asString
                 // The device_token is stored under serverDeviceIdKey. A missing field stores null.
                 appPreference.saveString(
-                    appPreference.serverDeviceIdKey,
+                    AppPreferences.serverDeviceIdKey,
                     deviceToken
                 )
                 val deviceId = response.body()?.getAsJsonObject("body")?.get("device_id")?.asString
                 appPreference.preferences.edit().putString(
-                    appPreference.deviceIdKey,
+                    AppPreferences.deviceIdKey,
                     deviceId
                 ).apply()
                 // Connects only after both values are saved. deviceToken may be null if the body
                 // lacked it.
-                SocketClient.connect(appPreference.token, deviceToken)
+                SocketClient.connect(appPreference.getToken(), deviceToken)
                 // The bound flag is only ever set to true, and only after a successful
                 // registration. It is never cleared here.
                 if (isUniqueFlag) {
-                    appPreference.saveBoolean(appPreference.isUserDeviceBoundKey, true)
+                    appPreference.saveBoolean(AppPreferences.isUserDeviceBoundKey, true)
                 }
             }
         } catch (e: Exception) {

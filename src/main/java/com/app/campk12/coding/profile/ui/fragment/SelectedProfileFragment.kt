@@ -95,7 +95,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             // then still updated on 200, but refreshFriend is not called.
             val itemView = holder?.itemView
             itemView?.let { shared.ui.view.helpers.startLoading(it) }
-            viewModel.getUserConnections(userId)
+            viewModel.sendRequest(userId)
                 .observe(viewLifecycleOwner) { result ->
                     if (result.response?.statusCode == 200) {
                         itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
@@ -119,7 +119,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                 binding.profileUserListRoot.rvProfileFriend.G(position) as? CampFriendAdapter.CampFriendViewHolder
             val itemView = holder?.itemView
             itemView?.let { shared.ui.view.helpers.startLoading(it) }
-            viewModel.getUserStatus(userId)
+            viewModel.cancelRequest(userId)
                 .observe(viewLifecycleOwner) { result ->
                     if (result.response?.statusCode == 200) {
                         itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
@@ -137,7 +137,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
     }
 
     private fun getOnlineUserOnFriendList(friends: List<FriendDetails>?) {
-        viewModel.skills.observe(viewLifecycleOwner) { onlineFriend ->
+        viewModel.onlineFriends.observe(viewLifecycleOwner) { onlineFriend ->
             for (it in onlineFriend) {
                 if (friends != null) {
                     // The index is taken from the `friends` argument but used as an adapter
@@ -200,7 +200,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             showLoader()
             // An empty id is sent when the profile has not loaded yet.
             val id = viewModel.currentProfile.value?.userId ?: ""
-            viewModel.getUserConnections(id)
+            viewModel.sendRequest(id)
                 .observe(viewLifecycleOwner) { result ->
                     hideLoader()
                     // A response and an error are checked separately, so a result that carries
@@ -224,7 +224,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             showDialogCancelRequest({
                 showLoader()
                 val id = viewModel.currentProfile.value?.userId ?: ""
-                viewModel.getUserStatus(
+                viewModel.cancelRequest(
                     id
                 )
                     .observe(viewLifecycleOwner) { result ->

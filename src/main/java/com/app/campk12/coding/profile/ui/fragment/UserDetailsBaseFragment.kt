@@ -242,9 +242,9 @@ open class UserDetailsBaseFragment : BaseFragment() {
     }
     private fun replaceSelectedFragment(target: NavigationTarget) {
         val fragment = when (target) {
-            NavigationTarget.TARGET_SKILL -> SkillsFragment()
-            NavigationTarget.TARGET_COURSES -> CoursesFragment()
-            NavigationTarget.TARGET_PROJECTS -> ProjectFragment()
+            NavigationTarget.SKILLS -> SkillsFragment()
+            NavigationTarget.COURSES -> CoursesFragment()
+            NavigationTarget.PROJECTS -> ProjectFragment()
         }
 
         childFragmentManager

@@ -20,7 +20,7 @@ import app.profile.model.Course
 import app.profile.repository.CoursesCallback
 import e.a.a.a.b.a.profile.CourseAdapter
 import app.profile.viewmodel.ProfileViewModel
-import app.profile.viewmodel.SkillsSourceObserver
+import app.profile.viewmodel.CoursesSourceObserver
 import app.profile.viewmodel.UserProfileViewModel
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
@@ -114,7 +114,7 @@ class CoursesFragment : BaseFragment() {
                 coursesViewModel.selectedItem.value = null
             }
         }
-        coursesViewModel.skillsState.observe(viewLifecycleOwner) {
+        coursesViewModel.coursesState.observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Failure -> {
                     it.message
@@ -143,16 +143,16 @@ class CoursesFragment : BaseFragment() {
             if (it != null) {
                 // Only loads when nothing is there yet, so a recreated view keeps the existing
                 // state.
-                if (coursesViewModel.skillsState.value == null) {
+                if (coursesViewModel.coursesState.value == null) {
                     coursesViewModel.loadSkills()
                 }
                 // Request the courses and feed the response into the skills state
                 val repository = coursesViewModel.repository
                 val username = coursesViewModel.username
                 val result = MutableLiveData<ApiResult<List<Course>>>()
-                repository.api.getCourses(username ?: "").enqueue(CoursesCallback(repository, result))
-                // Feeds the network result into skillsState, which drives the observer above.
-                coursesViewModel.skillsState.addSource(result, SkillsSourceObserver(result, coursesViewModel))
+                repository.profileApiService.getCourses(username ?: "").enqueue(CoursesCallback(repository, result))
+                // Feeds the network result into coursesState, which drives the observer above.
+                coursesViewModel.coursesState.addSource(result, CoursesSourceObserver(result, coursesViewModel))
                 // Stops after the first non-null profile, so courses are requested only once per
                 // view.
                 profileViewModel.currentProfile.removeObservers(viewLifecycleOwner)

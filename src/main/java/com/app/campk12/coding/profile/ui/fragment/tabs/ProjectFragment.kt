@@ -51,7 +51,7 @@ class ProjectFragment : BaseFragment() {
      * injection.
      */
     val projectsAdapter by lazy() {
-        ProjectAdapter(profileViewModel, profileViewModel.isOwnProfile)
+        ProjectAdapter(profileViewModel, !profileViewModel.isOwnProfile)
     }
 
     override fun onCreateView(
@@ -100,7 +100,7 @@ class ProjectFragment : BaseFragment() {
                         val urlSlug = project.urlSlug
                         urlSlug?.let {
                             val showProductCarousel = MainTab.PROFILE.name
-                            val isSelfProject = !profileViewModel.isOwnProfile
+                            val isSelfProject = profileViewModel.isOwnProfile
                             val communityDetailBottomSheet =
                                 ProjectDetailsFragment.newInstance(
                                     showProductCarousel,
@@ -115,9 +115,9 @@ class ProjectFragment : BaseFragment() {
                                 "projectDetails"
                             )
                             val event = if (profileViewModel.isOwnProfile)
-                                ProfileProjectSelectEvent.OTHERS
-                            else
                                 ProfileProjectSelectEvent.SELF
+                            else
+                                ProfileProjectSelectEvent.OTHERS
                             val eventParams = Bundle()
                             eventParams.putString("source", BottomTab.PROFILE.value)
                             eventParams.putString("project_name", project.projectName)
@@ -179,7 +179,7 @@ class ProjectFragment : BaseFragment() {
                 }
             })
 
-            projectsResult.observe(viewLifecycleOwner,
+            projectsState.observe(viewLifecycleOwner,
                 Observer<ApiResult<List<Project>>> { response ->
                     when (response) {
                         is ApiResult.Failure -> {

@@ -17,7 +17,7 @@ import app.profile.model.Skill
 import app.profile.repository.SkillsCallback
 import e.a.a.a.b.a.profile.SkillAdapter
 import app.profile.viewmodel.ProfileViewModel
-import app.profile.viewmodel.ProjectsSourceObserver
+import app.profile.viewmodel.SkillsSourceObserver
 import app.profile.viewmodel.UserProfileViewModel
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
@@ -97,7 +97,7 @@ class SkillsFragment: BaseFragment() {
                 skillsViewModel.followRequested.value = false
             }
         }
-        skillsViewModel.projectsState.observe(viewLifecycleOwner) {
+        skillsViewModel.skillsState.observe(viewLifecycleOwner) {
             when(it) {
                 is ApiResult.Failure -> {
                     binding!!.skillsRoot.hide()
@@ -126,14 +126,14 @@ class SkillsFragment: BaseFragment() {
                 binding!!.totalSkills.setCount(profile.skill)
                 // The spinner shows only before any result exists. A recreated view with a cached
                 // result renders the list without it.
-                if(skillsViewModel.projectsState.value == null) {
+                if(skillsViewModel.skillsState.value == null) {
                     skillsViewModel.showLoading()
                 }
                 // Fetch the user's skills and feed the result into the projects state
                 val repository = skillsViewModel.repository
                 val skillsData = MutableLiveData<ApiResult<List<Skill>>>()
-                repository.api.getSkills(skillsViewModel.username!!).enqueue(SkillsCallback(repository, skillsData))
-                skillsViewModel.projectsState.addSource(skillsData, ProjectsSourceObserver(skillsData, skillsViewModel))
+                repository.profileApiService.getUserSkills(skillsViewModel.username!!).enqueue(SkillsCallback(repository, skillsData))
+                skillsViewModel.skillsState.addSource(skillsData, SkillsSourceObserver(skillsData, skillsViewModel))
                 // Removes every observer this view owner has on currentProfile. The skills request
                 // is then sent only for the first non-null profile per view.
                 userViewModel.currentProfile.removeObservers(viewLifecycleOwner)
