@@ -43,7 +43,7 @@ open class ProjectRepository(
                     val projectLike =
                         response.body()?.body?.run {
                             return@run ProjectLike(
-                                this.projectId ?: projectLikeRequest.pid,
+                                this.projectId ?: "",
                                 false,
                                 this.newLikesCount
                             ).also {
@@ -85,21 +85,21 @@ open class ProjectRepository(
                 val deviceToken = response.body()?.getAsJsonObject("body")?.get("device_token")?.asString
                 // The device_token is stored under serverDeviceIdKey. A missing field stores null.
                 appPreference.saveString(
-                    AppPreferences.serverDeviceIdKey,
+                    appPreference.serverDeviceIdKey,
                     deviceToken
                 )
                 val deviceId = response.body()?.getAsJsonObject("body")?.get("device_id")?.asString
                 appPreference.preferences.edit().putString(
-                    AppPreferences.deviceIdKey,
+                    appPreference.deviceIdKey,
                     deviceId
                 ).apply()
                 // Connects only after both values are saved. deviceToken may be null if the body
                 // lacked it.
-                SocketClient.connect(appPreference.getToken(), deviceToken)
+                SocketClient.connect(appPreference.token, deviceToken)
                 // The bound flag is only ever set to true, and only after a successful
                 // registration. It is never cleared here.
                 if (isUniqueFlag) {
-                    appPreference.saveBoolean(AppPreferences.isUserDeviceBoundKey, true)
+                    appPreference.saveBoolean(appPreference.isUserDeviceBoundKey, true)
                 }
             }
         } catch (e: Exception) {
