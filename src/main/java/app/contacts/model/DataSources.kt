@@ -18,7 +18,7 @@ class DataSources(val apiService: FriendsApi) {
     }
 
     suspend fun requestAction(params: Map<String, Any>): Result<RequestResponse> {
-        return GlobalScope.async { awaitCall(apiService.requestAction(params), null) }.await()
+        return GlobalScope.async { awaitCall(apiService.requestFriendAction(params), null) }.await()
     }
 
     suspend fun removeFriend(params: Map<String, Any>): Result<RequestResponse> {

@@ -8,6 +8,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface FriendsApi : ProfileApi {
 
     @GET("v2/user/friends/requests")
@@ -61,7 +62,7 @@ interface FriendsApi : ProfileApi {
     fun cancelRequest(@Body friendRequest: Map<String,Any>) : Call<CancelRequest>;
 
     @POST("v2/user/friends/request_action")
-    fun requestAction(@Body body: Map<String, Any>): Call<RequestResponse>
+    fun requestFriendAction(@Body body: Map<String, Any>): Call<RequestResponse>
 
     @HTTP(method = "DELETE", path = "v2/user/friends/remove_friend", hasBody = true)
     fun removeFriend(@Body friend : Map<String, Any>) : Call<RequestResponse>
