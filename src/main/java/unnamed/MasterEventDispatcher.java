@@ -50,7 +50,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
 
                     // Request updates and request responses both parse as RequestActionUpdate and
                     // land on challengeUpdateEvents.
-                    SocketClient.challengeUpdateEvents.j(requestActionUpdate);
+                    SocketClient.challengeUpdateEvents.postValue(requestActionUpdate);
 
                 return;
             }
@@ -63,7 +63,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
 
                     // The online friend list goes to userUpdateEvents. Single USER_UPDATE payloads
                     // go to connectEvents instead.
-                    SocketClient.userUpdateEvents.j(onlineFriendList);
+                    SocketClient.userUpdateEvents.postValue(onlineFriendList);
 
                 return;
             }
@@ -76,7 +76,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
 
                     // User updates and new-friend updates both parse as OnlineFriend but publish
                     // to different streams.
-                    SocketClient.connectEvents.j(onlineFriend);
+                    SocketClient.connectEvents.postValue(onlineFriend);
 
                 return;
             }
@@ -87,7 +87,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
 
                     SocketClient socketClient5 = SocketClient.INSTANCE;
 
-                    SocketClient.newFriendEvents.j(onlineFriend);
+                    SocketClient.newFriendEvents.postValue(onlineFriend);
 
                 return;
             }
@@ -100,7 +100,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
 
                     // Only the user id is forwarded. getUserId is called on the parsed item, so a
                     // payload that Gson reads as null throws here.
-                    SocketClient.tokenEvents.j(leaderBoardItem.getUserId());
+                    SocketClient.tokenEvents.postValue(leaderBoardItem.getUserId());
 
                 return;
             }
@@ -117,7 +117,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
                 timber.log.Timber.d("masterEvent CHALLENGE_NEW_REQUEST_RECEIVED " + args[0]);
                 NewRequestReceived newRequestReceived = new Gson().fromJson(args[0].toString(), NewRequestReceived.class);
                 SocketClient socketClient = SocketClient.INSTANCE;
-                SocketClient.challengeEvents.j(newRequestReceived);
+                SocketClient.challengeEvents.postValue(newRequestReceived);
 
                 return;
             }
@@ -127,7 +127,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
                 timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_RESPONSE " + args[0]);
                 RequestActionUpdate requestActionUpdate2 = new Gson().fromJson(args[0].toString(), RequestActionUpdate.class);
                 SocketClient socketClient7 = SocketClient.INSTANCE;
-                SocketClient.challengeUpdateEvents.j(requestActionUpdate2);
+                SocketClient.challengeUpdateEvents.postValue(requestActionUpdate2);
                 return;
             }
             case 8: {
@@ -142,7 +142,7 @@ public final class MasterEventDispatcher implements Emitter.Listener {
                 SocketClient socketClient8 = SocketClient.INSTANCE;
                 // PlayersReady goes to challengeRequestEvents, which is a separate stream from
                 // challengeEvents used for newly received requests.
-                SocketClient.challengeRequestEvents.j(playersReady);
+                SocketClient.challengeRequestEvents.postValue(playersReady);
                 return;
             }
             default:

@@ -14,4 +14,4 @@ data class GameConfig(
     val type: String?,
     @SerializedName("category")
     val category: ArrayList<String>?
-)
+) : GameEvent()

@@ -11,7 +11,7 @@ class GameOverListener constructor(private val owner: SocketEvents) : Emitter.Li
         val gameOverEventData = eventData[0] as JSONObject
         timber.log.Timber.d("SocketEvents: ServerEventPayload-gameOverListener: $gameOverEventData")
         owner.emitEvent(
-            ServerEvent.GAME_OVER, gameOverEventData.toString(), GameEvent.ErrorInfo::class.java
+            ServerEvent.GAME_OVER, gameOverEventData.toString(), GameEvent.GameOver::class.java
         )
     }
 }

@@ -9,10 +9,9 @@ class GameReadyListener constructor(private val owner: SocketEvents) : Emitter.L
     override fun call(vararg eventData: Any?) {
         val notificationEventData = eventData[0] as JSONObject
         timber.log.Timber.d("SocketEvents: ServerEventPayload-gameReadyListener: $notificationEventData")
-        // The payload is only logged: GAME_READY is emitted with no body, so its content never
-        // reaches subscribers.
+        // The payload is the game's config (format A/B/C, type).
         owner.emitEvent(
-            ServerEvent.GAME_READY, null, Void::class.java
+            ServerEvent.GAME_READY, notificationEventData.toString(), GameConfig::class.java
         )
     }
 }

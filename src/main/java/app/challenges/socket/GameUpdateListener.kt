@@ -9,10 +9,10 @@ class GameUpdateListener constructor(private val owner: SocketEvents) : Emitter.
     override fun call(vararg eventData: Any?) {
         val answerEvent = eventData[0] as JSONObject
         timber.log.Timber.d("SocketEvents: ServerEventPayload-gameUpdateListener: $answerEvent")
-        // The whole payload is forwarded as JSON text, paired with the GameEvent.AnswerEvent
+        // The whole payload is forwarded as JSON text, paired with the GameEvent.GameUpdate
         // class.
         owner.emitEvent(
-            ServerEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.AnswerEvent::class.java
+            ServerEvent.GAME_UPDATE, answerEvent.toString(), GameEvent.GameUpdate::class.java
         )
     }
 }

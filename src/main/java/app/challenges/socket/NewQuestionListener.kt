@@ -12,7 +12,7 @@ class NewQuestionListener constructor(private val owner: SocketEvents) : Emitter
         // The full payload is forwarded as JSON text; the first argument must be a JSONObject or
         // the cast throws.
         owner.emitEvent(
-            ServerEvent.NEW_QUESTION, newQuestionEventData.toString(), GameEvent.ChallengeAction::class.java
+            ServerEvent.NEW_QUESTION, newQuestionEventData.toString(), GameEvent.NewQuestion::class.java
         )
     }
 }

@@ -10,7 +10,7 @@ class PlayerJoinedListener(private val owner: SocketEvents) : Emitter.Listener {
             owner.emitEvent(
                 SocketEvents.ServerEvent.PLAYER_JOINED,
                 it.toString(),
-                ServerPayload.PlayerJoinedPayload::class.java
+                GameEvent.PlayerJoined::class.java
             )
         }
     }

@@ -12,7 +12,7 @@ class PlayerLeftListener(private val owner: SocketEvents) : Emitter.Listener {
             owner.emitEvent(
                 SocketEvents.ServerEvent.PLAYER_LEFT,
                 it.toString(),
-                ServerPayload.ConnectionStatus::class.java
+                GameEvent.PlayerLeft::class.java
             )
         }
     }

@@ -12,7 +12,7 @@ class QuestionResponseListener(private val owner: SocketEvents) : Emitter.Listen
             owner.emitEvent(
                 SocketEvents.ServerEvent.QUESTION_RESPONSE,
                 it.toString(),
-                ServerPayload.RoundOutcomeEvent::class.java
+                GameEvent.QuestionsAttemptResponse::class.java
             )
         }
     }

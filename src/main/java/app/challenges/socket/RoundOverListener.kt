@@ -10,7 +10,7 @@ import timber.log.Timber
  *
  * @property binding - [RoundOverBinding]
  */
-class RoundOverListener(private val binding: RoundOverBinding) : Emitter.Listener {
+class RoundOverListener(private val binding: SocketEvents) : Emitter.Listener {
 
     /**
      * Runs on the socket's callback thread. It expects args[0] to be a JSONObject; an empty args
@@ -20,7 +20,7 @@ class RoundOverListener(private val binding: RoundOverBinding) : Emitter.Listene
         val obj: JSONObject = args[0] as JSONObject
         Timber.d("SocketEvents: ServerEventPayload-roundOverListener: $obj")
         // Passes the raw JSON text on with GameEvent.RoundOver as the target type for decoding.
-        emitEvent(binding.socketEvents, ServerEvent.ROUND_OVER, obj.toString(), GameEvent.RoundOver::class.java)
+        binding.emitEvent(ServerEvent.ROUND_OVER, obj.toString(), GameEvent.RoundOver::class.java)
 
     }
 }

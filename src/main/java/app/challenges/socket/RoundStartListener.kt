@@ -10,7 +10,7 @@ import timber.log.Timber
  *
  * @property binding - [RoundStartBinding]
  */
-class RoundStartListener(private val binding: RoundStartBinding): Emitter.Listener {
+class RoundStartListener(private val binding: SocketEvents): Emitter.Listener {
 
     /**
      * Expects args[0] to be a JSONObject; an empty args array or any other type throws before
@@ -20,7 +20,7 @@ class RoundStartListener(private val binding: RoundStartBinding): Emitter.Listen
         val obj: JSONObject = args[0] as JSONObject
         Timber.d("SocketEvents: ServerEventPayload-roundStartListener: $obj")
         // Passes the raw JSON text on with GameEvent.RoundStart as the target type for decoding.
-        emitEvent(binding.socketEvents, ServerEvent.ROUND_START, obj.toString(), GameEvent.RoundStart::class.java)
+        binding.emitEvent(ServerEvent.ROUND_START, obj.toString(), GameEvent.RoundStart::class.java)
     }
 
 }

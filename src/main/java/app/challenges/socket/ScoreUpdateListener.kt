@@ -11,7 +11,7 @@ import timber.log.Timber
  *
  * @property binding - [ScoreUpdateBinding]
  */
-class ScoreUpdateListener constructor(private val binding: ScoreUpdateBinding) : Emitter.Listener {
+class ScoreUpdateListener constructor(private val binding: SocketEvents) : Emitter.Listener {
 
     /**
      * Expects args[0] to be a JSONObject; an empty args array or any other type throws before
@@ -24,7 +24,7 @@ class ScoreUpdateListener constructor(private val binding: ScoreUpdateBinding) :
         // below, so each update is decoded twice.
         val playerList = Gson().fromJson(obj.toString(), GameEvent.ScoreUpdate::class.java)
         // postValue is used because this listener is not called on the main thread.
-        binding.socketEvents.playerInfoLiveData.postValue(playerList)
-        emitEvent(binding.socketEvents, ServerEvent.SCORE_UPDATE, obj.toString(), GameEvent.ScoreUpdate::class.java)
+        binding.playerInfoLiveData.postValue(playerList)
+        binding.emitEvent(ServerEvent.SCORE_UPDATE, obj.toString(), GameEvent.ScoreUpdate::class.java)
     }
 }

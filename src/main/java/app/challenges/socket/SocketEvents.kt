@@ -3,8 +3,7 @@ package app.challenges.socket
 import androidx.lifecycle.MutableLiveData
 import app.analytics.events.JsonUtils
 import game.enums.ConnectionState
-import io.socket.emitter.Emitter
-import org.json.JSONObject
+import io.socket.client.Socket
 
 /**
  * Holds the socket event names and the listeners that turn incoming server messages into LiveData
@@ -73,7 +72,7 @@ class SocketEvents  {
 
 
     /*SOCKET EVENTS RECEEIVED FROM SERVER*/
-    val serverPayloadLiveData: MutableLiveData<PayloadResource<ServerPayload>> = MutableLiveData()
+    val serverPayloadLiveData: MutableLiveData<PayloadResource<GameEvent?>> = MutableLiveData()
 
     /**
      * postValue lets socket threads call this. If several posts land before the main thread runs,
@@ -84,9 +83,9 @@ class SocketEvents  {
             PayloadResource(
                 event,
                 payload?.let {
-                    // Throws ClassCastException when clazz does not parse to a ServerPayload
+                    // Throws ClassCastException when clazz does not parse to a GameEvent
                     // subtype.
-                    JsonUtils.fromJson(it, clazz) as ServerPayload
+                    JsonUtils.fromJson(it, clazz) as GameEvent
                 }
             )
         )
@@ -111,39 +110,31 @@ class SocketEvents  {
     private val gameOverListener by lazy { GameOverListener(this) }
     private val playerLeftListener by lazy { PlayerLeftListener(this) }
     private val gamePongListener by lazy { GamePongListener(this) }
-    val playerInfoLiveData = MutableLiveData<ServerPayload.PlayerList>()
+    val playerInfoLiveData = MutableLiveData<GameEvent.ScoreUpdate>()
     val connectionStateLiveData: MutableLiveData<ConnectionState> = MutableLiveData()
-    private val gameConnectedListener by lazy { GameConnectedListener(this) }
-    private val gameDisconnectedListener by lazy { GameDisconnectedListener(this) }
     val gamePongLiveData: MutableLiveData<GamePong> = MutableLiveData()
     val roundConfigLiveData: MutableLiveData<PlayersReady> = MutableLiveData()
 
 
-    private val matchmakingReadyListener by lazy { MatchmakingReadyListener(this) }
+    val matchmakingReadyListener by lazy { MatchmakingReadyListener(this) }
 
-    /**
-     * Logs the first argument. Throws if there are no arguments or the first is not a JSONObject.
-     */
-    private val matchmakingInitiatedLogger by lazy {
-        Emitter.Listener { args ->
-            timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${args[0] as JSONObject}")
-        }
+    val matchmakingInitiatedListener by lazy { MatchmakingInitiatedListener }
+
+    /** Attaches every game listener to the game socket (before it connects). */
+    fun subscribe(socket: Socket) {
+        socket.on(Socket.EVENT_CONNECT, connectListener)
+        socket.on(Socket.EVENT_CONNECT_ERROR, connectionErrorListener)
+        socket.on(Socket.EVENT_DISCONNECT, disconnectionListener)
+        socket.on(ServerEvent.PLAYER_JOINED.value, playerJoinedListener)
+        socket.on(ServerEvent.GAME_READY.value, gameReadyListener)
+        socket.on(ServerEvent.ROUND_START.value, roundStartListener)
+        socket.on(ServerEvent.NEW_QUESTION.value, newQuestionListener)
+        socket.on(ServerEvent.SCORE_UPDATE.value, scoreUpdateListener)
+        socket.on(ServerEvent.QUESTION_RESPONSE.value, questionResponseListener)
+        socket.on(ServerEvent.ROUND_OVER.value, roundOverListener)
+        socket.on(ServerEvent.GAME_UPDATE.value, gameUpdateListener)
+        socket.on(ServerEvent.GAME_OVER.value, gameOverListener)
+        socket.on(ServerEvent.PLAYER_LEFT.value, playerLeftListener)
+        socket.on(ServerEvent.GAME_PONG.value, gamePongListener)
     }
-
-    private val matchmakingInitiatedListener2 by lazy {
-        Emitter.Listener {
-            timber.log.Timber.d("SocketEvents: ServerEventPayload-matchmakingInitiatedListener: ${it[0] as JSONObject}")
-        }
-    }
-
-    /**
-     * These are singleton objects, so every access returns the same listener instance.
-     */
-    private val matchmakingInitiatedAltListener by lazy { MatchmakingInitiatedAltListener }
-
-    private val matchmakingInitiatedDupListener by lazy { MatchmakingInitiatedDupListener }
-
-    private val matchmakingInitiatedListener by lazy { MatchmakingInitiatedListener }
-
-    private val connectionErrorLogListener by lazy { ConnectionErrorLogListener(this) }
 }

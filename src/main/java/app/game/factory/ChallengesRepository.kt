@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import s0.e.b.o
-import s0.e.b.t
-import s0.e.c.a.a_2
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter.Listener as a_2
 
 /**
  * Owns the per-game socket and the matchmaking client, plus the holders that ServerEventObserver
@@ -39,7 +39,7 @@ class ChallengesRepository(
      * Must be assigned before any emit or listener removal. Only clearSocketListeners checks this;
      * the other methods throw UninitializedPropertyAccessException when it is unset.
      */
-    lateinit var socket: o
+    lateinit var socket: Socket
 
 
     /**
@@ -51,15 +51,26 @@ class ChallengesRepository(
     }
 
     fun emitSocketEvent(event: SocketEvents.ServerEvent, callback: a_2) {
-        socket.c(event.value, callback)
+        socket.on(event.value, callback)
+    }
+
+    /** Opens the game socket (namespace /game beside the master one) for a session token. */
+    fun connectGameSocket(sessionToken: String) {
+        clearSocketListeners()
+        val url = masterSocketConnection.url.replace(Regex("/challenges$"), "/game")
+        socket = IO.socket(url, IO.Options().apply {
+            transports = arrayOf("websocket")
+            forceNew = true
+            query = "token=$sessionToken"
+        })
+        socketEvents.subscribe(socket)
+        socket.connect()
     }
 
     fun emitMasterSocketEvent(event: SocketEvents.MatchmakingEvent, callback: a_2) {
-        val socketCheck = masterSocketConnection.socket?.a_4?.get(SocketEvents.MatchmakingEvent.MATCH_MAKING_INITIATED.name)
-        socketCheck.isNullOrEmpty()
         // The matchmaking socket is nullable; when it is null the call is skipped without any
         // error.
-        masterSocketConnection.socket?.c(event.value, callback)
+        masterSocketConnection.socket?.on(event.value, callback)
 
     }
 
@@ -90,24 +101,24 @@ class ChallengesRepository(
             removeSocketListener(SocketEvents.ServerEvent.GAME_OVER)
             removeSocketListener(SocketEvents.ServerEvent.PLAYER_LEFT)
             removeSocketListener(SocketEvents.ServerEvent.GAME_PONG)
-            s0.e.g.a.a(t(socket))
+            socket.disconnect()
         }
     }
 
     fun emitEvent(event: SocketEvents.ClientEvent, payload: JSONObject?) {
-        socket.a(event.value, payload)
+        socket.emit(event.value, *listOfNotNull(payload).toTypedArray())
     }
 
     fun emitMasterEvent(event: SocketEvents.MatchmakingEvent, payload: JSONObject?) {
-        masterSocketConnection.socket?.a(event.value)
+        masterSocketConnection.socket?.emit(event.value, *listOfNotNull(payload).toTypedArray())
     }
 
     private fun removeSocketListener(event: SocketEvents.ServerEvent) {
-        socket.a_4.remove(event.value)
+        socket.off(event.value)
     }
 
     fun removeMasterListener(event: SocketEvents.MatchmakingEvent) {
         // When the matchmaking socket is null, nothing is removed.
-        masterSocketConnection.socket?.a_4?.remove(event.value)
+        masterSocketConnection.socket?.off(event.value)
     }
 }

@@ -28,7 +28,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                 SocketEvents.ServerEvent.PLAYER_JOINED -> {
                     // Each branch casts data to the payload class paired with its event; a
                     // mismatch throws inside the coroutine.
-                    val data = updatedValue.data as GameEvent.PlayerJoinedPayload
+                    val data = updatedValue.data as GameEvent.PlayerJoined
                     repository.playerJoinedDao.setSelection(
                         PlayerJoined(
                             participants = data.participants,
@@ -37,7 +37,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     )
                 }
                 SocketEvents.ServerEvent.ROUND_START -> {
-                    val data = updatedValue.data as GameEvent.Countdown
+                    val data = updatedValue.data as GameEvent.RoundStart
                     repository.roundStartDao.setStatus(
                         RoundStart(
                             activeRound = data.activeRound,
@@ -46,7 +46,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     )
                 }
                 SocketEvents.ServerEvent.NEW_QUESTION -> {
-                    val data = updatedValue.data as GameEvent.ChallengeAction
+                    val data = updatedValue.data as GameEvent.NewQuestion
                     repository.newQuestionDao.setChoice(
                         NewQuestion(
                             activeRound = data.activeRound,
@@ -56,7 +56,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     )
                 }
                 SocketEvents.ServerEvent.ROUND_OVER -> {
-                    val data = updatedValue.data as GameEvent.AnswerEvent
+                    val data = updatedValue.data as GameEvent.GameUpdate
                     // A ROUND_OVER payload is stored as a GameUpdate, with timedOut copied into
                     // isTimeOut.
                     repository.gameUpdateDao.setResult(
@@ -70,7 +70,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     )
                 }
                 SocketEvents.ServerEvent.GAME_OVER -> {
-                    val data = updatedValue.data as GameEvent.ErrorInfo
+                    val data = updatedValue.data as GameEvent.GameOver
                     // The first argument is always 0 for every game-over record.
                     repository.gameOverDao.setResult(
                         GameOver(

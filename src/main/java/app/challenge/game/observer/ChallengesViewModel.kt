@@ -54,16 +54,16 @@ class ChallengesViewModel(
     var totalRounds: Int = 0
     var timeRemaining: Int = 0
     val responseLive = MediatorLiveData<PayloadResource<GameEvent>>()
-    val roundStateLive = MutableLiveData<GameEvent.PlayerJoinedPayload>()
+    val roundStateLive = MutableLiveData<GameEvent.PlayerJoined>()
     val errorLive = MutableLiveData<String>()
-    val timerLive = MutableLiveData<GameEvent.Countdown>()
-    val actionLive = MutableLiveData<GameEvent.ChallengeAction>()
-    val statusLive = MutableLiveData<GameEvent.RoundOutcomeEvent>()
-    val resultLive = MutableLiveData<GameEvent.DrawEvent>()
-    val scoreLive = MutableLiveData<GameEvent.AnswerEvent>()
-    val playerListLive = MutableLiveData<GameEvent.PlayerList>()
-    val errorInfoLive = MutableLiveData<GameEvent.ErrorInfo>()
-    val connectionLive = MutableLiveData<GameEvent.ConnectionStatus>()
+    val timerLive = MutableLiveData<GameEvent.RoundStart>()
+    val actionLive = MutableLiveData<GameEvent.NewQuestion>()
+    val statusLive = MutableLiveData<GameEvent.QuestionsAttemptResponse>()
+    val resultLive = MutableLiveData<GameEvent.RoundOver>()
+    val scoreLive = MutableLiveData<GameEvent.GameUpdate>()
+    val playerListLive = MutableLiveData<GameEvent.ScoreUpdate>()
+    val errorInfoLive = MutableLiveData<GameEvent.GameOver>()
+    val connectionLive = MutableLiveData<GameEvent.PlayerLeft>()
     val pendingSessionLive = MutableLiveData<String>()
     val roundStatusLive = MediatorLiveData<PlayersReady>()
     val statusInfoLive = MutableLiveData<PlayersReady>()
@@ -124,7 +124,7 @@ class ChallengesViewModel(
         return roundStateLive.value?.participants?.get(id)
     }
 
-    fun getPlayerList(): LiveData<GameEvent.PlayerList> {
+    fun getPlayerList(): LiveData<GameEvent.ScoreUpdate> {
         return repository.socketEvents.playerInfoLiveData
     }
 

@@ -1,12 +1,12 @@
 package app.di.data.db
 
-import s0.e.c.a.a_2
+import io.socket.emitter.Emitter
 
 /**
  * Registered for disconnect; one shared instance serves every connection.
  */
-internal object DisconnectListener : a_2 {
-    override fun a(args: Array<Any?>) {
+internal object DisconnectListener : Emitter.Listener {
+    override fun call(vararg args: Any?) {
         // Nothing to do on disconnect
     }
 }

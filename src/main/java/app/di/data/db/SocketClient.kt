@@ -1,92 +1,95 @@
 package app.di.data.db
 
-import MasterEventDispatcher
+import unnamed.MasterEventDispatcher
 import app.challenges.socket.PlayersReady
-import app.challenges.socket.MatchmakingEvent
-import i0.s.v
+import app.challenges.socket.SocketEvents.MatchmakingEvent
+import androidx.lifecycle.MutableLiveData as v
+import io.socket.client.IO
+import io.socket.client.Socket
 import java.net.URISyntaxException
-import s0.e.b.b
-import s0.e.b.o
 
 object SocketClient {
-    var socket: o? = null
+    var socket: Socket? = null
     var authToken: String? = null
     var deviceToken: String? = null
 
     /**
      * These holders live as long as the process, since this is an object.
      */
-    val connectEvents = v<OnlineFriend>()
-    val userUpdateEvents = v<OnlineFriendList>()
-    val tokenEvents = v<String>()
-    val newFriendEvents = v<OnlineFriend>()
-    val challengeEvents = v<NewRequestReceived>()
-    val challengeRequestEvents = v<PlayersReady>()
-    val challengeUpdateEvents = v<RequestActionUpdate>()
+    @JvmField val connectEvents = v<OnlineFriend>()
+    @JvmField val userUpdateEvents = v<OnlineFriendList>()
+    @JvmField val tokenEvents = v<String>()
+    @JvmField val newFriendEvents = v<OnlineFriend>()
+    @JvmField val challengeEvents = v<NewRequestReceived>()
+    @JvmField val challengeRequestEvents = v<PlayersReady>()
+    @JvmField val challengeUpdateEvents = v<RequestActionUpdate>()
 
-    val connectListener by lazy { ConnectListener }
-    val connectErrorListener by lazy { ConnectErrorListener }
-    val disconnectListener by lazy { DisconnectListener }
+    private val connectListener by lazy { ConnectListener }
+    private val connectErrorListener by lazy { ConnectErrorListener }
+    private val disconnectListener by lazy { DisconnectListener }
 
 
     /**
      * Both tokens are stored even when null; a socket is built only when both are present,
      * otherwise the previous socket is left untouched.
      */
+    /** The duel server's /challenges namespace; the system property app.socket.url points it elsewhere. */
+    val url: String get() = System.getProperty("app.socket.url", "https://api.app-server.example/challenges")
+
     fun connect(authToken: String?, deviceToken: String?): SocketClient {
         this.authToken = authToken
         this.deviceToken = deviceToken
         if (authToken != null && deviceToken != null) {
             try {
                 // Step # 1) Creating socket connection
-                val option = b.a().apply {
-                    l = arrayOf("websocket")
-                    o = false
-                    n = "authToken=$authToken&deviceToken=$deviceToken"
+                val option = IO.Options().apply {
+                    transports = arrayOf("websocket")
+                    upgrade = false
+                    query = "authToken=$authToken&deviceToken=$deviceToken"
                 }
-                socket = b.a("https://api.app-server.example/challenges", option)
+                socket = IO.socket(url, option)
 
-                a1.a.a.a("socket ID :" + socket?.b + "  ,,, " + "https://api.app-server.example/challenges")
+                timber.log.Timber.d("socket ID :" + socket?.id() + "  ,,, " + url)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
             }
 
             // Step # 2) Emit socket Event
             val onlineEvent = MatchmakingEvent.ONLINE
-            socket?.a(onlineEvent.value)
+            socket?.emit(onlineEvent.value)
 
             // Step # 3) Observe connection state
-            socket?.c("connect", connectListener)
-            socket?.c("connect_error", connectErrorListener)
-            socket?.c("disconnect", disconnectListener)
+            socket?.on("connect", connectListener)
+            socket?.on("connect_error", connectErrorListener)
+            socket?.on("disconnect", disconnectListener)
 
             // Step # 4) Observer event updates
             var event = MatchmakingEvent.ONLINE_FRIENDS
             // Every event registered here must also be removed in disconnect, or its handler stays
             // attached.
-            socket?.c(event.value, MasterEventDispatcher.onlineFriends)
+            socket?.on(event.value, MasterEventDispatcher.onlineFriends)
             event = MatchmakingEvent.USER_UPDATE
-            socket?.c(event.value, MasterEventDispatcher.userUpdate)
+            socket?.on(event.value, MasterEventDispatcher.userUpdate)
             event = MatchmakingEvent.NEW_FRIEND_UPDATE
-            socket?.c(event.value, MasterEventDispatcher.newFriendUpdate)
+            socket?.on(event.value, MasterEventDispatcher.newFriendUpdate)
             event = MatchmakingEvent.REMOVE_FRIEND_UPDATE
-            socket?.c(event.value, MasterEventDispatcher.removeFriendUpdate)
+            socket?.on(event.value, MasterEventDispatcher.removeFriendUpdate)
 
             event = MatchmakingEvent.CHALLENGE_SEND_REQUEST
-            socket?.c(event.value, MasterEventDispatcher.challengeSendRequest)
+            socket?.on(event.value, MasterEventDispatcher.challengeSendRequest)
             event = MatchmakingEvent.CHALLENGE_NEW_REQUEST_RECEIVED
-            socket?.c(event.value, MasterEventDispatcher.challengeNewRequestReceived)
+            socket?.on(event.value, MasterEventDispatcher.challengeNewRequestReceived)
             event = MatchmakingEvent.CHALLENGE_REQUEST_RESPONSE
-            socket?.c(event.value, MasterEventDispatcher.challengeRequestResponse)
+            socket?.on(event.value, MasterEventDispatcher.challengeRequestResponse)
             event = MatchmakingEvent.CHALLENGE_REQUEST_ACTION
-            socket?.c(event.value, MasterEventDispatcher.challengeRequestAction)
+            socket?.on(event.value, MasterEventDispatcher.challengeRequestAction)
             event = MatchmakingEvent.CHALLENGE_READY
-            socket?.c(event.value, MasterEventDispatcher.challengeReady)
+            socket?.on(event.value, MasterEventDispatcher.challengeReady)
             event = MatchmakingEvent.CHALLENGE_REQUEST_UPDATE
-            socket?.c(event.value, MasterEventDispatcher.challengeRequestUpdate)
+            socket?.on(event.value, MasterEventDispatcher.challengeRequestUpdate)
 
             // Step # 5) Start receiving event from this side
-            socket?.let { s0.e.g.a.a(s0.e.b.q(it)) }
+            socket?.connect()
         }
         // Returns the singleton itself so callers can chain calls.
         return this
@@ -110,10 +113,10 @@ object SocketClient {
         removeEventListener(MatchmakingEvent.CHALLENGE_REQUEST_UPDATE)
 
         //Step # 2) Stop Receiving socket event
-        socket?.let { s0.e.g.a.a(s0.e.b.t(it)) }
+        socket?.disconnect()
     }
 
     private fun removeEventListener(event: MatchmakingEvent) {
-        socket?.let { it.a_4.remove(event.value) }
+        socket?.off(event.value)
     }
 }

@@ -82,7 +82,7 @@ class ChallengePlayerConnectingFragment : BaseFragment() {
         // participant means only this user has joined, so the waiting text is shown. Two or more
         // means move to the ready screen. Null values are ignored.
         viewModel.roundStateLive.observe(viewLifecycleOwner, {
-            (it as GameEvent.PlayerJoinedPayload?)?.let {
+            (it as GameEvent.PlayerJoined?)?.let {
                 if (it.participants.size == 1) {
                     binding.loaderMsg.text = requireContext().getString(2131886728)
                 } else {

@@ -90,7 +90,7 @@ class ChallengeQuestionFragment : BaseFragment() {
      * TYPE_A ranks by per-round scores and the other types by totals. A player missing from the
      * map counts as initialValue.
      */
-    fun getPlayerScore(event: GameEvent.AnswerEvent, playerId: String): Int {
+    fun getPlayerScore(event: GameEvent.GameUpdate, playerId: String): Int {
         return if (viewModel.challengeType == AnswerChoice.TYPE_A) {
             event.leaderboard.roundScores[playerId] ?: initialValue
         } else {

@@ -267,7 +267,7 @@ class ChallengeQuestionFragmentScoreB : BaseFragment() {
 
 
             //looks for the outcome of a round
-            viewModel.scoreLive.observe(viewLifecycleOwner, Observer<GameEvent.DrawEvent
+            viewModel.scoreLive.observe(viewLifecycleOwner, Observer<GameEvent.RoundOver
             > {
                 it?.let {
 
@@ -513,7 +513,7 @@ class ChallengeQuestionFragmentScoreB : BaseFragment() {
         }
     }
 
-    private fun getAnswerScore(it: GameEvent.AnswerEvent, player: String): Int =
+    private fun getAnswerScore(it: GameEvent.GameUpdate, player: String): Int =
         it.leaderboard.scores[player] ?: 0
 
 }
