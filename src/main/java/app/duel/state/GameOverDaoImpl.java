@@ -1,5 +1,7 @@
 package app.duel.state;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -160,20 +162,20 @@ public final class GameOverDaoImpl implements ResultHolder {
     return database.getInvalidationTracker().createLiveData(new String[]{"game_over"}, false, new Callable<GameOver>() {
       @Override
       public GameOver call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfWinnerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "winnerId");
-          final int _cursorIndexOfPlayerLeftId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerLeftId");
-          final int _cursorIndexOfPlayerLeftReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerLeftReason");
-          final int _cursorIndexOfIsGameDraw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isGameDraw");
-          final int _cursorIndexOfIsTimeOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeOut");
-          final int _cursorIndexOfCorrectAnswer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
-          final int _cursorIndexOfLeaderBoard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoard");
-          final int _cursorIndexOfUserResponses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userResponses");
-          final int _cursorIndexOfUserScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userScore");
-          final int _cursorIndexOfCoinsWon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coinsWon");
-          final int _cursorIndexOfCoinsLost = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coinsLost");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWinnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerId");
+          final int _cursorIndexOfPlayerLeftId = CursorUtil.getColumnIndexOrThrow(_cursor, "playerLeftId");
+          final int _cursorIndexOfPlayerLeftReason = CursorUtil.getColumnIndexOrThrow(_cursor, "playerLeftReason");
+          final int _cursorIndexOfIsGameDraw = CursorUtil.getColumnIndexOrThrow(_cursor, "isGameDraw");
+          final int _cursorIndexOfIsTimeOut = CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeOut");
+          final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+          final int _cursorIndexOfLeaderBoard = CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoard");
+          final int _cursorIndexOfUserResponses = CursorUtil.getColumnIndexOrThrow(_cursor, "userResponses");
+          final int _cursorIndexOfUserScore = CursorUtil.getColumnIndexOrThrow(_cursor, "userScore");
+          final int _cursorIndexOfCoinsWon = CursorUtil.getColumnIndexOrThrow(_cursor, "coinsWon");
+          final int _cursorIndexOfCoinsLost = CursorUtil.getColumnIndexOrThrow(_cursor, "coinsLost");
           final GameOver _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;

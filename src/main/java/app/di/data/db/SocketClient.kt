@@ -12,6 +12,8 @@ object SocketClient {
     var socket: Socket? = null
     var authToken: String? = null
     var deviceToken: String? = null
+    /** The socket server; a run or test points it at this machine with -Dapp.socket.url. */
+    val socketUrl: String get() = System.getProperty("app.socket.url", "https://api.app-server.example/challenges")!!
 
     /**
      * These holders live as long as the process, since this is an object.
@@ -33,9 +35,6 @@ object SocketClient {
      * Both tokens are stored even when null; a socket is built only when both are present,
      * otherwise the previous socket is left untouched.
      */
-    /** The duel server's /challenges namespace; the system property app.socket.url points it elsewhere. */
-    val url: String get() = System.getProperty("app.socket.url", "https://api.app-server.example/challenges")
-
     fun connect(authToken: String?, deviceToken: String?): SocketClient {
         this.authToken = authToken
         this.deviceToken = deviceToken
@@ -47,9 +46,9 @@ object SocketClient {
                     upgrade = false
                     query = "authToken=$authToken&deviceToken=$deviceToken"
                 }
-                socket = IO.socket(url, option)
+                socket = IO.socket(socketUrl, option)
 
-                timber.log.Timber.d("socket ID :" + socket?.id() + "  ,,, " + url)
+                timber.log.Timber.d("socket ID :" + socket?.id() + "  ,,, " + socketUrl)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
             }
