@@ -57,7 +57,7 @@ class ChallengesRepository(
     /** Opens the game socket (namespace /game beside the master one) for a session token. */
     fun connectGameSocket(sessionToken: String) {
         clearSocketListeners()
-        val url = masterSocketConnection.url.replace(Regex("/challenges$"), "/game")
+        val url = masterSocketConnection.socketUrl.replace(Regex("/challenges$"), "/game")
         socket = IO.socket(url, IO.Options().apply {
             transports = arrayOf("websocket")
             forceNew = true

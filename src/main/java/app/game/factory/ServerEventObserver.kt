@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class ServerEventObserver<T>(private val repository: ChallengesRepository) : Observer<T> {
     override fun onChanged(value: T) {
-        val updatedValue = value as PayloadResource
+        val updatedValue = value as PayloadResource<*>
         // Each change starts its own IO coroutine on a new scope, so writes run off the caller's
         // thread and no lifecycle cancels them.
         CoroutineScope(Dispatchers.IO).launch {
@@ -41,7 +41,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     repository.roundStartDao.setStatus(
                         RoundStart(
                             activeRound = data.activeRound,
-                            totalQuestions = data.totalQuestions
+                            totalQuestionInRound = data.totalQuestionInRound
                         )
                     )
                 }
@@ -55,16 +55,14 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                         )
                     )
                 }
-                SocketEvents.ServerEvent.ROUND_OVER -> {
+                SocketEvents.ServerEvent.GAME_UPDATE -> {
                     val data = updatedValue.data as GameEvent.GameUpdate
-                    // A ROUND_OVER payload is stored as a GameUpdate, with timedOut copied into
-                    // isTimeOut.
                     repository.gameUpdateDao.setResult(
                         GameUpdate(
-                            leaderBoard = data.leaderboard,
+                            leaderBoard = data.leaderBoard,
                             userResponses = data.userResponses,
                             userScore = data.userScore,
-                            isTimeOut = data.timedOut,
+                            isTimeOut = data.isTimeOut,
                             correctAnswer = data.correctAnswer
                         )
                     )
@@ -75,13 +73,13 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     repository.gameOverDao.setResult(
                         GameOver(
                             0,
-                            winner = data.winner,
-                            playerLeft = data.playerLeft,
-                            reason = data.reason,
-                            gameTied = data.gameTied,
-                            timedOut = data.timedOut,
+                            winnerId = data.winnerId,
+                            playerLeftId = data.playerLeftId,
+                            playerLeftReason = data.playerLeftReason,
+                            isGameDraw = data.isGameDraw,
+                            isTimeOut = data.isTimeOut,
                             correctAnswer = data.correctAnswer,
-                            leaderBoard = data.leaderboard,
+                            leaderBoard = data.leaderBoard,
                             userResponses = data.userResponses,
                             userScore = data.userScore,
                             coinsWon = data.coinsWon,
@@ -89,6 +87,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -16,7 +16,10 @@ import app.challenges.socket.PayloadResource
 import app.challenges.socket.Player
 import app.challenges.socket.PlayersReady
 import app.challenges.socket.SocketEvents.ClientEvent
-import app.challenges.socket.events.MATCHMAKING
+import app.challenges.socket.SocketEvents.MatchmakingEvent as MATCHMAKING
+import app.challenges.socket.SocketEvents.ServerEvent
+import androidx.lifecycle.Observer
+import app.game.factory.ServerEventObserver
 import app.di.data.db.MasterSocketRepository
 import app.di.data.db.RequestAction
 import app.game.factory.ChallengesRepository
@@ -29,6 +32,7 @@ import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.challenges.domain.ChallengeScoreBoard
 import com.app.campk12.coding.challenges.remote.PlayerInfo
+import com.app.campk12.coding.challenges.remote.ProfilePicture
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -66,7 +70,7 @@ class ChallengesViewModel(
     val connectionLive = MutableLiveData<GameEvent.PlayerLeft>()
     val pendingSessionLive = MutableLiveData<String>()
     val roundStatusLive = MediatorLiveData<PlayersReady>()
-    val statusInfoLive = MutableLiveData<PlayersReady>()
+    val statusInfoLive = MediatorLiveData<PlayersReady>()
     val loadingLive = MutableLiveData<Boolean>(false)
     val connectedLive = MutableLiveData<Boolean>()
     val readyLive = MutableLiveData<Boolean>()
@@ -79,7 +83,63 @@ class ChallengesViewModel(
     val gameOverLive = MutableLiveData<GameOver>()
     var startTime: Long = 0
     var lastPingTime: Long = 0
+    /** Each game event lands in the live data of its payload type (and, through the holders, in Room). */
+    private val payloadObserver = Observer<PayloadResource<GameEvent?>> { resource ->
+        val data = resource?.data ?: return@Observer
+        @Suppress("UNCHECKED_CAST")
+        responseLive.value = resource as PayloadResource<GameEvent>
+        when (data) {
+            is GameEvent.PlayerJoined -> {
+                selfPlayerId = appPreference.getUserProfile()?.id ?: ""
+                data.participants?.keys?.firstOrNull { it != selfPlayerId }?.let { otherPlayerId = it }
+                totalRounds = data.config?.totalRounds ?: totalRounds
+                roundStateLive.value = data
+            }
+            is GameConfig -> challengeInfoLive.value = data
+            is GameEvent.RoundStart -> {
+                currentRoundNumber = data.activeRound
+                timerLive.value = data
+            }
+            is GameEvent.NewQuestion -> actionLive.value = data
+            is GameEvent.QuestionsAttemptResponse -> statusLive.value = data
+            is GameEvent.ScoreUpdate -> playerListLive.value = data
+            is GameEvent.GameUpdate -> scoreLive.value = data
+            is GameEvent.RoundOver -> resultLive.value = data
+            is GameEvent.GameOver -> errorInfoLive.value = data
+            is GameEvent.PlayerLeft -> connectionLive.value = data
+        }
+    }
+    private val serverEventObserver = ServerEventObserver<PayloadResource<GameEvent?>>(repository)
+    private val matchObserver = Observer<PlayersReady?> { it?.let { statusInfoLive.value = it } }
+
+    init {
+        repository.socketEvents.serverPayloadLiveData.observeForever(payloadObserver)
+        repository.socketEvents.serverPayloadLiveData.observeForever(serverEventObserver)
+        repository.socketEvents.roundConfigLiveData.observeForever(matchObserver)
+    }
+
+    /** Random duel: waits on the master socket for matchmaking:ready and asks for an opponent. */
+    fun startMatchMaking() {
+        repository.emitMasterSocketEvent(MATCHMAKING.MATCH_MAKING_READY, repository.socketEvents.matchmakingReadyListener)
+        repository.emitMasterSocketEvent(MATCHMAKING.MATCH_MAKING_INITIATED, repository.socketEvents.matchmakingInitiatedListener)
+        repository.emitMasterEvent(MATCHMAKING.MATCH_MAKING_START, null)
+    }
+
+    fun isCurrentUserFirst(players: List<PlayerInfo>): Boolean =
+        players.firstOrNull()?.id == appPreference.getUserProfile()?.id
+
+    /** Opens the game socket for the session and keeps it alive with pings. */
+    fun initGameSocketConnection(sessionToken: String) {
+        repository.connectGameSocket(sessionToken)
+        startPing()
+    }
+
     override fun onCleared() {
+        repository.socketEvents.serverPayloadLiveData.removeObserver(payloadObserver)
+        repository.socketEvents.serverPayloadLiveData.removeObserver(serverEventObserver)
+        repository.socketEvents.roundConfigLiveData.removeObserver(matchObserver)
+        repository.removeMasterListener(MATCHMAKING.MATCH_MAKING_READY)
+        repository.removeMasterListener(MATCHMAKING.MATCH_MAKING_INITIATED)
         viewModelScope.cancel()
         repository.clearSocketListeners()
     }
@@ -90,8 +150,8 @@ class ChallengesViewModel(
 
     fun sendRequestAction(action: RequestAction) {
         masterSocketRepository.emitEvent(
-            challengeEvent = MATCHMAKING.CHALLENGE_REQUEST_ACTION,
-            jsonBody = JsonUtils.toJsonObject(action)
+            event = MATCHMAKING.CHALLENGE_REQUEST_ACTION,
+            jsonObject = JsonUtils.toJsonObject(action)
         )
         timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_ACTION $action")
     }
@@ -101,7 +161,7 @@ class ChallengesViewModel(
     }
 
     fun getRemainingTime(): Int {
-        return timerLive.value?.totalQuestions ?: 0
+        return timerLive.value?.totalQuestionInRound ?: 0
     }
 
     fun getChallengeType(): AnswerChoice? {
@@ -204,10 +264,10 @@ class ChallengesViewModel(
             }
             // Update player scores
             if (players.size > 1) {
-                players[0].score = leaderboard.score[winnerId] ?: 0
-                players[1].score = leaderboard.score[otherId] ?: 0
+                players[0].score = leaderBoard?.total?.get(winnerId) ?: 0
+                players[1].score = leaderBoard?.total?.get(otherId) ?: 0
             }
-            scoreBoardLive.value?.boardId = sessionId
+            scoreBoardLive.value?.id = sessionId
             scoreBoardLive.value?.players = players
         }
     }
@@ -229,9 +289,10 @@ class ChallengesViewModel(
      */
     private fun Player.toPlayerInfo() =
         PlayerInfo(
-            playerId = id,
-            profilePic = profilePic,
-            username = name,
+            id = id ?: "",
+            name = name ?: "",
+            profilePic = profilePic ?: ProfilePicture("", ""),
+            username = name ?: "",
             score = 0,
             coins = coins,
             skills = skills,

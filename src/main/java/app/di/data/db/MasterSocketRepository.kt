@@ -3,7 +3,7 @@ package app.di.data.db
 import app.camp.dao.InEvsaVoDao
 import app.camp.dao.RequestDao
 import app.camp.dao.SearchUserDao
-import app.challenges.socket.MatchmakingEvent
+import app.challenges.socket.SocketEvents.MatchmakingEvent
 import app.di.data.db.friend.RequestStore
 import app.storage.AppPreferences
 import kotlinx.coroutines.CoroutineScope
@@ -14,10 +14,10 @@ import org.json.JSONObject
 // Master controller for the socket connection and its local data.
 class MasterSocketRepository(
     private val socketConnection: SocketClient,
-    private val onlineFriendDao: RequestStore,
-    private val inEvsaVoUserDao: InEvsaVoDao,
-    private val requestUserDao: SearchUserDao,
-    private val newChallengeRequestDao: RequestDao,
+    val onlineFriendDao: RequestStore,
+    val inEvsaVoUserDao: InEvsaVoDao,
+    val requestUserDao: SearchUserDao,
+    val newChallengeRequestDao: RequestDao,
     appPreference: AppPreferences
 ) {
 
@@ -30,11 +30,11 @@ class MasterSocketRepository(
         }
 
         // Observe socket event data
-        SocketClient.connectEvents.g(OnlineFriendObserver(this))
-        SocketClient.userUpdateEvents.g(OnlineFriendListObserver(this))
-        SocketClient.newFriendEvents.g(FriendStatusObserver(this))
-        SocketClient.tokenEvents.g(UserIdObserver(this))
-        SocketClient.challengeEvents.g(NewRequestObserver(this))
+        SocketClient.connectEvents.observeForever(OnlineFriendObserver(this))
+        SocketClient.userUpdateEvents.observeForever(OnlineFriendListObserver(this))
+        SocketClient.newFriendEvents.observeForever(FriendStatusObserver(this))
+        SocketClient.tokenEvents.observeForever(UserIdObserver(this))
+        SocketClient.challengeEvents.observeForever(NewRequestObserver(this))
     }
 
     fun deleteNewChallengeUser(userId: String) {
@@ -45,6 +45,6 @@ class MasterSocketRepository(
 
     fun emitEvent(event: MatchmakingEvent, jsonObject: JSONObject){
         // Emits nothing while no socket has been created.
-        socketConnection?.socket?.a(event.value, jsonObject)
+        socketConnection.socket?.emit(event.value, jsonObject)
     }
 }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.launch
 class NewRequestObserver(private val repository: MasterSocketRepository) : Observer<NewRequestReceived?> {
     override fun onChanged(t: NewRequestReceived?) {
         CoroutineScope(Dispatchers.IO).launch {
-            // A null event writes nothing, but a null user is still passed to insert.
-            t?.let { repository.newChallengeRequestDao.insert(it.user) }
+            t?.user?.let { repository.newChallengeRequestDao.insert(it) }
         }
 
     }
