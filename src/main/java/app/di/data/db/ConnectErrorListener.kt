@@ -5,7 +5,7 @@ import io.socket.emitter.Emitter
 /**
  * Registered for connect_error; one shared instance serves every connection.
  */
-object ConnectErrorListener : Emitter.Listener {
+internal object ConnectErrorListener : Emitter.Listener {
     override fun call(vararg args: Any?) {
         // Nothing to do on a connection error
     }
