@@ -1,6 +1,9 @@
 package app.home.listeners
 
+import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.GameType
 import com.app.campk12.coding.R
 import com.app.campk12.coding.home.ui.fragment.HomeFragment
@@ -13,13 +16,7 @@ class HomeDuelCardClickListener(
         val module = GameType.Duel.toString()
         // The event name is the same as the quiz card's; only the module value tells duel taps
         // apart.
-        e.c.b.a.a.V(
-            "hs_card_tap",
-            e.c.b.a.a.e0(
-                module, "module",
-                "module", module
-            ), analyticsManager
-        )
-        app.support.BindingAdapters.findNavController(fragment).g(R.id.duel_nav, null, null)
+        analyticsManager.trackEvent(AnalyticsEvent("hs_card_tap", Bundle().apply { putString("module", module) }))
+        fragment.findNavController().navigate(R.id.duel_nav)
     }
 }

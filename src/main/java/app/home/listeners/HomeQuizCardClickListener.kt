@@ -1,6 +1,9 @@
 package app.home.listeners
 
+import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.GameType
 import com.app.campk12.coding.R
 import com.app.campk12.coding.home.ui.fragment.HomeFragment
@@ -12,11 +15,7 @@ class HomeQuizCardClickListener(
         val analyticsManager = fragment.analyticsManager
         val module = GameType.Quiz.toString()
         // The tap is logged with the quiz module name before navigating to the quiz graph.
-        e.c.b.a.a.V("hs_card_tap",
-            e.c.b.a.a.e0(
-                module, "module",
-                "module", module
-            ), analyticsManager)
-        app.support.BindingAdapters.findNavController(fragment).g(R.id.quiz_nav, null, null)
+        analyticsManager.trackEvent(AnalyticsEvent("hs_card_tap", Bundle().apply { putString("module", module) }))
+        fragment.findNavController().navigate(R.id.quiz_nav)
     }
 }
