@@ -67,7 +67,6 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public static final int defaultIndex =  0;
     public abstract void setViewModel(SettingsViewModel ViewModel);
 
-<<<<<<< HEAD
     @NonNull
     public static FormBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FormBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.settings_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -81,9 +80,4 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public static FormBinding2 bind(@NonNull android.view.View view) {
         return (FormBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.settings_fragment);
     }
-=======
-    public static FormBinding2 inflate(android.view.LayoutInflater inflater) {
-        return ViewDataBinding.<FormBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.settings_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
->>>>>>> home
 }
