@@ -1,22 +1,22 @@
 package app.di.data
 
-import e.g.a.f.a.a.a
-import e.g.a.f.a.a.c
-import e.g.a.f.a.h.b
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo as a
+import com.google.android.play.core.appupdate.AppUpdateOptions as c
 
 class UpdateStateListener<ResultT>(
     private val callback: (a, Int?) -> Unit
-) : b {
+) : OnSuccessListener<a> {
 
-    override fun a(result: Any?) {
+    override fun onSuccess(result: a) {
         // Any result that is not an a makes this cast throw ClassCastException.
         val info = result as a
         // Pass the info and its status on for the two states the callback handles
-        if ((info.o() == 2
-                    && info.j(c.c(0)) != null) ||
-            info.l() == 11) {
+        if ((info.updateAvailability() == 2
+                    && info.isUpdateTypeAllowed(c.defaultOptions(0))) ||
+            info.installStatus() == 11) {
 
-            callback.invoke(info, info.l())
+            callback.invoke(info, info.installStatus())
 
         }
     }

@@ -9,7 +9,7 @@ class CoinObserver<T : Any?>(private val fragment: OneOnOneReadyChallengeFragmen
         if (l != null) {
             fragment.viewModel.refreshProfile()
             fragment.binding.coin.text = l.toString()
-            a1.a.a.a(" coinData $l")
+            timber.log.Timber.d(" coinData $l")
         }
     }
 }
