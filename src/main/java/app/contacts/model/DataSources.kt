@@ -21,6 +21,10 @@ class DataSources(val apiService: FriendsApi) {
         return GlobalScope.async { awaitCall(apiService.requestFriendAction(params), null) }.await()
     }
 
+    suspend fun removeFriend(params: Map<String, Any>): Result<RequestResponse> {
+        return GlobalScope.async { awaitCall(apiService.removeFriend(params), null) }.await()
+    }
+
     suspend fun sendRequest(params: Map<String, Any>): Result<RequestResponse> {
         return GlobalScope.async { awaitCall(apiService.sendRequest(params), null) }.await()
     }

@@ -1,5 +1,12 @@
 package app.duel.state;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -26,17 +33,17 @@ import java.util.concurrent.Callable;
  * older rows are left in place.
  */
 public final class PlayerJoinedDaoImpl implements SelectionHolder {
-    public final androidx.room.RoomDatabase database;
-    public final androidx.room.EntityInsertionAdapter<PlayerJoined> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PlayerJoined> insertionAdapter;
     public final PlaceholderModel participantsConverter = new PlaceholderModel();
     public final GameSnapshot configConverter = new GameSnapshot();
-    public final androidx.room.SharedSQLiteStatement deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public PlayerJoinedDaoImpl(androidx.room.RoomDatabase database) {
+    public PlayerJoinedDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PlayerJoined>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<PlayerJoined>(database) {
             @Override
-            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PlayerJoined playerJoined) {
+            public void bind(SupportSQLiteStatement statement, PlayerJoined playerJoined) {
                 statement.bindLong(1, playerJoined.getId());
                 // Both fields are kept as JSON text. A null map or config is written as "null" and
                 // read back as null.
@@ -53,7 +60,7 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
                 return "INSERT OR REPLACE INTO `player_joined` (`id`,`participants`,`config`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM player_joined";
@@ -77,7 +84,7 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
     @Override
     public LiveData<PlayerJoined> getSelection() {
         // Returns at most one row, the newest by id. An empty table gives null.
-        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM player_joined ORDER BY id DESC LIMIT 1", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM player_joined ORDER BY id DESC LIMIT 1", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"player_joined"}, false, new Callable<PlayerJoined>() {
             // Hands the pooled query back once the callable is collected.
             @Override
@@ -88,11 +95,11 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
             @Override
             public PlayerJoined call() {
                 PlayerJoined playerJoined;
-                Cursor cursor = androidx.room.util.DBUtil.query(PlayerJoinedDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(PlayerJoinedDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int participantsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "participants");
-                    int configIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int participantsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participants");
+                    int configIndex = CursorUtil.getColumnIndexOrThrow(cursor, "config");
                     if (cursor.moveToFirst()) {
                         // A plain Class loses Map's type arguments, so Gson is given the Type from
                         // PlayerMapTypeToken to rebuild Map<String, Player>.
@@ -111,7 +118,7 @@ public final class PlayerJoinedDaoImpl implements SelectionHolder {
     @Override
     public void clear() {
         this.database.assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
