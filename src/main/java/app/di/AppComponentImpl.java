@@ -16,11 +16,10 @@ import app.auth.api.AuthRepository;
 import app.auth.api.StorageFactory;
 import app.auth.social.FacebookAuth;
 import app.auth.social.FragmentBinder;
-import app.auth.social.GoogleAuth;
+import app.auth.social.GoogleSignInViewModel;
 import app.auth.social.FragmentFactory;
 import app.auth.social.SocialAuthHelper;
 import app.auth.social.FragmentInjector;
-import app.auth.social.google.GoogleSignInHelper;
 import app.auth.viewmodels.AuthBaseViewModel;
 import app.auth.viewmodels.OtpViewModel;
 import app.auth.viewmodels.ApplicationFactory;
@@ -695,13 +694,13 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<AuthBaseViewModel> viewModelProvider;
 
-        public Provider<GoogleSignInHelper> googleSignInHelperProvider;
+        public Provider<SocialAuthHelper.AuthenticationListener> googleSignInHelperProvider;
 
         public Provider<AuthApi> authApiProvider;
 
         public Provider<FacebookAuth> facebookAuthProvider;
 
-        public Provider<GoogleAuth> googleAuthProvider;
+        public Provider<GoogleSignInViewModel> googleAuthProvider;
 
         public Provider<SocialAuthHelper> socialAuthHelperProvider;
 
@@ -710,7 +709,7 @@ public final class AppComponentImpl implements AppComponent {
          * every provider below is tied to that one fragment instance.
          */
         public FragmentSubcomponentImpl(AuthUtils socialAuthModule, Fragment fragment, AuthBaseViewModel viewModel,
-                                        GoogleSignInHelper googleSignInHelper, ObjectSwitch objectSwitch) {
+                                        SocialAuthHelper.AuthenticationListener googleSignInHelper, ObjectSwitch objectSwitch) {
 
             this.fragmentProvider = InstanceFactory.create(fragment);
 
@@ -728,8 +727,10 @@ public final class AppComponentImpl implements AppComponent {
 
             this.socialAuthHelperProvider =
             doubleCheck(
-            new FragmentInjector(fragmentProvider, viewModelProvider, googleSignInHelperProvider, facebookAuthProvider, googleAuthProvider));
+            new FragmentInjector(fragmentProvider, viewModelProvider, googleSignInHelperProvider, googleAuthProvider, facebookAuthProvider));
         }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
     }
 
     public final class FragmentSubcomponentFactory implements FragmentSubcomponent.Factory {
@@ -737,7 +738,7 @@ public final class AppComponentImpl implements AppComponent {
         public FragmentSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public FragmentSubcomponent create(Fragment fragment, AuthBaseViewModel viewModel, GoogleSignInHelper googleSignInHelper) {
+        public FragmentSubcomponent create(Fragment fragment, AuthBaseViewModel viewModel, SocialAuthHelper.AuthenticationListener googleSignInHelper) {
             // Only the view model is checked. A null here throws NullPointerException before any
             // provider exists, while a null fragment or helper is accepted and passed on.
             Objects.requireNonNull(viewModel);
@@ -1056,6 +1057,19 @@ public final class AppComponentImpl implements AppComponent {
             // This takes the application provider itself rather than the context provider.
             this.authViewModelProvider =
             new ApplicationFactory(AppComponentImpl.this.applicationProvider, AppComponentImpl.this.preferencesProvider, authRepositoryProvider);
+        }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public void inject(app.ui.BaseFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+        }
+
+        public void inject(com.app.campk12.coding.auth.ui.AuthActivity activity) {
+            activity.appPreference = preferencesProvider.get();
+            activity.analyticsManager = userRepositoryProvider.get();
+            activity.factory = new app.di.data.QuizViewModelFactory((Map) Collections.singletonMap(OtpViewModel.class, authViewModelProvider));
         }
     }
 

@@ -34,8 +34,8 @@ internal class FacebookLoginCallback(val facebookAuth: FacebookAuth) : FacebookC
         facebookAuth.postError(facebookAuth.fragment.getString(R.string.unexpected_error))
     }
 
-    override fun onError(error: FacebookException?) {
-        error?.printStackTrace()
+    override fun onError(error: FacebookException) {
+        error.printStackTrace()
         facebookAuth.postError(facebookAuth.fragment.getString(R.string.unexpected_error))
     }
 

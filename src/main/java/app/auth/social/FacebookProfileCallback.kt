@@ -24,7 +24,7 @@ internal class FacebookProfileCallback(private val loginCallback: FacebookLoginC
                     name = `object`.optString("name"),
                     provider = "F",
                     id = `object`.optString("id"),
-                    token = AccessToken.getCurrentAccessToken().token
+                    token = AccessToken.getCurrentAccessToken()!!.token
                 )
                 // Without a current profile or picture URI, profileImage stays unset.
                 if (profile != null) {

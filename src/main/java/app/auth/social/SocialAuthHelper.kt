@@ -74,6 +74,7 @@ class SocialAuthHelper(
         data.observe(fragment.viewLifecycleOwner, Observer { result ->
             when (result) {
                 is ApiResult.Failure -> authenticationListener.onError(result.message)
+                is ApiResult.Value -> {}
                 is ApiResult.Success -> {
                     // Throws if a Success carries a null value.
                     val authBody = result.value!!
@@ -81,10 +82,11 @@ class SocialAuthHelper(
                         authBody.email
                     ).observe(fragment.viewLifecycleOwner, Observer {
                         when {
-                            it is ApiResult.Failure -> authenticationListener.onError(it.message)
-                            it is ApiResult.Success -> {
+                            it is ApiResult.Failure<*> -> authenticationListener.onError(it.message)
+                            it is ApiResult.Success<*> && !it.value!!.success -> signIn(authBody.getUserInfo(false))
+                            it is ApiResult.Success<*> -> {
                                 authenticationListener.onSignUp(
-                                    authBody.getUserInfo(it.value.success)
+                                    authBody.getUserInfo(it.value!!.success)
                                 )
                             }
                         }
@@ -94,6 +96,13 @@ class SocialAuthHelper(
         })
     }
 
+    /** The email has an account: sign it in, then the activity routes on. */
+    private fun signIn(signUp: SignUp) {
+        socialAuthViewModel.socialSignIn(signUp).observe(fragment.viewLifecycleOwner, Observer {
+            if (it is ApiResult.Success<*>) socialAuthViewModel.completeLogin()
+            else if (it is ApiResult.Failure<*>) authenticationListener.onError(it.message)
+        })
+    }
 
     interface AuthenticationListener {
         fun onProviderSelected(authProvider: AuthProvider)

@@ -179,12 +179,13 @@ class OtpViewModel(
     }
 
     /** Sign-in or sign-up is done: the activity routes on. */
-    fun completeLogin() {
+    override fun completeLogin() {
         authCompleted.value = true
     }
 
     @JvmField val authCompleted = MutableLiveData(false)
     @JvmField val navigateEvent = MutableLiveData(false)
+    @JvmField val openEmailSignIn = MutableLiveData(false)
     @JvmField val isNoInternetVisible = showNoInternet
     fun consumeNavigation() { navigateEvent.value = false }
     fun resetConfirm() { showConfirm.value = false }

@@ -22,6 +22,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.main.ui.MainActivity
+import app.di.AppComponentImpl
 import app.di.data.QuizViewModelFactory
 import app.network.model.CardColor
 import app.ui.BaseActivity
@@ -60,7 +61,7 @@ class AuthActivity : BaseActivity() {
         // Injection must come before line 63. The lazy viewModels delegate reads factory on first
         // access and would fail if it were still uninitialised.
         val dataComponent =
-            (this.application as MainApplication).appComponent.createDataSubcomponent().create()
+            (this.application as MainApplication).appComponent.createDataSubcomponent().create() as AppComponentImpl.DataSubcomponentImpl
         dataComponent.inject(this)
         // The client must be built before startReferrerConnection, which reads it along with the
         // listener.

@@ -21,6 +21,7 @@ import app.analytics.events.LoginMethod
 import app.analytics.events.ValidityState
 import app.auth.social.SocialAuthHelper
 import app.auth.viewmodels.OtpViewModel
+import app.di.AppComponentImpl
 import app.net.body.ApiResult
 import app.network.model.CardColor
 import app.ui.BaseFragment
@@ -61,12 +62,12 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 		binding = LoginFormBinding.inflate(inflater, container, false)
 		val component =
 			(requireActivity().application as MainApplication).appComponent.createSettingsSubcomponent()
-				.create(this, viewModel, this)
+				.create(this, viewModel, this) as AppComponentImpl.FragmentSubcomponentImpl
 		// These must be set here because onStart, which runs after onCreateView, tracks an event
 		// through analyticsManager.
-		analyticsManager = component.appComponent.userRepository.get()
-		appPreference = component.appComponent.preferences.get()
-		socialAuthManager = component.socialAuthManager.get()
+		analyticsManager = component.appComponent.userRepositoryProvider.get()
+		appPreference = component.appComponent.preferencesProvider.get()
+		socialAuthManager = component.socialAuthHelperProvider.get()
 		// Binding to the view lifecycle stops LiveData updates once the view is destroyed, before
 		// the binding is nulled in onDestroyView.
 		binding!!.lifecycleOwner = viewLifecycleOwner

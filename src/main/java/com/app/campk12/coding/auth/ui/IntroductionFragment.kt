@@ -47,7 +47,7 @@ class IntroductionFragment : BaseFragment() {
             val application = (requireActivity().application as MainApplication).appComponent
             val dataSubcomponent =
                 (application as AppComponentImpl).createDataSubcomponent()
-                    .build()
+                    .create() as AppComponentImpl.DataSubcomponentImpl
 
             analyticsManager = dataSubcomponent.appComponent.userRepositoryProvider.get()
             appPreference = dataSubcomponent.appComponent.preferencesProvider.get()

@@ -40,7 +40,7 @@ class OrganicSignUpFragment : BaseFragment() {
             val application = (requireActivity().application as MainApplication).appComponent
             val dataSubcomponent =
                 (application as AppComponentImpl).createDataSubcomponent()
-                    .build()
+                    .create() as AppComponentImpl.DataSubcomponentImpl
 
             analyticsManager = dataSubcomponent.appComponent.userRepositoryProvider.get()
             appPreference = dataSubcomponent.appComponent.preferencesProvider.get()

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignupDetailsContinueEvent
 import app.analytics.events.SignupScreenShownEvent
-import app.base.core.main.analytics.UserRole as AnalyticsUserRole
-import app.base.core.main.analytics.YesNo as AnalyticsYesNo
+import app.analytics.events.UserRole as AnalyticsUserRole
+import app.analytics.events.YesNo as AnalyticsYesNo
 import app.auth.model.UserRole
 import app.auth.viewmodels.OtpViewModel
 import app.auth.ui.StepIndicator
@@ -20,6 +20,7 @@ import app.booking.parentinfo.YesNo
 import app.ui.binding.FilterOptionsBinding
 import app.ui.BaseFragment
 import com.app.campk12.coding.MainApplication
+import app.di.AppComponentImpl
 import com.app.campk12.coding.R
 import common.ui.view.ext.disableButton
 import common.ui.view.ext.enableButton
@@ -44,9 +45,9 @@ class SignUpLaptopFragment : BaseFragment() {
 
     binding = DataBindingUtil.inflate(inflater, R.layout.layout_signup_laptop, container, false)
 
-    (requireActivity().application as MainApplication).appComponent.createDataSubcomponent().create().apply {
-      analyticsManager = appComponent.userRepository()
-      appPreference = appComponent.appPreference()
+    ((requireActivity().application as MainApplication).appComponent.createDataSubcomponent().create() as AppComponentImpl.DataSubcomponentImpl).apply {
+      analyticsManager = appComponent.userRepositoryProvider.get()
+      appPreference = appComponent.preferencesProvider.get()
     }
 
     binding!!.apply {

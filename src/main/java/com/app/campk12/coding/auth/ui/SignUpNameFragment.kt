@@ -21,6 +21,7 @@ import app.booking.parentinfo.YesNo
 import app.ui.binding.InputFormBinding
 import app.ui.BaseFragment
 import com.app.campk12.coding.MainApplication
+import app.di.AppComponentImpl
 import com.app.campk12.coding.R
 import common.ui.view.ext.disableButton
 import common.ui.view.ext.enableButton
@@ -52,9 +53,9 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
 
     binding = DataBindingUtil.inflate(inflater, R.layout.layout_signup_name, container, false)
 
-    (requireActivity().application as MainApplication).appComponent.createDataSubcomponent().create().apply {
-      analyticsManager = appComponent.userRepository()
-      appPreference = appComponent.appPreference()
+    ((requireActivity().application as MainApplication).appComponent.createDataSubcomponent().create() as AppComponentImpl.DataSubcomponentImpl).apply {
+      analyticsManager = appComponent.userRepositoryProvider.get()
+      appPreference = appComponent.preferencesProvider.get()
     }
 
     binding!!.apply {

@@ -12,13 +12,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.app.campk12.coding.MainApplication
+import app.di.AppComponentImpl
 import com.app.campk12.coding.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.auth.ui.OtpCountDownTimer
 import app.auth.ui.StepIndicator
 import app.auth.viewmodels.OtpViewModel
 import app.analytics.events.AnalyticsEvent
-import app.analytics.events.OtpRequestEvent
+import app.analytics.events.OtpShownEvent as OtpRequestEvent
 import app.analytics.events.OtpShownEvent
 import app.analytics.events.OtpVerifyEvent
 import app.auth.model.UserRole
@@ -54,9 +55,9 @@ class SignUpOtpFragment : BaseFragment() {
 
         binding = OtpBinding.inflate(inflater, container, false)
 
-        (requireActivity().application as MainApplication).appComponent
-            .authComponent()
-            .create()
+        ((requireActivity().application as MainApplication).appComponent
+            .createDataSubcomponent()
+            .create() as AppComponentImpl.DataSubcomponentImpl)
             .inject(this)
         // Tying data binding to the view lifecycle stops its observers when the view is destroyed,
         // even if the fragment lives on.

@@ -15,19 +15,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.analytics.events.AnalyticsEvent
-import code.app.shared.core.analytics.AuthEvent
-import code.app.shared.core.analytics.AuthMode
+import app.analytics.events.AuthContinueEvent as AuthEvent
+import app.analytics.events.LoginMethod as AuthMode
 import app.analytics.events.AuthScreenEvent
-import app.auth.model.UserType
+import app.auth.model.UserRole as UserType
 import code.app.shared.core.auth.otp.OtpRequestRateLimiter
-import code.app.shared.core.auth.otp.SmsRetrieverFailureListener
-import code.app.shared.core.auth.otp.SmsRetrieverSuccessListener
-import code.app.shared.core.auth.social.SocialAuthManager
-import code.app.shared.core.auth.viewmodel.AuthViewModel
-import code.app.shared.core.databinding.LayoutSignupPhoneBinding
-import code.app.shared.core.onboarding.survey.model.Answer
+import app.auth.ui.PhoneFailureListener as SmsRetrieverFailureListener
+import app.auth.ui.PhoneSuccessListener as SmsRetrieverSuccessListener
+import app.auth.social.SocialAuthHelper as SocialAuthManager
+import app.auth.viewmodels.OtpViewModel as AuthViewModel
+import app.ui.binding.LayoutSignupPhoneBinding
+import app.analytics.events.YesNo as Answer
 import app.ui.BaseFragment
-import code.app.shared.core.ui.state.UiState
+import app.net.body.ApiResult as UiState
+import app.di.AppComponentImpl
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.auth.domain.SignUp
@@ -39,12 +40,11 @@ import app.util.enable
 import app.util.hideKeyboard
 import app.support.showError
 import common.ui.util.ext.showErrorMessage
-import javax.inject.Inject
 
 /**
  * [BaseFragment] that allows users to enter their phone number to sign up or sign in.
  */
-class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
+class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.AuthenticationListener {
 
     /**
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
@@ -59,7 +59,6 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
      */
     val viewModel: AuthViewModel by activityViewModels()
 
-    @Inject
     lateinit var socialAuthManager: SocialAuthManager
 
     /**
@@ -82,7 +81,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
         // Request code 107 is treated as a Google sign-in result; every other code goes to the
         // manager's generic handler.
         if (requestCode == 107) {
-            socialAuthManager.handleGoogleSignInResult(data)
+            socialAuthManager.handleGoogleResult(data)
         } else {
             socialAuthManager.onActivityResult(requestCode, resultCode, data)
         }
@@ -100,15 +99,17 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
         FacebookSdk.sdkInitialize(requireActivity().application)
         _binding = LayoutSignupPhoneBinding.inflate(inflater, container, false)
         val appComponent = (requireActivity().application as
-                MainApplication).appComponent()
+                MainApplication).appComponent as AppComponentImpl
         // socialAuthManager is lateinit and set here, so any use before onCreateView throws.
-        appComponent.authComponentFactory()
-            .create(this, viewModel, this)
-            .authInject(this)
+        socialAuthManager = (appComponent.createSettingsSubcomponent()
+            .create(this, viewModel, this) as AppComponentImpl.FragmentSubcomponentImpl)
+            .socialAuthHelperProvider.get()
+        analyticsManager = appComponent.userRepositoryProvider.get()
+        appPreference = appComponent.preferencesProvider.get()
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        viewModel.initialize()
+        viewModel.loadState()
         // Limits are set on the shared OtpRequestRateLimiter object, so they apply beyond this
         // screen and are reapplied on every view creation.
         OtpRequestRateLimiter.setOtpLimit(3)
@@ -116,29 +117,29 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
         OtpRequestRateLimiter.setIntervalSeconds(75)
         // The index picks the handler in ResultObserver: 0 back, 1 continue, 2 email sign-in, 3
         // OTP request state.
-        viewModel.navigateBack.observe(viewLifecycleOwner, ResultObserver(0))
-        viewModel.continueClicked.observe(viewLifecycleOwner, ResultObserver(1))
+        viewModel.showOtpInput.observe(viewLifecycleOwner, ResultObserver(0))
+        viewModel.showResendButton.observe(viewLifecycleOwner, ResultObserver(1))
         viewModel.openEmailSignIn.observe(viewLifecycleOwner, ResultObserver(2))
         // Both outcomes restore the continue button; the error is cleared to null so LiveData
         // doesn't replay the same dialog to the next view's observer.
-        viewModel.socialSignInState.observe(viewLifecycleOwner) {
+        viewModel.loginResult.observe(viewLifecycleOwner) {
             if (it != null) {
                 when(it) {
                     is UiState.Success -> {
                         resetUi()
-                        viewModel.completeSocialSignIn()
+                        viewModel.completeLogin()
                     }
-                    is UiState.Error -> {
+                    is UiState.Failure -> {
                         resetUi()
                         requireContext().showError(it.message, "OK")
-                        viewModel.socialSignInState.value = null
+                        viewModel.loginResult.value = null
                     }
                     else -> {
                     }
                 }
             }
         }
-        viewModel.otpRequestState.observe(viewLifecycleOwner, ResultObserver(3))
+        viewModel.otpRequestResult.observe(viewLifecycleOwner, ResultObserver(3))
         return binding.root
     }
 
@@ -149,7 +150,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
 
     override fun onStart() {
         super.onStart()
-        val eventAction = if(viewModel.isSignIn()) {
+        val eventAction = if(viewModel.getShouldRetry()) {
             AuthScreenEvent.SIGN_IN_EVENT
         } else {
             AuthScreenEvent.SIGN_UP_EVENT
@@ -245,14 +246,12 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
             binding.numberView.requestFocus()
         }
 
-        if(viewModel.isSignIn()) {
+        if(viewModel.getShouldRetry()) {
             binding.signInGroup.visibility = View.VISIBLE
-            viewModel.showSignInOptions.value=true
-            viewModel.prepareSignIn()
+            viewModel.showPhoneInput.value=true
         } else {
             binding.signInGroup.visibility = View.GONE
-            viewModel.prepareSignUp()
-            viewModel.loadSignUpData()
+            viewModel.showPhoneInput.value=false
         }
 
         firstLoad = false
@@ -286,7 +285,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
                     if(isEmpty) {
                         findNavController().navigateUp()
                         // Resetting prevents a replayed true from navigating up again.
-                        viewModel.resetNavigateBack()
+                        viewModel.hideOtpInput()
                     }
                 }
                 1 -> {
@@ -304,15 +303,15 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
                                 .addOnSuccessListener(SmsRetrieverSuccessListener(this@SignUpPhoneFragment))
                                 .addOnFailureListener(SmsRetrieverFailureListener(this@SignUpPhoneFragment))
                             when {
-                                viewModel.isSignIn() -> {
+                                viewModel.getShouldRetry() -> {
                                     val bundle = Bundle()
                                     bundle.putString("type", AuthMode.OTP.value)
                                     analyticsManager.logEvent(
                                         AnalyticsEvent(AuthEvent.SIGN_IN_EVENT.value, bundle)
                                     )
                                 }
-                                (viewModel.userType == UserType.PARENT.value && viewModel
-                                    .surveyAnswer == Answer.YES.value) -> {
+                                (viewModel.userRole == UserType.PARENT.value && viewModel
+                                    .laptopAnswer == Answer.YES.value) -> {
                                     analyticsManager.logEvent(
                                         AnalyticsEvent(AuthEvent.SIGN_UP_EVENT_P_LY.value, null)
                                     )
@@ -328,7 +327,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
                             // Success.
                             setLoading(true)
                         }
-                        viewModel.resetContinueClick()
+                        viewModel.hideResendButton()
                     }
                 }
                 2 -> {
@@ -349,14 +348,14 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
                 3 -> {
                     // Loading is ignored because the progress view is already shown by the
                     // continue branch.
-                    when (val state = t as UiState) {
-                        is UiState.Loading -> {
+                    when (val state = t as UiState<*>) {
+                        is UiState.Value -> {
                         }
-                        is UiState.Error -> {
+                        is UiState.Failure -> {
                             requireContext().showError(
                                 state.message, "OK"
                             )
-                            viewModel.resetOtpRequestState()
+                            viewModel.clearOtpRequest()
                             setLoading(false)
                         }
                         is UiState.Success -> {
@@ -365,7 +364,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
                             )
                             // Reset after navigating so coming back to this screen doesn't replay
                             // Success.
-                            viewModel.resetOtpRequestState()
+                            viewModel.clearOtpRequest()
                             setLoading(false)
                         }
                         else -> {
@@ -376,8 +375,8 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
         }
     }
 
-    // SocialAuthManager.Callback methods
-    override fun onAccountNotFound(signUp: SignUp) {
+    // SocialAuthManager.AuthenticationListener methods
+    override fun onSignUp(signUp: SignUp) {
         resetUi()
         requireContext().showError("This email does not have an account associated with Example Academy. Kindly sign up or use a different email to login", "OK")
     }
@@ -387,10 +386,10 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
         resetUi()
     }
 
-    override fun onAuthSuccess(from: SocialAuthManager.AuthType) {
+    override fun onProviderSelected(from: SocialAuthManager.AuthProvider) {
         // The view model is told first, then the sign-in is logged with the provider type.
-        viewModel.onSocialSignIn()
-        val authMode = if (from == SocialAuthManager.AuthType.GOOGLE) {
+        viewModel.showLoading()
+        val authMode = if (from == SocialAuthManager.AuthProvider.GOOGLE) {
             AuthMode.GOOGLE
         } else {
             AuthMode.FACEBOOK
@@ -402,15 +401,14 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.Callback {
         )
     }
 
-    override fun onSocialAuthCompleted() {
+    override fun onCancel() {
         resetUi()
-        viewModel.completeSocialSignIn()
     }
     /**
      * Shared by every social callback outcome so the continue button is never left disabled.
      */
     private fun resetUi() {
-        viewModel.stopLoading()
+        viewModel.hideLoading()
         binding.continueBtn.enable()
     }
 }

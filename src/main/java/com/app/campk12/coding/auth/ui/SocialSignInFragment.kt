@@ -57,9 +57,9 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
         val injector = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val fragmentComponent = injector.createSettingsSubcomponent()
             .create(this, viewModel, this) as AppComponentImpl.FragmentSubcomponentImpl
-        analyticsManager = injector.analyticsManager.get()
-        appPreference = injector.appPreference.get()
-        socialAuthManager = fragmentComponent.authManager.get()
+        analyticsManager = injector.userRepositoryProvider.get()
+        appPreference = injector.preferencesProvider.get()
+        socialAuthManager = fragmentComponent.socialAuthHelperProvider.get()
 
         // binding is non-null only between onCreateView and onDestroyView, so the !! uses are
         // valid only there.
