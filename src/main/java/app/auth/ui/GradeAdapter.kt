@@ -71,7 +71,9 @@ class GradeAdapter(val itemListener: GradeAdapter.OnGradeClickListener)
      * @param binding represents the model for each item in the recycler view
      */
     inner class GradeViewHolder(val binding: AuthGradeItemBinding)
-        : RecyclerView.ViewHolder(binding.root)
+        : RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@GradeAdapter
+    }
 
     interface OnGradeClickListener {
         /**

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.BaseFragment
 import app.ui.binding.LinearRowBinding
+import com.app.campk12.coding.R
 
 /**
  * Fragment used as page in viewpager for initial screen.
@@ -59,13 +61,15 @@ class IntroPageFragment : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the returned root is attached by the fragment framework.
-        binding = LinearRowBinding.bind(inflater.inflate(R.layout.fragment_intro_page, container, false))
+        binding = (inflater.inflate(R.layout.fragment_intro_page, container, false) as LinearLayout).let {
+            LinearRowBinding(it, it.findViewById(R.id.title), it.findViewById(R.id.icon_view), it.findViewById(R.id.description_text))
+        }
         // Extract the position from the passed bundle
         arguments?.let { position = it.getInt("index") }
         // Show the image, title and description of this page
         binding!!.iconView.setImageResource(imageResIds[position])
-        binding!!.title.text = getString(titleResIds[position])
-        binding!!.description.text = getString(descriptionResIds[position])
+        binding!!.titleView.text = getString(titleResIds[position])
+        binding!!.countView.text = getString(descriptionResIds[position])
         return binding!!.root
     }
 

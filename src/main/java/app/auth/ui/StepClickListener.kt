@@ -14,6 +14,6 @@ class StepClickListener(
         // selection.
         owner.adapter.itemListener.onItemClick(v, step)
         owner.adapter.selectedPosition = step
-        owner.adapter.callback.onSelectionChanged()
+        owner.adapter.notifyDataSetChanged()
     }
 }

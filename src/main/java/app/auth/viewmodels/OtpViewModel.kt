@@ -85,7 +85,7 @@ class OtpViewModel(
     @JvmField val showNoInternet = MutableLiveData<Boolean>()
     fun showNoInternet() { showNoInternet.value = true }
 
-    @JvmField val snackbarMessage = MutableLiveData<Pair<CardColor, String>?>()
+    @JvmField val snackbarMessage = MutableLiveData<Pair<CardColor, String>>()
     @JvmField val showLoader = MutableLiveData<Boolean>()
     fun hideLoader() { showLoader.value = false }
 

@@ -69,7 +69,7 @@ class AuthActivity : BaseActivity() {
         installReferrerStateListener = InstallReferrerListener(this)
         startReferrerConnection()
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.authCompleted.observe(this, Observer {
             if (it) {

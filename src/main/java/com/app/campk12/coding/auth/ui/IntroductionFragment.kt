@@ -18,7 +18,8 @@ import app.auth.viewmodels.OtpViewModel
 import app.ui.BaseFragment
 import app.ui.binding.PagerBinding2
 import app.di.AppComponentImpl
-import com.app.campk12.coding.utils.ConvertDpToPx
+import common.ui.view.ext.dpToPx
+import app.auth.ui.IntroPageListener
 
 class IntroductionFragment : BaseFragment() {
     var binding: PagerBinding2? = null
@@ -52,8 +53,8 @@ class IntroductionFragment : BaseFragment() {
             analyticsManager = dataSubcomponent.appComponent.userRepositoryProvider.get()
             appPreference = dataSubcomponent.appComponent.preferencesProvider.get()
             setLifecycleOwner(viewLifecycleOwner)
-            viewModel = this@IntroductionFragment.viewModel
-            (onBoardingViewPager.getChildAt(DEFAULT_INDEX) as RecyclerView).overScrollMode =
+            setViewModel(this@IntroductionFragment.viewModel)
+            (viewPager.getChildAt(DEFAULT_INDEX) as RecyclerView).overScrollMode =
                 RecyclerView.OVER_SCROLL_NEVER
         }
         // LiveData replays its last value to every new observer, so the flag is reset to false
@@ -118,11 +119,11 @@ class IntroductionFragment : BaseFragment() {
 
         // At a density of 2.0, the 4dp margin becomes 8px and the 8dp dot becomes 16px.
         val indicatorMargin =
-            4f.ConvertDpToPx(requireActivity().resources.displayMetrics)
+            dpToPx(4f, requireActivity().resources.displayMetrics)
                 .toInt()
 
         val indicatorSize =
-            8f.ConvertDpToPx(requireActivity().resources.displayMetrics)
+            dpToPx(8f, requireActivity().resources.displayMetrics)
                 .toInt()
         // Four dots are created, all starting with unSelectedDotDrawable. They are added before
         // the page callback and adapter are attached.
@@ -132,11 +133,11 @@ class IntroductionFragment : BaseFragment() {
                     setMargins(indicatorMargin, indicatorMargin, indicatorMargin, indicatorMargin)
                 }
                 background = unSelectedDotDrawable
-                binding!!.pageIndicator.addView(this)
+                binding!!.container.addView(this)
             }
         }
-        binding!!.pageIndicator.isVisible = true
-        binding!!.onBoardingViewPager.registerOnPageChangeCallback(IntroPageListener(this))
-        binding!!.onBoardingViewPager.adapter = IntroPagerAdapter(this)
+        binding!!.container.isVisible = true
+        binding!!.viewPager.registerOnPageChangeCallback(IntroPageListener(this))
+        binding!!.viewPager.adapter = IntroPagerAdapter(this)
     }
 }

@@ -60,7 +60,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
 
     binding!!.apply {
       lifecycleOwner = viewLifecycleOwner
-      viewModel = this@SignUpNameFragment.viewModel
+      setViewModel(this@SignUpNameFragment.viewModel)
     }
 
     viewModel.apply {

@@ -63,7 +63,7 @@ class SignUpOtpFragment : BaseFragment() {
         // even if the fragment lives on.
         binding!!.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SignUpOtpFragment.viewModel
+            setViewModel(this@SignUpOtpFragment.viewModel)
         }
 
         StepIndicator.setStep(4)
@@ -190,7 +190,7 @@ class SignUpOtpFragment : BaseFragment() {
         // Runs on every view creation, so each new view starts a fresh OTP request.
         if (viewModel.getShouldRetry()) {
             viewModel.apply {
-                showLoading.value = true
+                isLoading.value = true
                 requestLoginOtp()
             }
         } else {
@@ -251,7 +251,7 @@ class SignUpOtpFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Counts down 30 s, ticking once per second.
-        otpTimer = OtpCountDownTimer(this, milliSecondsInFuture = 30 * 1000L, milliSecondInterval = 1000L)
+        otpTimer = OtpCountDownTimer(this, 30 * 1000L, 1000L)
         startTimer()
 
         binding!!.otpView.apply {

@@ -38,7 +38,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.disable
 import app.util.enable
 import app.util.hideKeyboard
-import app.support.showError
+import app.support.showAlertDialog as showError
 import common.ui.util.ext.showErrorMessage
 
 /**

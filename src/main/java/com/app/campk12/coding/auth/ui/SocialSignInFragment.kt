@@ -19,13 +19,13 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.LoginMethod
 import app.auth.social.SocialAuthHelper
 import app.auth.viewmodels.OtpViewModel
-import app.shared.core.main.databinding.FragmentSocialSignInBinding
+import app.ui.binding.SignInBinding2 as FragmentSocialSignInBinding
 import app.di.AppComponentImpl
 import app.ui.BaseFragment
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.auth.domain.SignUp
-import common.ui.view.ext.Snacks
+import app.util.showErrorSnackbar
 import app.util.showAlert
 
 class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListener {
@@ -70,7 +70,7 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
         // navigating stops a returning fragment from re-observing true and navigating again.
         viewModel.showOtpInput.observe(viewLifecycleOwner, Observer {
             if((it as Boolean)) {
-                findNavController().i()
+                findNavController().navigateUp()
                 viewModel.hideOtpInput()
             }
         })
@@ -126,7 +126,7 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
     }
 
     override fun onError(exception: String?) {
-        view?.Snacks(exception)
+        view?.showErrorSnackbar(exception)
         hideLoading()
     }
 

@@ -25,6 +25,10 @@ import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.main.ui.MainActivity
 import com.google.common.collect.ImmutableMap
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.ViewModel
+import app.di.report.SplashRepository
+import app.update.model.AppUpdateApi
+import javax.inject.Provider
 
 /**
  * Launch screen: checks the stored profile and the app version, then routes to auth, a duel or
@@ -45,14 +49,14 @@ class SplashActivity : BaseActivity() {
         // DoubleCheck.provider memoizes, so the API and repository are each built once per
         // provider.
         val repositoryProvider = DoubleCheck.provider(
-            AnalyticsSenderFactory(appComponent.contextProvider, DoubleCheck.provider(ErrorReporterProvider.InstanceHolder.INSTANCE))
-        )
+            AnalyticsSenderFactory(appComponent.contextProvider, DoubleCheck.provider(ErrorReporterProvider.InstanceHolder.INSTANCE) as Provider<AppUpdateApi>)
+        ) as Provider<SplashRepository>
         val viewModelProvider = AnalyticsTrackerFactory(repositoryProvider)
 
         appPreference = appComponent.preferencesProvider.get()
         analyticsManager = appComponent.userRepositoryProvider.get()
         viewModelFactory = QuizViewModelFactory(
-            ImmutableMap.of(SplashViewModel::class.java, viewModelProvider)
+            ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(SplashViewModel::class.java, viewModelProvider as Provider<ViewModel>)
         )
 
         // A missing profile and a profile with a null or empty userId both lead to logout.
