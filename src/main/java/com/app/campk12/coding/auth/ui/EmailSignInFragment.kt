@@ -75,7 +75,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 		viewModel.showOtpInput.observe(viewLifecycleOwner, LoginStateObserver<Boolean>(0, this))
 		viewModel.showResendButton.observe(viewLifecycleOwner, LoginStateObserver<Boolean>(1, this))
 		viewModel.loginResult.observe(viewLifecycleOwner, LoginStateObserver<Any>(2, this))
-		binding!!.emailView.addTextChangedListener(object : TextWatcher {
+		binding!!.emailInput.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -83,7 +83,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 				updateContinueButton()
 			}
 		})
-		binding!!.passwordView.addTextChangedListener(object : TextWatcher {
+		binding!!.passwordInput.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -91,7 +91,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 				updateContinueButton()
 			}
 		})
-		binding!!.errorText.setOnClickListener {
+		binding!!.textinputError.setOnClickListener {
 			analyticsManager.trackEvent(AnalyticsEvent("singin_social_email_forgot_password"))
 			val dialog = Dialog(requireContext(), R.style.AlertDialogTheme)
 			dialog.setContentView(R.layout.layout_forgot_dialog)
@@ -107,10 +107,10 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 	}
 
 	private fun updateContinueButton() {
-		val emailInputText = binding!!.emailView.text
+		val emailInputText = binding!!.emailInput.text
 		var emailEmpty = emailInputText == null || emailInputText.toString().isEmpty()
 		if (!emailEmpty) {
-			val passwordInputText = binding!!.passwordView.text
+			val passwordInputText = binding!!.passwordInput.text
 			emailEmpty = passwordInputText == null || passwordInputText.toString().isEmpty()
 		}
 		binding!!.continueBtn.isEnabled = !emailEmpty
@@ -187,15 +187,15 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 				}
 				1 -> {
 					if (data as Boolean) {
-						val enteredEmail = owner.binding!!.emailView.text?.toString()
-						val enteredPassword = owner.binding!!.passwordView.text?.toString()
-						val emailValid = enteredEmail.checkEmail()
+						val enteredEmail = owner.binding!!.emailInput.text?.toString()
+						val enteredPassword = owner.binding!!.passwordInput.text?.toString()
+						val emailValid = enteredEmail.orEmpty().checkEmail()
 						var inputValid = false
 						if (!emailValid) {
-							owner.binding!!.emailView.animateBackgroundColor()
-							owner.binding!!.emailRoot.error = "Entered email is incorrect."
+							owner.binding!!.emailInput.animateBackgroundColor()
+							owner.binding!!.textinputEmail.error = "Entered email is incorrect."
 						} else if (!enteredPassword.isNullOrEmpty() && enteredPassword.length < 8) {
-							owner.binding!!.passwordRoot.error =
+							owner.binding!!.textinputPassword.error =
 								"Password should be at-least 8 character long."
 						} else {
 							inputValid = true
@@ -209,8 +209,8 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 							// count toward the 8-character minimum. Only the trimmed values are
 							// sent.
 							owner.viewModel.login(
-								owner.binding!!.emailView.text.toString().trim(),
-								owner.binding!!.passwordView.text.toString().trim()
+								owner.binding!!.emailInput.text.toString().trim(),
+								owner.binding!!.passwordInput.text.toString().trim()
 							)
 							ValidityState.VALID
 						} else {
@@ -226,14 +226,14 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 				2 -> {
 					if (data == null) return
 					when (data) {
-						is ApiResult.Success -> {
+						is ApiResult.Success<*> -> {
 							owner.hideLoading()
 							owner.viewModel.showTermsError()
 							owner.viewModel.completeLogin()
 						}
 
-						is ApiResult.Failure -> {
-							val message = (data as ApiResult.Failure).message
+						is ApiResult.Failure<*> -> {
+							val message = (data as ApiResult.Failure<*>).message
 							owner.hideLoading()
 							owner.viewModel.postSnackbar(Pair(CardColor.RED, message!!))
 							// Clearing the result stops this failure from being shown again when a
