@@ -3,6 +3,7 @@ package app.auth.ui
 import androidx.navigation.fragment.findNavController
 import app.analytics.events.DialogActionListener
 import com.app.campk12.coding.auth.ui.SignUpOtpFragment
+import com.app.campk12.coding.R
 
 /**
  * Callback action listener to support actions taken for the SignUpOtpFragment.

@@ -3,6 +3,8 @@ package app.auth.ui
 import android.os.CountDownTimer
 import com.app.campk12.coding.auth.ui.SignUpOtpFragment
 import java.util.concurrent.TimeUnit
+import app.util.hideView
+import app.util.showView
 
 /**
  * Custom countdowntimer to show the remaining time for the otp validation timer

@@ -17,7 +17,7 @@ class OtpMessageAnimatorListener(val activity: AuthActivity) : Animator.Animator
      * Android also calls this after a cancel, so a cancelled animation still shows the message.
      */
     override fun onAnimationEnd(animator: Animator) {
-        val fadedView: TextView = activity.binding.otpMessageView
+        val fadedView: TextView = activity.binding.titleView
         fadedView.fadeIn()
     }
 }
