@@ -4,7 +4,7 @@ import android.os.Bundle
 
 data class AnalyticsEvent(
     val eventName: String,
-    var parameters: Bundle?
+    var parameters: Bundle? = null
 ) {
     /**
      * Replaces the data class default, so it prints "Event(" rather than the class name.

@@ -92,7 +92,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
           putString("name", viewModel.studentName!!)
           putString("grade", (viewModel.grade).toString())
         }
-        analyticsManager.trackEvent(AnalyticsEvent(event.value, bundle = bundle))
+        analyticsManager.trackEvent(AnalyticsEvent(event.value, bundle))
 
         findNavController().navigate(R.id.action_name_to_code)
         viewModel.consumeNavigation()
