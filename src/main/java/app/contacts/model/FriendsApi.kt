@@ -61,9 +61,6 @@ interface FriendsApi : ProfileApi {
     @HTTP(method = "DELETE", path = "v2/user/friends/cancel_request", hasBody = true)
     fun cancelRequest(@Body friendRequest: Map<String,Any>) : Call<CancelRequest>;
 
-    @POST("v2/user/friends/request_action")
-    fun requestFriendAction(@Body body: Map<String, Any>): Call<RequestResponse>
-
     @HTTP(method = "DELETE", path = "v2/user/friends/remove_friend", hasBody = true)
     fun removeFriend(@Body friend : Map<String, Any>) : Call<RequestResponse>
 

@@ -5,7 +5,7 @@ import app.net.body.ApiResult
 import app.network.model.ApiResponse
 import app.profile.api.UpdateDataResponse
 import app.support.BindingAdapters
-import app.support.mergeProfile
+import app.support.toUserProfile
 import app.support.Helpers
 import com.app.campk12.coding.R
 import com.app.campk12.coding.common.user.Profile
@@ -29,7 +29,7 @@ class ProfileUpdateCallback(
         if (response.isSuccessful && (responseBody != null && responseBody.status == 200)) {
             // The server fields are merged onto the passed-in profile, and the merged result
             // becomes the stored user profile.
-            val profile = BindingAdapters.mergeProfile(responseBody.body?.result, profile)
+            val profile = responseBody.body?.toUserProfile(profile) ?: profile
             repository.appPreference.userProfile = profile
             resultLiveData.postValue(ApiResult.Success(true))
         } else {
