@@ -126,14 +126,14 @@ public final class GameUpdateDaoImpl implements ProgressHolder {
     return database.getInvalidationTracker().createLiveData(new String[]{"game_update"}, false, new Callable<GameUpdate>() {
       @Override
       public GameUpdate call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsTimeOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeOut");
-          final int _cursorIndexOfCorrectAnswer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
-          final int _cursorIndexOfLeaderBoard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoard");
-          final int _cursorIndexOfUserResponses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userResponses");
-          final int _cursorIndexOfUserScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userScore");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsTimeOut = CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeOut");
+          final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+          final int _cursorIndexOfLeaderBoard = CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoard");
+          final int _cursorIndexOfUserResponses = CursorUtil.getColumnIndexOrThrow(_cursor, "userResponses");
+          final int _cursorIndexOfUserScore = CursorUtil.getColumnIndexOrThrow(_cursor, "userScore");
           final GameUpdate _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
