@@ -433,8 +433,15 @@ public final class BackendStub {
                 .findFirst().orElse(null);
     }
 
+    /** The right option as the app names options: a letter "a".."f" by its place in the list. */
+    String answerLetter(JsonObject q) {
+        JsonArray opts = q.getAsJsonArray("options");
+        for (int i = 0; i < opts.size(); i++) if (opts.get(i).getAsString().equals(q.get("answer").getAsString())) return String.valueOf((char) ('a' + i));
+        return null;
+    }
+
     JsonObject answerJson(JsonObject q, Ans a) {
-        return o("correctOption", q.get("answer").getAsString(), "selectedOption", a.selected, "explanation", q.get("explanation"),
+        return o("correctOption", answerLetter(q), "selectedOption", a.selected, "explanation", q.get("explanation"),
                 "status", a.correct ? "correct" : "incorrect");
     }
 
@@ -469,7 +476,7 @@ public final class BackendStub {
         if (u.answers.containsKey(id) || answeredToday(u, q.get("topicId").getAsString()) != null)
             throw new Err(400, "You have already answered today's question in this topic.", "AlreadyAnswered");
         JsonObject rules = config().getAsJsonObject("coin_rules");
-        boolean correct = q.get("answer").getAsString().equals(answer);
+        boolean correct = answerLetter(q).equals(answer);
         boolean firstCorrect = u.answers.values().stream().noneMatch(Ans::correct);
         int oldMultiplier = u.multiplier, coins = 0, skills = 0;
         if (correct) {
