@@ -18,7 +18,7 @@ open class QuizViewModelBase : ClickThrottleStateViewModel() {
 
     val answerReady = MutableLiveData(false)
 
-    val pendingFeedback = MutableLiveData<Pair<Boolean, Int>>()
+    val pendingFeedback = MutableLiveData<Pair<Boolean, Int?>>()
 
     /** Shows the hint dialog. */
     fun showHintDialog() {

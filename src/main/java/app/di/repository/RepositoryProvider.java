@@ -14,7 +14,7 @@ public final class RepositoryProvider implements Provider {
         // A null from ApiClient throws NullPointerException with this message rather than being
         // returned.
         return Objects.requireNonNull(
-                ApiClient.INSTANCE.getRetrofit().b(LeaderBoardApi.class),
+                ApiClient.INSTANCE.getRetrofit().create(LeaderBoardApi.class),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

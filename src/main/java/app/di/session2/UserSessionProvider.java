@@ -23,7 +23,7 @@ public final class UserSessionProvider implements Provider {
         Objects.requireNonNull(sessionProvider);
         // Because the module check runs first, a null module fails before ApiClient is touched.
         return Objects.requireNonNull(
-                ApiClient.INSTANCE.getRetrofit().b(QuizApi.class),
+                ApiClient.INSTANCE.getRetrofit().create(QuizApi.class),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -38,7 +38,7 @@ class HintFragment : BottomSheetDialogFragment() {
         )
         binding?.lifecycleOwner = viewLifecycleOwner
         val application = requireActivity().application
-        (application as MainApplication).appComponent.quizComponent().inject()
+        (application as MainApplication).appComponent.createQuizSubcomponent().create()
         val bottomSheet = dialog?.window
         if (bottomSheet != null) {
             val dm = DisplayMetrics()
@@ -71,8 +71,8 @@ class HintFragment : BottomSheetDialogFragment() {
         val quiz = viewModel.currentQuizState.value
         // Reads the state once; later changes to it are not shown, and a null state passes a null
         // hint.
-        binding?.setHint(quiz?.hint)
-        binding?.button?.setOnClickListener {
+        binding?.setText(quiz?.hint)
+        binding?.title?.setOnClickListener {
             dismiss()
         }
     }

@@ -27,7 +27,7 @@ class HintObserver<T>(
      */
     override fun onChanged(value: T) {
         when (value) {
-            is ApiResult.Failure -> {
+            is ApiResult.Failure<*> -> {
                 val msg = value.message
                 fragment.clearLoading()
                 fragment.requireContext().showAlertDialog(msg, "Ok")
@@ -35,13 +35,13 @@ class HintObserver<T>(
                 liveData.removeObservers(fragment.viewLifecycleOwner)
             }
 
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A null payload gives a null hint, which clears any hint already in the question
                 // state.
                 val hint = value.value as Hint?
                 fragment.clearLoading()
 
-                fragment.binding.unlockHint.hintBtnTitleTv.text =
+                fragment.binding!!.unlockHint.titleView.text =
                     fragment.getString(R.string.view_hint)
 
                 fragment.answerViewModel.currentQuizState.value?.hint = hint?.hint

@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.client.shared.core.databinding.QuizOptionItemBinding
+import app.ui.binding.QuizOptionBinding
 import app.di.quizlist.QuizViewModel
 import com.app.campk12.coding.R
 
@@ -48,8 +48,8 @@ class OptionAdapter(context: Context, val lifecycleOwner: LifecycleOwner, val vi
         val enabled = enabled
         val correctIndex = correctIndex
         val wrongIndex = wrongIndex
-        holder1.binding.count = holder1.adapterPosition
-        val button = holder1.binding.option
+        holder1.binding.setCount(holder1.adapterPosition)
+        val button = holder1.binding.countText
         button.text = option
         button.isEnabled = enabled
         button.background = ContextCompat.getDrawable(holder1.binding.root.context, backgroundRes)
@@ -68,18 +68,18 @@ class OptionAdapter(context: Context, val lifecycleOwner: LifecycleOwner, val vi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = QuizOptionItemBinding.inflate(
+        val binding = QuizOptionBinding.inflate(
             inflater,
             parent,
             false
         )
         // Without a lifecycle owner, LiveData expressions in the item layout would not update.
         binding.setLifecycleOwner(lifecycleOwner)
-        binding.status = viewModel
+        binding.setStatus(viewModel)
         return OptionViewHolder(binding)
     }
 
-    class OptionViewHolder(val binding: QuizOptionItemBinding) : RecyclerView.ViewHolder(
+    class OptionViewHolder(val binding: QuizOptionBinding) : RecyclerView.ViewHolder(
         binding.root
     )
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 import app.quiz.model.Question
+import app.support.toQuizTopic
 import app.analytics.events.AnalyticsEvent
 import com.app.campk12.coding.R
 import com.app.campk12.coding.quiz.ui.QuestionFragment
@@ -30,12 +31,8 @@ class QuestionStateObserver<T>(
             fragment.context?.also {
                 // The failure message must be non-null. With no context the popup is skipped, but
                 // observers are still removed.
-                q0.a.b.b.a.L1(
-                    it,
-                    message!!,
-                    "OK",
-                    ActivityFinisher(fragment)
-                )
+                androidx.appcompat.app.AlertDialog.Builder(it).setMessage(message!!).setCancelable(false)
+                    .setPositiveButton("OK") { _, _ -> ActivityFinisher(fragment).execute() }.show()
             }
             data.removeObservers(fragment.viewLifecycleOwner)
             return
@@ -56,7 +53,7 @@ class QuestionStateObserver<T>(
         // shown.
         if (TextUtils.isEmpty(question?.hint)) {
 
-            val profile = fragment.appPreference.loadProfile()
+            val profile = fragment.appPreference.getUserProfile()
             // No saved profile counts as zero coins. Coins must exceed coinForHint: with
             // coinForHint 15, 15 coins is not enough.
             val coins = if (profile != null) profile.coin else 0
@@ -64,7 +61,7 @@ class QuestionStateObserver<T>(
                 coins > fragment.answerViewModel.currentQuizState.value!!.coinForHint
 
             if (meetsCriteria) {
-                binding.unlockHint.hintBtnTitleTv.setText(
+                binding.unlockHint.titleView.setText(
                     fragment.buildAnswerText(
                         String.format(
                             fragment.getString(R.string.unlock_hint_for_15),
@@ -76,7 +73,7 @@ class QuestionStateObserver<T>(
                     TextView.BufferType.SPANNABLE
                 )
             } else {
-                binding.unlockHint.hintBtnTitleTv.setText(
+                binding.unlockHint.titleView.setText(
                     fragment.buildAnswerText(
                         fragment.getString(R.string.not_enough),
                         fragment.getString(R.string.coins_to_unlock_hint),
@@ -87,7 +84,7 @@ class QuestionStateObserver<T>(
             }
         } else {
             // A non-empty hint is treated as already unlocked.
-            binding.unlockHint.hintBtnTitleTv.text = fragment.getString(R.string.hint_nd)
+            binding.unlockHint.titleView.text = fragment.getString(R.string.hint_nd)
             fragment.hintEnabled = true
         }
         val answeredData = questionData.answer
@@ -114,17 +111,17 @@ class QuestionStateObserver<T>(
             currentAdapter.markAnswered(index, -1)
             val activity = fragment.activity as QuizActivity
             fragment.quizViewModel.allAnswered()
-            binding.alreadyCorrectAns.description.text = fragment.getString(R.string.correct)
+            binding.alreadyCorrectAns.titleView.text = fragment.getString(R.string.correct)
             // Earned coins are coins times savedLives when savedLives is above 0. Coins 10 with 3
             // lives shows "+30"; with 0 lives it shows "+10".
-            binding.alreadyCorrectAns.coinEarn.text = if (binding.secondItem!!.savedLives > 0)
+            binding.alreadyCorrectAns.labelView.text = if (binding.secondItem!!.savedLives > 0)
                 "+" + binding.firstItem?.currentQuizState?.value!!.coins * binding.secondItem!!.savedLives
             else
                 "+" + binding.firstItem?.currentQuizState?.value!!.coins
-            binding.alreadyCorrectAns.baseCoin.text =
+            binding.alreadyCorrectAns.percentView.text =
                 binding.firstItem?.currentQuizState?.value!!.coins.toString()
-            binding.alreadyCorrectAns.coinMultiplier.text = "x${binding.secondItem!!.savedLives}"
-            binding.alreadyCorrectAns.skillEarn.text =
+            binding.alreadyCorrectAns.countView.text = "x${binding.secondItem!!.savedLives}"
+            binding.alreadyCorrectAns.extraView.text =
                 "+" + binding.firstItem?.currentQuizState?.value!!.skills
             app.support.BindingAdapters.show(binding.alreadyCorrectAns.root)
             app.support.BindingAdapters.hide(binding.alreadyIncorrectAns.root)
@@ -144,7 +141,7 @@ class QuestionStateObserver<T>(
             currentAdapter.markAnswered(answerIndex, selectedIndex)
             // Without an explanation, its button is hidden.
             if (answeredData.explanation.isNullOrEmpty()) {
-                app.support.BindingAdapters.hide(binding.alreadyIncorrectAns.showExplanation)
+                app.support.BindingAdapters.hide(binding.alreadyIncorrectAns.label)
             }
             fragment.quizViewModel.allAnswered()
             val activity = fragment.activity as QuizActivity
@@ -157,10 +154,10 @@ class QuestionStateObserver<T>(
         }
         val analyticsManager = fragment.analyticsManager
         // Tracked once per rendered question, whether or not it was answered.
-        val module = q0.a.b.b.a.I0(fragment.quizViewModel.currentQuiz().title)
+        val module = fragment.quizViewModel.currentQuiz().title.toQuizTopic()
         val bundle = Bundle()
         bundle.putString("module", module.toString())
-        analyticsManager.track(AnalyticsEvent("quiz_s01_shown", bundle))
+        analyticsManager.trackEvent(AnalyticsEvent("quiz_s01_shown", bundle))
         fragment.clearLoading()
         // Removes every observer of data tied to viewLifecycleOwner, not just this one.
         data.removeObservers(fragment.viewLifecycleOwner)

@@ -32,7 +32,7 @@ class QuizAnswerObserver<T>(
      */
     override fun onChanged(value: T) {
         when (value) {
-            is ApiResult.Failure -> {
+            is ApiResult.Failure<*> -> {
                 val msg = value.message
                 fragment.clearLoading()
                 fragment.view?.showSnackbar(msg)
@@ -41,7 +41,7 @@ class QuizAnswerObserver<T>(
                 // just this one, so a failed request ends all observation of it.
                 liveData.removeObservers(fragment.viewLifecycleOwner)
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The Success payload must be an Answer. The cast throws for any other type.
                 val answer = value.value as Answer
                 fragment.clearLoading()
@@ -68,14 +68,14 @@ class QuizAnswerObserver<T>(
                     (fragment.activity as QuizActivity).streakContinue = answer.coinMultiplierUnlocked
 
                     (fragment.activity as QuizActivity).apply {
-                        fragment.binding.correctAnsView.description.text =
+                        fragment.binding!!.correctAnsView.titleView.text =
                             fragment.getString(R.string.you_got_it_right)
-                        fragment.binding.correctAnsView.root.show()
-                        fragment.binding.unlockHint.root.hide()
-                        fragment.binding.incorrectAnsView.root.hide()
-                        fragment.binding.alreadyCorrectAns.root.hide()
-                        fragment.binding.alreadyIncorrectAns.root.hide()
-                        fragment.binding.setPosition(fragment.binding.viewModel?.countAnswered())
+                        fragment.binding!!.correctAnsView.root.show()
+                        fragment.binding!!.unlockHint.root.hide()
+                        fragment.binding!!.incorrectAnsView.root.hide()
+                        fragment.binding!!.alreadyCorrectAns.root.hide()
+                        fragment.binding!!.alreadyIncorrectAns.root.hide()
+                        fragment.binding!!.setPosition(fragment.binding!!.secondItem?.countAnswered())
                     }
 
                 } else {
@@ -85,20 +85,20 @@ class QuizAnswerObserver<T>(
                     // The explanation button is only ever hidden here, never shown again, so it
                     // stays hidden for later answers on the same view.
                     if (answer.explanation.isNullOrEmpty()) {
-                        fragment.binding.incorrectAnsView.showExplanation.hide()
+                        fragment.binding!!.incorrectAnsView.explanationButton.hide()
                     }
                     fragment.analyticsManager.trackEvent(
                         fragment.quizViewModel.currentQuiz().title.toQuizTopic()
                             .putValueAndWrap("module", "quiz_s01_incorrect_response")
                     )
 
-                    fragment.binding.apply {
+                    fragment.binding!!.apply {
                         incorrectAnsView.root.show()
                         unlockHint.root.hide()
                         correctAnsView.root.hide()
                         alreadyCorrectAns.root.hide()
                         alreadyIncorrectAns.root.hide()
-                        setPosition(viewModel?.countAnswered())
+                        setPosition(secondItem?.countAnswered())
                     }
                     (fragment.activity as QuizActivity).apply {
                         fragment.quizViewModel.allAnswered()

@@ -22,61 +22,63 @@ import app.di.quizlist.QuizViewModel;
 public abstract class ListScreenBinding extends ViewDataBinding {
    public static final int DEFAULT_TYPE = 0;
    @Nullable
-   public QuizViewModel mQuizViewModel;
+   public QuizViewModel firstItem;
    @Nullable
-   public QuizSessionViewModel mSessionViewModel;
+   public QuizSessionViewModel secondItem;
    /**
     * The position is boxed, so it can be set to null, which is distinct from 0.
     */
    @Nullable
-   public Integer mPosition;
+   public Integer position;
    @NonNull
-   public final ProgressBinding footerView;
+   public final ProgressBinding alreadyCorrectAns;
    @NonNull
-   public final ProgressBinding3 headerView;
+   public final ProgressBinding3 alreadyIncorrectAns;
    @NonNull
    public final AppCompatImageView imageView;
    @NonNull
-   public final TextView titleView;
+   public final TextView topic;
    @NonNull
-   public final ProgressBinding4 searchProgressBar;
+   public final QuizCorrectAnswerBinding correctAnsView;
    @NonNull
-   public final ProgressBinding5 subHeaderView;
+   public final LoadingBindingBase incorrectAnsView;
    @NonNull
    public final FrameLayout emptyView;
    @NonNull
-   public final RecyclerView recyclerView;
+   public final RecyclerView optionRecyclerView;
    @NonNull
    public final TextView searchControlGroup;
    @NonNull
-   public final TextView appBar;
+   public final TextView coin;
    @NonNull
-   public final BottomSectionBinding restoreBtn;
+   public final ButtonFrameBinding2 unlockHint;
 
-   public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBinding footerView, ProgressBinding3 headerView, AppCompatImageView imageView, TextView titleView, ProgressBinding4 searchProgressBar, ProgressBinding5 subHeaderView, ConstraintLayout infoSubHeaderLay, FrameLayout emptyView, NestedScrollView itemList, RecyclerView recyclerView, TextView searchControlGroup, TextView appBar, BottomSectionBinding restoreBtn) {
+   public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBinding alreadyCorrectAns, ProgressBinding3 alreadyIncorrectAns, AppCompatImageView imageView, TextView topic, QuizCorrectAnswerBinding correctAnsView, LoadingBindingBase incorrectAnsView, ConstraintLayout infoSubHeaderLay, FrameLayout emptyView, NestedScrollView itemList, RecyclerView optionRecyclerView, TextView searchControlGroup, TextView coin, ButtonFrameBinding2 unlockHint) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.footerView = footerView;
-      this.headerView = headerView;
+      this.alreadyCorrectAns = alreadyCorrectAns;
+      this.alreadyIncorrectAns = alreadyIncorrectAns;
       this.imageView = imageView;
-      this.titleView = titleView;
-      this.searchProgressBar = searchProgressBar;
-      this.subHeaderView = subHeaderView;
+      this.topic = topic;
+      this.correctAnsView = correctAnsView;
+      this.incorrectAnsView = incorrectAnsView;
       this.emptyView = emptyView;
-      this.recyclerView = recyclerView;
+      this.optionRecyclerView = optionRecyclerView;
       this.searchControlGroup = searchControlGroup;
-      this.appBar = appBar;
-      this.restoreBtn = restoreBtn;
+      this.coin = coin;
+      this.unlockHint = unlockHint;
    }
 
    public abstract void setPosition(@Nullable Integer position);
 
-   /**
-    * The two setViewModel overloads differ only by parameter type, so a bare null argument does
-    * not compile. Cast null to the intended view model type.
-    */
-   public abstract void setViewModel(@Nullable QuizSessionViewModel viewModel);
+   public abstract void setSecondItem(@Nullable QuizSessionViewModel viewModel);
 
-   public abstract void setViewModel(@Nullable QuizViewModel viewModel);
+   @Nullable public QuizSessionViewModel getSecondItem() { return secondItem; }
+
+   @Nullable public QuizViewModel getFirstItem() { return firstItem; }
+
+   @Nullable public Integer getPosition() { return position; }
+
+   public abstract void setFirstItem(@Nullable QuizViewModel viewModel);
 
     @NonNull
     public static ListScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

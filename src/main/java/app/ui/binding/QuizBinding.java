@@ -70,30 +70,30 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
         (ConstraintLayout) views[11], (FrameLayout) views[4], (NestedScrollView) views[10],
         (RecyclerView) views[14], (TextView) views[3], (TextView) views[13],
         (ButtonFrameBinding2) views[5]);
-    ViewDataBinding quizAlreadyCorrectAnswer = this.quizAlreadyCorrectAnswer;
+    ViewDataBinding quizAlreadyCorrectAnswer = this.alreadyCorrectAns;
     if (quizAlreadyCorrectAnswer != null) {
       setContainedBinding(quizAlreadyCorrectAnswer);
     }
-    ViewDataBinding quizAlreadyIncorrectView = this.quizAlreadyIncorrectView;
+    ViewDataBinding quizAlreadyIncorrectView = this.alreadyIncorrectAns;
     if (quizAlreadyIncorrectView != null) {
       setContainedBinding(quizAlreadyIncorrectView);
     }
     this.imageView.setTag(null);
-    ViewDataBinding quizCorrectAnswer = this.quizCorrectAnswer;
+    ViewDataBinding quizCorrectAnswer = this.correctAnsView;
     if (quizCorrectAnswer != null) {
       setContainedBinding(quizCorrectAnswer);
     }
-    ViewDataBinding quizIncorrectView = this.quizIncorrectView;
+    ViewDataBinding quizIncorrectView = this.incorrectAnsView;
     if (quizIncorrectView != null) {
       setContainedBinding(quizIncorrectView);
     }
-    this.resultFrame.setTag(null);
+    this.emptyView.setTag(null);
     this.mboundView0 = (ConstraintLayout) views[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (ConstraintLayout) views[1];
     this.mboundView1.setTag(null);
-    this.emptyView.setTag(null);
-    ViewDataBinding quizHintUnlockedView = this.quizHintUnlockedView;
+    this.searchControlGroup.setTag(null);
+    ViewDataBinding quizHintUnlockedView = this.unlockHint;
     if (quizHintUnlockedView != null) {
       setContainedBinding(quizHintUnlockedView);
     }
@@ -157,32 +157,32 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     // Position goes to the four answer includes only, never to the hint view. Mask 0x240 is
     // position or a full rebind.
     if ((dirtyFlags & 0x240L) != 0) {
-      this.quizAlreadyCorrectAnswer.setPosition(itemCount);
-      this.quizAlreadyIncorrectView.setPosition(itemCount);
-      this.quizCorrectAnswer.setPosition(itemCount);
-      this.quizIncorrectView.setPosition(itemCount);
+      this.alreadyCorrectAns.setPosition(itemCount);
+      this.alreadyIncorrectAns.setPosition(itemCount);
+      this.correctAnsView.setPosition(itemCount);
+      this.incorrectAnsView.setPosition(itemCount);
     }
     // A new firstItem or a full rebind (0x300) passes the view model to all five includes.
     if ((dirtyFlags & 0x300L) != 0) {
-      this.quizAlreadyCorrectAnswer.setFirstItem(quizViewModel);
-      this.quizAlreadyIncorrectView.setFirstItem(quizViewModel);
-      this.quizCorrectAnswer.setFirstItem(quizViewModel);
-      this.quizIncorrectView.setFirstItem(quizViewModel);
-      this.quizHintUnlockedView.setFirstItem(quizViewModel);
+      this.alreadyCorrectAns.setFirstItem(quizViewModel);
+      this.alreadyIncorrectAns.setFirstItem(quizViewModel);
+      this.correctAnsView.setFirstItem(quizViewModel);
+      this.incorrectAnsView.setFirstItem(quizViewModel);
+      this.unlockHint.setFirstItem(quizViewModel);
     }
     // The listener is attached only on a full rebind, which l() triggers.
     if ((dirtyFlags & 0x200L) != 0) {
       this.imageView.setOnClickListener(onClickCallback);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, questionModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchControlGroup, questionModelText);
     }
     // The includes are called on every pass, independent of the flags.
-    this.quizHintUnlockedView.executePendingBindings();
-    this.quizCorrectAnswer.executePendingBindings();
-    this.quizIncorrectView.executePendingBindings();
-    this.quizAlreadyCorrectAnswer.executePendingBindings();
-    this.quizAlreadyIncorrectView.executePendingBindings();
+    this.unlockHint.executePendingBindings();
+    this.correctAnsView.executePendingBindings();
+    this.incorrectAnsView.executePendingBindings();
+    this.alreadyCorrectAns.executePendingBindings();
+    this.alreadyIncorrectAns.executePendingBindings();
   }
 
   @Override
@@ -217,11 +217,11 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       // in f (0x301, 0x240, 0x300 and 0x200).
       mDirtyFlags = 0x200L;
     }
-    this.quizHintUnlockedView.invalidateAll();
-    this.quizCorrectAnswer.invalidateAll();
-    this.quizIncorrectView.invalidateAll();
-    this.quizAlreadyCorrectAnswer.invalidateAll();
-    this.quizAlreadyIncorrectView.invalidateAll();
+    this.unlockHint.invalidateAll();
+    this.correctAnsView.invalidateAll();
+    this.incorrectAnsView.invalidateAll();
+    this.alreadyCorrectAns.invalidateAll();
+    this.alreadyIncorrectAns.invalidateAll();
     requestRebind();
   }
 
@@ -304,11 +304,11 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-     this.quizHintUnlockedView.setLifecycleOwner(lifecycleOwner);
-     this.quizCorrectAnswer.setLifecycleOwner(lifecycleOwner);
-     this.quizIncorrectView.setLifecycleOwner(lifecycleOwner);
-     this.quizAlreadyCorrectAnswer.setLifecycleOwner(lifecycleOwner);
-     this.quizAlreadyIncorrectView.setLifecycleOwner(lifecycleOwner);
+     this.unlockHint.setLifecycleOwner(lifecycleOwner);
+     this.correctAnsView.setLifecycleOwner(lifecycleOwner);
+     this.incorrectAnsView.setLifecycleOwner(lifecycleOwner);
+     this.alreadyCorrectAns.setLifecycleOwner(lifecycleOwner);
+     this.alreadyIncorrectAns.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -12,6 +12,7 @@ import app.di.quizlist.QuizSessionViewModel
 import app.ui.BaseFragment
 import app.ui.binding.ChallengeResultBinding
 import com.app.campk12.coding.MainApplication
+import app.quiz.di.inject
 import com.app.campk12.coding.R
 import shared.ui.view.extensions.findNavControl
 import app.util.hide
@@ -33,26 +34,26 @@ class CoinMultiplierFragment : BaseFragment() {
 
         activity?.window?.setupWindow()
 
-        (requireActivity().application as MainApplication).appComponent.quizComponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent().create().inject(this)
 
         // Tying the binding to the view lifecycle stops bound LiveData updates once this view is
         // destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.state = viewModel
+        binding!!.setState(viewModel)
 
         if (viewModel.allAnswered()) {
-            binding!!.allQuizCompletedText.show()
-            binding!!.continueToNextQuiz.hide()
+            binding!!.resultView.show()
+            binding!!.nextView.hide()
         }
 
         // Shows the saved lives as a multiplier, e.g. savedLives 3 gives "x3".
-        binding!!.multiplier.text = String.format("x%s", viewModel.savedLives)
+        binding!!.counterView.text = String.format("x%s", viewModel.savedLives)
 
         (activity as QuizActivity).streakContinue = null
 
         viewModel.onNextQuestion.observe(viewLifecycleOwner, ResultObserver(0, this))
         if (viewModel.allAnswered()) {
-            binding!!.continueToNextQuiz.hide()
+            binding!!.nextView.hide()
         }
         viewModel.onFinish.observe(viewLifecycleOwner, ResultObserver(1, this))
 
@@ -67,8 +68,8 @@ class CoinMultiplierFragment : BaseFragment() {
 
         // Session coins and streak go back to 0 whenever this view is torn down, not only when the
         // player continues.
-        appPreference.setSessionCoins(0)
-        appPreference.setSessionStreak(0)
+        appPreference.setQuizCoin(0)
+        appPreference.setQuizSkill(0)
 
         super.onDestroyView()
     }
@@ -81,8 +82,8 @@ class CoinMultiplierFragment : BaseFragment() {
         override fun onChanged(value: Boolean) {
             when(index) {
                 0 -> { if (value) {
-                            fragment.appPreference.setSessionCoins(0)
-                            fragment.appPreference.setSessionStreak(0)
+                            fragment.appPreference.setQuizCoin(0)
+                            fragment.appPreference.setQuizSkill(0)
                             fragment.analyticsManager.logEvent(AnalyticsEvent("quiz_s03_yippie_continue_next_quiz", null))
 
                             fragment.findNavControl().navigate(R.id.action_coinMultiplier_to_coinMultiplierIntro, null, null)

@@ -20,6 +20,7 @@ import app.quiz.navigation.QuestionStateObserver
 import app.di.quizlist.QuizSessionViewModel
 import app.di.quizlist.QuizViewModel
 import com.app.campk12.coding.MainApplication
+import app.quiz.di.inject
 import javax.inject.Inject
 
 /**
@@ -30,12 +31,12 @@ class QuestionFragment : BaseFragment() {
 
     // Shared with the hosting activity
     val quizViewModel: QuizSessionViewModel by createViewModelLazy(
-        QuizSessionViewModel::class, StoreProducer(0, this), FactoryProducer(0, this)
+        QuizSessionViewModel::class, StoreProducer(0, this), factoryProducer = FactoryProducer(0, this)
     )
 
     // Scoped to this fragment and built by the injected factory
     val answerViewModel: QuizViewModel by createViewModelLazy(
-        QuizViewModel::class, StoreProducer(1, OwnerProvider(this)), FactoryProducer(1, this)
+        QuizViewModel::class, StoreProducer(1, OwnerProvider(this)), factoryProducer = FactoryProducer(1, this)
     )
 
     /**
@@ -100,7 +101,7 @@ class QuestionFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        (requireActivity().application as MainApplication).appComponent.quizComponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent().create().inject(this)
         binding = ListScreenBinding.inflate(inflater, container, false)
         // Binding LiveData then stops updating when the view is destroyed, not when the fragment
         // is.
@@ -157,7 +158,7 @@ class QuestionFragment : BaseFragment() {
                     highlightedIndex = it.second!!
                     correctIndex = -1
                     wrongIndex = -1
-                    isEnabled = true
+                    enabled = true
                     notifyDataSetChanged()
 
                 }

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import app.di.data.QuizViewModelFactory
 import app.ui.BaseActivity
-import app.databinding.ActivityQuizBinding
+import app.ui.binding.LoaderFragmentBinding
 import app.di.AppComponentImpl
 import app.quiz.navigation.CoinMultiplierIntroAction
 import app.di.quizlist.QuizListStoreFactory
@@ -24,6 +24,8 @@ import com.app.campk12.coding.R
 import com.app.campk12.coding.quiz.domain.Quiz
 import com.google.common.collect.ImmutableMap
 import dagger.internal.InstanceFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -35,7 +37,7 @@ class QuizActivity : BaseActivity() {
     lateinit var viewModelFactory: QuizViewModelFactory
     private val viewModel by viewModels<QuizSessionViewModel> { viewModelFactory }
     var streakContinue: Boolean? = null
-    lateinit var binding: ActivityQuizBinding
+    lateinit var binding: LoaderFragmentBinding
     lateinit var quizGameTimeTrackerLog: QuizGameTimer
 
     companion object {
@@ -54,7 +56,7 @@ class QuizActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         window?.applyEdgeToEdge()
 
-        binding = ActivityQuizBinding.inflate(LayoutInflater.from(this))
+        binding = LoaderFragmentBinding.inflate(LayoutInflater.from(this))
 
         setContentView(binding.root)
 
@@ -64,7 +66,7 @@ class QuizActivity : BaseActivity() {
                 (application as MainApplication).appComponent as AppComponentImpl
 
             viewModelFactory = QuizViewModelFactory(
-                ImmutableMap.of(
+                ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(
                     QuizSessionViewModel::class.java,
                     QuizListStoreFactory(
                         InstanceFactory.create(intent.getParcelableArrayListExtra<Quiz>("quizzes") as List<Quiz>),
@@ -116,7 +118,7 @@ class QuizActivity : BaseActivity() {
             val currentDate = System.currentTimeMillis()
 
             val currentDateString = simpleDateFormat.format(currentDate)
-            it.setDate(currentDateString)
+            it.date = currentDateString
         }
     }
 
@@ -126,7 +128,7 @@ class QuizActivity : BaseActivity() {
         quizGameTimeTrackerLog.timerData.let {
             it.endTime = System.currentTimeMillis()
             // endTime is set before saving, and the save comes before the total is recalculated.
-            quizGameTimeTrackerLog.appPreference.setQuizGameTimerStart(it)
+            appPreference.quizGameTimerStart = it
             quizGameTimeTrackerLog.calculateTotalTime()
         }
     }
