@@ -22,7 +22,7 @@ class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomShee
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Apply the bottom sheet theme
-        n(0, R.style.SelectReasonBottomSheetTheme)
+        setStyle(0, R.style.SelectReasonBottomSheetTheme)
     }
 
     override fun onCreateView(
@@ -34,15 +34,15 @@ class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomShee
         // Requires an attached activity whose application is MainApplication; otherwise this cast
         // fails.
         val appComponent = (activity?.application as MainApplication).appComponent as AppComponentImpl
-        appPreference = appComponent.preferences.get()
-        analyticsManager = appComponent.provideTrackingEvent.get()
-        binding!!.showNewUser = true
+        appPreference = appComponent.preferencesProvider.get()
+        analyticsManager = appComponent.userRepositoryProvider.get()
+        binding!!.setPremium(true)
         // The low coins banner shows only when the tracker reads exactly 100.
-        binding!!.showLowCoins = appPreference.userProfile?.dailyQuizProgressTracker == 100
-        binding!!.showBookTrial = appPreference.userProfile?.showBookTrail
+        binding!!.setEnabled(appPreference.userProfile?.dailyQuizProgressTracker == 100)
+        binding!!.setHighlighted(appPreference.userProfile?.showBookTrail)
         // With no product config or result, this !! throws and the sheet cannot open.
-        binding!!.productConfig = appPreference.productConfig?.result!!.primaryOption
-        binding!!.userProfile = appPreference.productConfig?.result!!.secondaryOption
+        binding!!.setBookTrial(appPreference.productConfig?.result!!.bookTrial)
+        binding!!.setDailyQuiz(appPreference.productConfig?.result!!.dailyQuiz)
 
         // Logged on every view creation, so a recreated view logs the shown event again.
         val livePopupShownEvent  = AnalyticsEvent(
@@ -59,12 +59,12 @@ class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomShee
             val profile = mainActivity.viewModel.appPreference.userProfile
             // Sheets are shown through the activity's fragment manager
             if (profile == null || profile.grade <= 0){
-                q0.a.b.b.a.W1(mainActivity.j())
+                q0.a.b.b.a.W1(mainActivity.supportFragmentManager)
             } else {
-                q0.a.b.b.a.X1(mainActivity.j())
+                q0.a.b.b.a.X1(mainActivity.supportFragmentManager)
             }
             // Close this sheet
-            j()
+            dismiss()
         }
         binding!!.btnQuizId.setOnClickListener {
             val trackerEvent  = AnalyticsEvent(
@@ -72,11 +72,11 @@ class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomShee
             )
             analyticsManager.trackEvent(trackerEvent)
             val mainActivity = activity as MainActivity
-            androidx.navigation.Navigation.findNavController(mainActivity, 2131297099).g(R.id.action_to_quizLoadingDialogFragment, null, null)
+            androidx.navigation.Navigation.findNavController(mainActivity, 2131297099).navigate(R.id.action_to_quizLoadingDialogFragment, null, null)
             // Close this sheet
-            j()
+            dismiss()
         }
-        return binding!!.f_2
+        return binding!!.root
     }
 
     override fun onDestroyView() {

@@ -37,7 +37,7 @@ class CoinMultiplierAnimationListener(
                     }
                 }
                 // The streak text is updated whether or not the bar animates.
-                binding.newStreak.setIntText(this.savedCoins)
+                binding.valueView.setIntText(this.savedCoins)
             }
         }
     }

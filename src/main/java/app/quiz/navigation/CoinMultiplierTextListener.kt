@@ -15,7 +15,7 @@ class CoinMultiplierTextListener(private val fragment: CoinMultiplierIntroFragme
      */
     override fun onAnimationEnd(animator: Animator) {
         fragment.binding?.run {
-            coinMultiplier.text = fragment.getString(R.string.coin_multiplier_ph).format(
+            countView.text = fragment.getString(R.string.coin_multiplier_ph).format(
                 fragment.viewModel.savedLives
             )
         }

@@ -42,7 +42,7 @@ class CoinMultiplierIntroFragment : BaseFragment() {
         activity?.window?.setupWindow()
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.statsModel = viewModel
+        binding!!.setStatsModel(viewModel)
 
         binding!!.labelView.setOnClickListener {
             // Records the profile's streak and coin multiplier as the starting values before moving on; with
@@ -60,25 +60,25 @@ class CoinMultiplierIntroFragment : BaseFragment() {
                 // Exactly one coin uses the singular strings; any other count, including 0, is
                 // formatted into the plural ones.
                 if (viewModel.savedCoins == 1) {
-                    binding!!.description.text = getString(R.string.label_coin_multiplier_intro_coinSingular)
+                    binding!!.titleView.text = getString(R.string.label_coin_multiplier_intro_coinSingular)
 
-                    binding!!.coinMultiplierTitle.text = getString(R.string.label_stats_win_title)
+                    binding!!.subtitleView.text = getString(R.string.label_stats_win_title)
 
-                    binding!!.coinMultiplierDesc.text = getString(R.string.label_stats_win_title_coinSingular)
+                    binding!!.secondValueView.text = getString(R.string.label_stats_win_title_coinSingular)
                 }
                 else {
-                    binding!!.description.text = String.format(getString(R.string.label_stats_win_streakCount), viewModel.savedCoins)
+                    binding!!.titleView.text = String.format(getString(R.string.label_stats_win_streakCount), viewModel.savedCoins)
 
-                    binding!!.coinMultiplierTitle.text = getString(R.string.label_stats_win_challengeComplete)
+                    binding!!.subtitleView.text = getString(R.string.label_stats_win_challengeComplete)
 
-                    binding!!.coinMultiplierDesc.text = String.format(getString(R.string.coin_multiplier_desc), viewModel.savedLives)
+                    binding!!.secondValueView.text = String.format(getString(R.string.coin_multiplier_desc), viewModel.savedLives)
                 }
             }
             true -> {}
         }
 
         // Each step of initialLives fills 1428 units of the progress bar
-        binding!!.coinMultiplierProgress.progress = viewModel.initialLives * 1428
+        binding!!.progressBar.progress = viewModel.initialLives * 1428
 
         // Runs 800 ms after the view is created, so the view may already be gone; the null check
         // skips the pop-in then, and it only plays when coins changed.
@@ -88,7 +88,7 @@ class CoinMultiplierIntroFragment : BaseFragment() {
             val initialScaleX = PropertyValuesHolder.ofFloat(LinearLayout.SCALE_X, 0.8f, 1.1f)
             val initialScaleY = PropertyValuesHolder.ofFloat(LinearLayout.SCALE_Y, 0.8f, 1.1f)
 
-            animator = ObjectAnimator.ofPropertyValuesHolder(binding!!.contentLayout, initialScaleX, initialScaleY)
+            animator = ObjectAnimator.ofPropertyValuesHolder(binding!!.content, initialScaleX, initialScaleY)
             animator.duration = 800L
 
             animator.addListener(CoinMultiplierAnimationListener(this, initialScaleX, initialScaleY))

@@ -169,10 +169,10 @@ class QuestionFragment : BaseFragment() {
         quizViewModel.requestHint()
         // Question state is loaded by the current quiz's questionId.
         val questionLiveData = answerViewModel.questionState(id)
-        questionLiveData.observe(viewLifecycleOwner, QuestionStateObserver(this, questionLiveData))
+        questionLiveData.observe(viewLifecycleOwner, QuestionStateObserver<Any>(this, questionLiveData))
 
        UserCoinsPreference(appPreference, appPreference.preferences, "userCoins")
-           .observe(viewLifecycleOwner, CoinObserver(this)
+           .observe(viewLifecycleOwner, CoinObserver<Any>(this)
        )
         return binding!!.root
     }

@@ -71,7 +71,7 @@ class QuizActivity : BaseActivity() {
                     QuizListStoreFactory(
                         InstanceFactory.create(intent.getParcelableArrayListExtra<Quiz>("quizzes") as List<Quiz>),
                         appComponent.preferencesProvider
-                    )
+                    ) as Provider<ViewModel>
                 )
             )
 
