@@ -3,11 +3,10 @@ package app.di.data.db
 import unnamed.MasterEventDispatcher
 import app.challenges.socket.PlayersReady
 import app.challenges.socket.SocketEvents.MatchmakingEvent
-import androidx.lifecycle.MutableLiveData
-import java.net.URISyntaxException
+import androidx.lifecycle.MutableLiveData as v
 import io.socket.client.IO
 import io.socket.client.Socket
-import timber.log.Timber
+import java.net.URISyntaxException
 
 object SocketClient {
     var socket: Socket? = null
@@ -19,17 +18,17 @@ object SocketClient {
     /**
      * These holders live as long as the process, since this is an object.
      */
-    val connectEvents = MutableLiveData<OnlineFriend>()
-    val userUpdateEvents = MutableLiveData<OnlineFriendList>()
-    val tokenEvents = MutableLiveData<String>()
-    val newFriendEvents = MutableLiveData<OnlineFriend>()
-    val challengeEvents = MutableLiveData<NewRequestReceived>()
-    val challengeRequestEvents = MutableLiveData<PlayersReady>()
-    val challengeUpdateEvents = MutableLiveData<RequestActionUpdate>()
+    @JvmField val connectEvents = v<OnlineFriend>()
+    @JvmField val userUpdateEvents = v<OnlineFriendList>()
+    @JvmField val tokenEvents = v<String>()
+    @JvmField val newFriendEvents = v<OnlineFriend>()
+    @JvmField val challengeEvents = v<NewRequestReceived>()
+    @JvmField val challengeRequestEvents = v<PlayersReady>()
+    @JvmField val challengeUpdateEvents = v<RequestActionUpdate>()
 
-    val connectListener by lazy { ConnectListener }
-    val connectErrorListener by lazy { ConnectErrorListener }
-    val disconnectListener by lazy { DisconnectListener }
+    private val connectListener by lazy { ConnectListener }
+    private val connectErrorListener by lazy { ConnectErrorListener }
+    private val disconnectListener by lazy { DisconnectListener }
 
 
     /**
@@ -49,7 +48,7 @@ object SocketClient {
                 }
                 socket = IO.socket(socketUrl, option)
 
-                Timber.d("socket ID :" + socket?.id() + "  ,,, " + socketUrl)
+                timber.log.Timber.d("socket ID :" + socket?.id() + "  ,,, " + socketUrl)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
             }
@@ -96,7 +95,7 @@ object SocketClient {
     }
 
     /**
-     * Handlers are removed by event name; the connect, connect_error and disconnect
+     * Handlers are removed by event name from a_4; the connect, connect_error and disconnect
      * listeners stay registered.
      */
     fun disconnect() {
