@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class ServerEventObserver<T>(private val repository: ChallengesRepository) : Observer<T> {
     override fun onChanged(value: T) {
-        val updatedValue = value as PayloadResource
+        val updatedValue = value as PayloadResource<*>
         // Each change starts its own IO coroutine on a new scope, so writes run off the caller's
         // thread and no lifecycle cancels them.
         CoroutineScope(Dispatchers.IO).launch {
@@ -28,7 +28,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                 SocketEvents.ServerEvent.PLAYER_JOINED -> {
                     // Each branch casts data to the payload class paired with its event; a
                     // mismatch throws inside the coroutine.
-                    val data = updatedValue.data as GameEvent.PlayerJoinedPayload
+                    val data = updatedValue.data as GameEvent.PlayerJoined
                     repository.playerJoinedDao.setSelection(
                         PlayerJoined(
                             participants = data.participants,
@@ -37,16 +37,16 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                     )
                 }
                 SocketEvents.ServerEvent.ROUND_START -> {
-                    val data = updatedValue.data as GameEvent.Countdown
+                    val data = updatedValue.data as GameEvent.RoundStart
                     repository.roundStartDao.setStatus(
                         RoundStart(
                             activeRound = data.activeRound,
-                            totalQuestions = data.totalQuestions
+                            totalQuestionInRound = data.totalQuestionInRound
                         )
                     )
                 }
                 SocketEvents.ServerEvent.NEW_QUESTION -> {
-                    val data = updatedValue.data as GameEvent.ChallengeAction
+                    val data = updatedValue.data as GameEvent.NewQuestion
                     repository.newQuestionDao.setChoice(
                         NewQuestion(
                             activeRound = data.activeRound,
@@ -55,33 +55,31 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                         )
                     )
                 }
-                SocketEvents.ServerEvent.ROUND_OVER -> {
-                    val data = updatedValue.data as GameEvent.AnswerEvent
-                    // A ROUND_OVER payload is stored as a GameUpdate, with timedOut copied into
-                    // isTimeOut.
+                SocketEvents.ServerEvent.GAME_UPDATE -> {
+                    val data = updatedValue.data as GameEvent.GameUpdate
                     repository.gameUpdateDao.setResult(
                         GameUpdate(
-                            leaderBoard = data.leaderboard,
+                            leaderBoard = data.leaderBoard,
                             userResponses = data.userResponses,
                             userScore = data.userScore,
-                            isTimeOut = data.timedOut,
+                            isTimeOut = data.isTimeOut,
                             correctAnswer = data.correctAnswer
                         )
                     )
                 }
                 SocketEvents.ServerEvent.GAME_OVER -> {
-                    val data = updatedValue.data as GameEvent.ErrorInfo
+                    val data = updatedValue.data as GameEvent.GameOver
                     // The first argument is always 0 for every game-over record.
                     repository.gameOverDao.setResult(
                         GameOver(
                             0,
-                            winner = data.winner,
-                            playerLeft = data.playerLeft,
-                            reason = data.reason,
-                            gameTied = data.gameTied,
-                            timedOut = data.timedOut,
+                            winnerId = data.winnerId,
+                            playerLeftId = data.playerLeftId,
+                            playerLeftReason = data.playerLeftReason,
+                            isGameDraw = data.isGameDraw,
+                            isTimeOut = data.isTimeOut,
                             correctAnswer = data.correctAnswer,
-                            leaderBoard = data.leaderboard,
+                            leaderBoard = data.leaderBoard,
                             userResponses = data.userResponses,
                             userScore = data.userScore,
                             coinsWon = data.coinsWon,
@@ -89,6 +87,7 @@ class ServerEventObserver<T>(private val repository: ChallengesRepository) : Obs
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
