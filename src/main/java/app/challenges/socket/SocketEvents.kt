@@ -3,6 +3,8 @@ package app.challenges.socket
 import androidx.lifecycle.MutableLiveData
 import app.analytics.events.JsonUtils
 import game.enums.ConnectionState
+import android.os.Handler
+import android.os.Looper
 import io.socket.client.Socket
 
 /**
@@ -75,11 +77,12 @@ class SocketEvents  {
     val serverPayloadLiveData: MutableLiveData<PayloadResource<GameEvent?>> = MutableLiveData()
 
     /**
-     * postValue lets socket threads call this. If several posts land before the main thread runs,
-     * observers see only the last one. A null payload still posts a resource, with null data.
+     * Socket threads call this; each payload is handed to the main thread on its own, so events
+     * that arrive together (question:response and question:score_update) all reach observers.
+     * A null payload still posts a resource, with null data.
      */
     fun emitEvent(event: ServerEvent, payload: String?, clazz: Class<*>) {
-        serverPayloadLiveData.postValue(
+        val resource =
             PayloadResource(
                 event,
                 payload?.let {
@@ -88,7 +91,7 @@ class SocketEvents  {
                     JsonUtils.fromJson(it, clazz) as GameEvent
                 }
             )
-        )
+        Handler(Looper.getMainLooper()).post { serverPayloadLiveData.value = resource }
     }
 
     /**
