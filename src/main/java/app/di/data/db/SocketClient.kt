@@ -19,13 +19,13 @@ object SocketClient {
     /**
      * These holders live as long as the process, since this is an object.
      */
-    val connectEvents = MutableLiveData<OnlineFriend>()
-    val userUpdateEvents = MutableLiveData<OnlineFriendList>()
-    val tokenEvents = MutableLiveData<String>()
-    val newFriendEvents = MutableLiveData<OnlineFriend>()
-    val challengeEvents = MutableLiveData<NewRequestReceived>()
-    val challengeRequestEvents = MutableLiveData<PlayersReady>()
-    val challengeUpdateEvents = MutableLiveData<RequestActionUpdate>()
+    @JvmField val connectEvents = MutableLiveData<OnlineFriend>()
+    @JvmField val userUpdateEvents = MutableLiveData<OnlineFriendList>()
+    @JvmField val tokenEvents = MutableLiveData<String>()
+    @JvmField val newFriendEvents = MutableLiveData<OnlineFriend>()
+    @JvmField val challengeEvents = MutableLiveData<NewRequestReceived>()
+    @JvmField val challengeRequestEvents = MutableLiveData<PlayersReady>()
+    @JvmField val challengeUpdateEvents = MutableLiveData<RequestActionUpdate>()
 
     val connectListener by lazy { ConnectListener }
     val connectErrorListener by lazy { ConnectErrorListener }
