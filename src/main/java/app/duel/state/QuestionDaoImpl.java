@@ -1,12 +1,5 @@
 package app.duel.state;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -26,16 +19,16 @@ import java.util.concurrent.Callable;
  * rows stay in the table but are never returned.
  */
 public final class QuestionDaoImpl implements ChoiceHolder {
-    public final RoomDatabase database;
-    public final EntityInsertionAdapter<NewQuestion> insertionAdapter;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<NewQuestion> insertionAdapter;
     public final ScoreSnapshot squadUserConverter = new ScoreSnapshot();
-    public final SharedSQLiteStatement deleteStatement;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public QuestionDaoImpl(RoomDatabase database) {
+    public QuestionDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<NewQuestion>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<NewQuestion>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, NewQuestion newQuestion) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NewQuestion newQuestion) {
                 statement.bindLong(1, newQuestion.getId());
                 // Null round and question numbers are bound as SQL NULL. Calling intValue() on
                 // them would throw NullPointerException.
@@ -62,7 +55,7 @@ public final class QuestionDaoImpl implements ChoiceHolder {
                 return "INSERT OR REPLACE INTO `new_question` (`id`,`activeRound`,`activeQuestion`,`question`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        this.deleteStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM new_question";
@@ -86,7 +79,7 @@ public final class QuestionDaoImpl implements ChoiceHolder {
     @Override
     public LiveData<NewQuestion> getChoice() {
         // Returns at most one row, the one with the highest id. An empty table gives null.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM new_question ORDER BY id DESC LIMIT 1", 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM new_question ORDER BY id DESC LIMIT 1", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"new_question"}, false, new Callable<NewQuestion>() {
             // Hands the pooled query back once the callable is collected.
             @Override
@@ -97,12 +90,12 @@ public final class QuestionDaoImpl implements ChoiceHolder {
             @Override
             public NewQuestion call() {
                 NewQuestion newQuestion;
-                Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(QuestionDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int activeRoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeRound");
-                    int activeQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeQuestion");
-                    int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int activeRoundIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activeRound");
+                    int activeQuestionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activeQuestion");
+                    int questionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "question");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         // isNull is checked first so a missing round or question number comes back
@@ -122,7 +115,7 @@ public final class QuestionDaoImpl implements ChoiceHolder {
     @Override
     public void clear() {
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {

@@ -1,12 +1,5 @@
 package app.duel.state;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -19,15 +12,15 @@ import java.util.concurrent.Callable;
  * Stores RoundStart rows in round_start. Only the row with the highest id is read back.
  */
 public final class RoundStartDaoImpl implements TimerHolder {
-    public final RoomDatabase database;
-    public final EntityInsertionAdapter<RoundStart> insertionAdapter;
-    public final SharedSQLiteStatement deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<RoundStart> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public RoundStartDaoImpl(RoomDatabase database) {
+    public RoundStartDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<RoundStart>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RoundStart>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, RoundStart roundStart) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RoundStart roundStart) {
                 statement.bindLong(1, roundStart.getId());
                 // Null counts are bound as SQL NULL, since unboxing them with intValue() would
                 // throw NullPointerException.
@@ -50,7 +43,7 @@ public final class RoundStartDaoImpl implements TimerHolder {
                 return "INSERT OR REPLACE INTO `round_start` (`id`,`activeRound`,`totalQuestionInRound`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        this.deleteStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM round_start";
@@ -61,7 +54,7 @@ public final class RoundStartDaoImpl implements TimerHolder {
     @Override
     public LiveData<RoundStart> getStatus() {
         // Returns at most one row, the newest by id. An empty table gives null.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM round_start ORDER BY id DESC LIMIT 1", 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM round_start ORDER BY id DESC LIMIT 1", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"round_start"}, false, new Callable<RoundStart>() {
             // Hands the pooled query back once the callable is collected.
             @Override
@@ -72,11 +65,11 @@ public final class RoundStartDaoImpl implements TimerHolder {
             @Override
             public RoundStart call() {
                 RoundStart roundStart;
-                Cursor cursor = DBUtil.query(RoundStartDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(RoundStartDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int activeRoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeRound");
-                    int totalQuestionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalQuestionInRound");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int activeRoundIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activeRound");
+                    int totalQuestionsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalQuestionInRound");
                     if (cursor.moveToFirst()) {
                         // isNull is checked before getInt so an absent round or total comes back
                         // as null instead of a number.
@@ -108,7 +101,7 @@ public final class RoundStartDaoImpl implements TimerHolder {
     @Override
     public void reset() {
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {

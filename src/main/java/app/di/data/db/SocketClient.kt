@@ -3,10 +3,11 @@ package app.di.data.db
 import unnamed.MasterEventDispatcher
 import app.challenges.socket.PlayersReady
 import app.challenges.socket.SocketEvents.MatchmakingEvent
-import androidx.lifecycle.MutableLiveData as v
+import androidx.lifecycle.MutableLiveData
+import java.net.URISyntaxException
 import io.socket.client.IO
 import io.socket.client.Socket
-import java.net.URISyntaxException
+import timber.log.Timber
 
 object SocketClient {
     var socket: Socket? = null
@@ -18,17 +19,17 @@ object SocketClient {
     /**
      * These holders live as long as the process, since this is an object.
      */
-    @JvmField val connectEvents = v<OnlineFriend>()
-    @JvmField val userUpdateEvents = v<OnlineFriendList>()
-    @JvmField val tokenEvents = v<String>()
-    @JvmField val newFriendEvents = v<OnlineFriend>()
-    @JvmField val challengeEvents = v<NewRequestReceived>()
-    @JvmField val challengeRequestEvents = v<PlayersReady>()
-    @JvmField val challengeUpdateEvents = v<RequestActionUpdate>()
+    @JvmField val connectEvents = MutableLiveData<OnlineFriend>()
+    @JvmField val userUpdateEvents = MutableLiveData<OnlineFriendList>()
+    @JvmField val tokenEvents = MutableLiveData<String>()
+    @JvmField val newFriendEvents = MutableLiveData<OnlineFriend>()
+    @JvmField val challengeEvents = MutableLiveData<NewRequestReceived>()
+    @JvmField val challengeRequestEvents = MutableLiveData<PlayersReady>()
+    @JvmField val challengeUpdateEvents = MutableLiveData<RequestActionUpdate>()
 
-    private val connectListener by lazy { ConnectListener }
-    private val connectErrorListener by lazy { ConnectErrorListener }
-    private val disconnectListener by lazy { DisconnectListener }
+    val connectListener by lazy { ConnectListener }
+    val connectErrorListener by lazy { ConnectErrorListener }
+    val disconnectListener by lazy { DisconnectListener }
 
 
     /**
@@ -48,7 +49,7 @@ object SocketClient {
                 }
                 socket = IO.socket(socketUrl, option)
 
-                timber.log.Timber.d("socket ID :" + socket?.id() + "  ,,, " + socketUrl)
+                Timber.d("socket ID :" + socket?.id() + "  ,,, " + socketUrl)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
             }
@@ -95,7 +96,7 @@ object SocketClient {
     }
 
     /**
-     * Handlers are removed by event name from a_4; the connect, connect_error and disconnect
+     * Handlers are removed by event name; the connect, connect_error and disconnect
      * listeners stay registered.
      */
     fun disconnect() {
