@@ -726,6 +726,8 @@ public final class AppComponentImpl implements AppComponent {
             doubleCheck(
             new FragmentInjector(fragmentProvider, viewModelProvider, googleSignInHelperProvider, googleAuthProvider, facebookAuthProvider));
         }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
     }
 
     public final class FragmentSubcomponentFactory implements FragmentSubcomponent.Factory {
@@ -1052,6 +1054,19 @@ public final class AppComponentImpl implements AppComponent {
             // This takes the application provider itself rather than the context provider.
             this.authViewModelProvider =
             new ApplicationFactory(AppComponentImpl.this.applicationProvider, AppComponentImpl.this.preferencesProvider, authRepositoryProvider);
+        }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public void inject(app.ui.BaseFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+        }
+
+        public void inject(com.app.campk12.coding.auth.ui.AuthActivity activity) {
+            activity.appPreference = preferencesProvider.get();
+            activity.analyticsManager = userRepositoryProvider.get();
+            activity.factory = new app.di.data.QuizViewModelFactory((Map) Collections.singletonMap(OtpViewModel.class, authViewModelProvider));
         }
     }
 

@@ -5,7 +5,7 @@ import io.socket.emitter.Emitter
 /**
  * Registered for connect; one shared instance serves every connection.
  */
-internal object ConnectListener : Emitter.Listener {
+object ConnectListener : Emitter.Listener {
     override fun call(vararg args: Any?) {
         // Nothing to do on connect
     }
