@@ -1,5 +1,6 @@
 package app.challenges.socket
 
+import com.app.campk12.coding.challenges.domain.ChallengeScoreBoard
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,4 +9,10 @@ import com.google.gson.annotations.SerializedName
 data class ChallengeScoreBoardBody(
         @SerializedName("result")
         val result: ChallengeScoreBoardResult?
-)
+) {
+    /** The result screen's board; a missing result gives an empty one. */
+    fun toChallengeScoreBoard() = ChallengeScoreBoard(
+        result?.id ?: "", result?.players, result?.hasWon, result?.isGameTied ?: false,
+        result?.coinsWon ?: 0, result?.coinsLost ?: 0
+    )
+}

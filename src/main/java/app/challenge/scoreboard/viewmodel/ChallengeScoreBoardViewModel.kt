@@ -43,7 +43,7 @@ class ChallengeScoreBoardViewModel(
      */
     fun updateLowCoins(coinData: Long) {
         userHasLowCoins.value =
-            (appPreference.productConfig?.result?.challenges?.participationCoins
+            (appPreference.productConfig?.result?.challenges?.participation_coins
                 ?: 0) > coinData
     }
 
@@ -54,13 +54,13 @@ class ChallengeScoreBoardViewModel(
     fun getPlayerInfo(isWinner: Boolean): PlayerInfo? {
         val userInfo = try {
             return if (isWinner) {
-                if (scoreboard.value?.players?.get(0)?.playerId == appPreference.userProfile?.userId) {
+                if (scoreboard.value?.players?.get(0)?.id == appPreference.userProfile?.id) {
                     scoreboard.value?.players?.get(0)
                 } else {
                     scoreboard.value?.players?.get(1)
                 }
             } else {
-                if (scoreboard.value?.players?.get(0)?.playerId == appPreference.userProfile?.userId) {
+                if (scoreboard.value?.players?.get(0)?.id == appPreference.userProfile?.id) {
                     scoreboard.value?.players?.get(1)
                 } else {
                     scoreboard.value?.players?.get(0)
@@ -94,7 +94,7 @@ class ChallengeScoreBoardViewModel(
     }
 
     fun getCoinsText(): String {
-        return "${appPreference.userCoins}"
+        return "${appPreference.getUserCoins()}"
     }
 
     fun showCoinsLoaded() {

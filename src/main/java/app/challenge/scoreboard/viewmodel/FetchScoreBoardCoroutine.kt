@@ -2,6 +2,7 @@ package app.challenge.scoreboard.viewmodel
 
 import app.challenges.socket.ChallengeScoreBoardBody
 import app.net.body.ApiResult
+import app.support.getErrorMessage
 import com.app.campk12.coding.challenges.domain.ChallengeScoreBoard
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +19,7 @@ suspend fun ChallengeScoreBoardViewModel.fetchChallengeScoreBoard(
     // The result is awaited immediately, so nothing else runs alongside this call.
     val recentChallengeDeferred = async {
         try {
-            val response = repository.apiService.getChallengeScoreBoard(challengeId).execute()
+            val response = repository.apiService.getChallenge(challengeId).execute()
             // A 2xx reply with no body still counts as a failure, using the server message or a
             // fallback text.
             if (response.isSuccessful) {

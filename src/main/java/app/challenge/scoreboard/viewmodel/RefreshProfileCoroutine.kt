@@ -1,6 +1,8 @@
 package app.challenge.scoreboard.viewmodel
 
 import app.network.model.ProfileBody
+import app.support.convertToProfile
+import app.support.getErrorMessage
 import com.app.campk12.coding.common.user.Profile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +12,7 @@ suspend fun ChallengeScoreBoardViewModel.refreshProfile() = withContext(Dispatch
     // Any failure, whether an HTTP error or an exception, leaves the stored profile and coins
     // unchanged.
     try {
-        val response = repository.apiService.getProfile().execute()
+        val response = repository.apiService.getCurrentUser().execute()
         if (response.isSuccessful) {
             var previousProfileInfo: Profile? = null
             val newProfileInfo = response.body()?.body as? ProfileBody
@@ -19,7 +21,7 @@ suspend fun ChallengeScoreBoardViewModel.refreshProfile() = withContext(Dispatch
                     repository.appPreference.userProfile
                 // The stored profile is updated in place with the new data and then written back.
                 currentProfileInfoRaw?.let { currentProfile ->
-                    newProfileInfo.updateProfile(currentProfile)
+                    newProfileInfo.convertToProfile(currentProfile)
                     repository.appPreference.userProfile = currentProfile
                     previousProfileInfo = currentProfile
                 }

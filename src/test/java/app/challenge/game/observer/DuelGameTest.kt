@@ -17,6 +17,10 @@ import app.game.factory.ChallengesRepository
 import app.challenges.socket.ChallengeApi
 import app.di.data.db.DuelSocketTestSupport.backend
 import retrofit2.Retrofit
+import okhttp3.OkHttpClient
+import kotlinx.coroutines.runBlocking
+import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel
+import app.challenge.scoreboard.viewmodel.fetchChallengeScoreBoard
 import retrofit2.converter.gson.GsonConverterFactory
 import app.socket.events.payload.GameOver
 import app.storage.AppPreferences
@@ -39,9 +43,11 @@ class DuelGameTest {
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     private lateinit var repository: ChallengesRepository
 
-    private fun viewModel(): ChallengesViewModel {
+    private fun viewModel(token: String = ""): ChallengesViewModel {
         repository = ChallengesRepository(
-            app, SocketEvents(), Retrofit.Builder().baseUrl(backend.url())
+            app, SocketEvents(), Retrofit.Builder().baseUrl(backend.url()).client(OkHttpClient.Builder().addInterceptor {
+                    it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+                }.build())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ChallengeApi::class.java),
             SocketClient, db.scoreDao(), db.challengeDao(), db.cacheDao(), db.settingsDao(), db.userDao(), prefs
         )
@@ -64,15 +70,16 @@ class DuelGameTest {
     }
 
     // Random duel: matchmaking pairs asha (the app) with ben (a plain client); the game socket
-    // opens with the session token, a question comes, asha's answer is scored, the game ends.
+    // opens with the session token, a question comes, asha's answer is scored, the game ends, and
+    // the result screen's board comes from the backend.
     @Test
-    fun randomDuelFromMatchmakingToGameOver() {
+    fun randomDuelFromMatchmakingToResult() {
         val url = duel.url()
         val (ashaId, ashaToken) = login("asha@mail.example", "asha1234")
         val (benId, benToken) = login("ben@mail.example", "ben12345")
         signIn(ashaId, 240, 240, 10)
         SocketClient.connect(ashaToken, "device-a")
-        val vm = viewModel()
+        val vm = viewModel(ashaToken)
 
         val ben = client(url, "authToken=$benToken&deviceToken=device-b")
         var benSession: JSONObject? = null
@@ -98,6 +105,16 @@ class DuelGameTest {
         await("game over") { vm.errorInfoLive.value != null }
         val over = vm.errorInfoLive.value!!
         assertEquals(if (vm.statusLive.value!!.isCorrect) ashaId else null, over.winnerId)
+
+        val result = ChallengeScoreBoardViewModel(repository, prefs)
+        await("result stored") {
+            runBlocking { result.fetchChallengeScoreBoard(vm.sessionId) }
+            result.scoreboard.value != null
+        }
+        val board = result.scoreboard.value!!
+        assertEquals(setOf(ashaId, benId), board.players!!.map { it.id }.toSet())
+        assertEquals(over.winnerId == ashaId, board.hasWon)
+        assertEquals(over.winnerId == null, board.isGameTied)
         ben.close(); benGame.close()
     }
 
