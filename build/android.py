@@ -34,21 +34,36 @@ def stage_sources():
 
 
 def unzip_classes(dest, work):
-    stamp = os.path.join(work, ".unzipped-v2-" + os.path.basename(dest))
-    if os.path.exists(stamp):
-        return
+    """Unzips the AAR's classes into dest once; returns the paths it put there."""
+    listing = os.path.join(work, ".unzipped-v3-" + os.path.basename(dest))
+    if os.path.exists(listing):
+        return set(open(listing).read().split("\n"))
     os.makedirs(dest, exist_ok=True)
     jars = [os.path.join(work, "classes.jar")]
     libs = os.path.join(work, "libs")
     if os.path.isdir(libs):
         jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
+    members = set()
     for jar in jars:
         if os.path.isfile(jar):
             with zipfile.ZipFile(jar) as z:
                 for member in z.namelist():
                     if (member.endswith(".class") or member.endswith(".kotlin_module")) and not member.startswith("META-INF/versions/"):
                         z.extract(member, dest)
-    open(stamp, "w").close()
+                        members.add(member)
+    open(listing, "w").write("\n".join(sorted(members)))
+    return members
+
+
+def prune_stale_classes(dest, keep):
+    """Deletes compiled classes left in dest by an earlier build (e.g. of a file no longer listed),
+    so that only the listed sources and the libraries' classes can satisfy the compiler."""
+    for folder, _, files in os.walk(dest):
+        for f in files:
+            if f.endswith(".class") or f.endswith(".kotlin_module"):
+                path = os.path.join(folder, f)
+                if os.path.relpath(path, dest).replace(os.sep, "/") not in keep:
+                    os.remove(path)
 
 
 def extract_aars():
@@ -56,17 +71,19 @@ def extract_aars():
     main = sorted(f for f in os.listdir(main_dir) if f.endswith(".aar")) if os.path.isdir(main_dir) else []
     test = sorted(f for f in os.listdir(test_dir) if f.endswith(".aar")) if os.path.isdir(test_dir) else []
     libraries = []
+    kept = {"classes": set(), "test-classes": set()}
     for name in main + [t for t in test if t not in main]:
         source = os.path.join(main_dir if name in main else test_dir, name)
         work = os.path.join(TARGET, "aar-x", name[:-4])
         if not os.path.isdir(work):
             with zipfile.ZipFile(source) as z:
                 z.extractall(work)
+        dest = "classes" if name in main else "test-classes"
+        kept[dest] |= unzip_classes(os.path.join(TARGET, dest), work)
         if name in main:
-            unzip_classes(os.path.join(TARGET, "classes"), work)
             libraries.append(work)
-        else:
-            unzip_classes(os.path.join(TARGET, "test-classes"), work)
+    for dest, keep in kept.items():
+        prune_stale_classes(os.path.join(TARGET, dest), keep)
     return libraries
 
 
