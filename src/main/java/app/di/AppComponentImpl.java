@@ -912,6 +912,12 @@ public final class AppComponentImpl implements AppComponent {
             this.lessonViewModelProvider =
             new StateFactory(lessonRepositoryProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.loadingStateProvider);
         }
+
+        public AnalyticsTracker analyticsManager() { return AppComponentImpl.this.userRepositoryProvider.get(); }
+
+        public AppPreferences preferenceManager() { return AppComponentImpl.this.preferencesProvider.get(); }
+
+        public QuizViewModelFactory viewModelFactory() { return new QuizViewModelFactory((Map) ImmutableMap.of(FeedViewModel.class, lessonViewModelProvider)); }
     }
 
     public final class ReportSubcomponentFactory implements ReportSubcomponent.Factory {

@@ -30,7 +30,7 @@ object TimeAgoFormatter {
         return times
     }
 
-    fun formatEpochRelative(epochMillis: Long?): String? {
+    @JvmStatic fun formatEpochRelative(epochMillis: Long?): String? {
         var date: Date? = null
         date = epochMillis?.let {
             Date(it)

@@ -59,8 +59,7 @@ public class AvatarBinding extends ImageUrlBinding {
     
     @Override
     public void setUrl(String title) {
-        // The url is kept in the inherited field named title.
-        this.title = title;
+        this.url = title;
         synchronized (this) {
                 dirtyFlags |= 0x1L;
         }
@@ -75,7 +74,7 @@ public class AvatarBinding extends ImageUrlBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.url;
         // 0x3 covers a url change or a full rebind. The first pass after construction therefore
         // calls setImageUrl even when no url was set and title is still null.
         long dirty = (dirtyFlags & 0x3);

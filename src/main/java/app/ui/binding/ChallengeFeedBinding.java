@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.campk12.coding.feed.domain.ChallengesFeed;
 import com.app.campk12.coding.feed.domain.FeedUser;
 
-public class ChallengeFeedBinding extends FeedItemBinding8 {
+public class ChallengeFeedBinding extends FeedItemBinding9 {
   /**
    * Maps extra layout view ids to slots 6 to 9 of the bindings array. It is filled once, in the
    * static block.
@@ -80,7 +80,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
     String userPicture;
     String userName;
     if (userDirty != 0L && user != null) {
-      userPicture = user.profilePic;
+      userPicture = user.profilePicUrl;
       userName = user.name;
     } else {
       userName = null;
@@ -103,7 +103,7 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
       }
       if (opponentUser != null) {
         opponentNameText = opponentUser.name;
-        opponentPicture = opponentUser.profilePic;
+        opponentPicture = opponentUser.profilePicUrl;
       } else {
         opponentNameText = null;
         opponentPicture = null;

@@ -136,7 +136,7 @@ public class FeedBinding extends FeedHeaderBinding {
     
     @Override
     public void setAuthor(FeedViewModel banner) {
-        this.banner = banner;
+        this.author = banner;
         synchronized (this) {
                 dirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class FeedBinding extends FeedHeaderBinding {
             this.dirtyFlags = 0;
         }
         Feed feed = this.feed;
-        FeedViewModel banner = this.banner;
+        FeedViewModel banner = this.author;
         Drawable icon = this.icon;
         FeedQuiz quiz = null;
         // 0x24 means the feed changed or a full rebind is due.

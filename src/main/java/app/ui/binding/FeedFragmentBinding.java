@@ -21,7 +21,7 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
 
     public FeedFragmentBinding(Object bindingComponent, View rootView, int localFieldCount, TextView titleView, View headerView, TextView dateView, ImageView imageView, TextView labelView, ChipGroup chipGroup, FeedCardBinding headerLayout, TextView footerView) {
         super(bindingComponent, rootView, localFieldCount);
-        this.titleView = titleView;
+        this.description = titleView;
         this.dateView = dateView;
         this.imageView = imageView;
         this.labelView = labelView;
@@ -37,7 +37,7 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
     public FeedViewModel presenter;
     public final FeedCardBinding headerLayout;
     public final TextView footerView;
-    public final TextView titleView;
+    public final TextView description;
     public final TextView dateView;
     public final ImageView imageView;
     public final TextView labelView;

@@ -30,7 +30,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         includedBindings = new ViewDataBinding.IncludedLayouts(6);
         // Slot 2 here must match bindings[2] in the constructor, which is cast to
         // FeedCardBinding.
-        includedBindings.a(0,
+        includedBindings.setIncludes(0,
                 new String[]{"feed_user_item"},
                 new int[]{2},
                 new int[]{2131493010});
@@ -54,8 +54,8 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         // The local field count is 1 because the included binding is local field 0, handled in
         // p().
         super(bindingComponent, root, 1,
-                (TextView) bindings[3],
                 (TextView) bindings[1],
+                (TextView) bindings[3],
                 (ViewPager2) bindings[4],
                 (LinearLayout) bindings[5],
                 (FeedCardBinding) bindings[2]);
@@ -101,7 +101,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
         }
         // 0xc means the handler changed or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.statusBinding.setHandler(handler);
+            this.statusBinding.setActions(handler);
         }
         // Called on every pass, whatever bits were set.
         this.statusBinding.executePendingBindings();

@@ -19,11 +19,11 @@ public abstract class FeedFragmentBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView countView;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView description;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 mediaViewpager;
     @NonNull
-    public final android.widget.LinearLayout indicatorLayout;
+    public final android.widget.LinearLayout pageIndicator;
     @NonNull
     public final FeedCardBinding statusBinding;
     @Nullable
@@ -40,9 +40,9 @@ public abstract class FeedFragmentBindingBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.countView = countView;
-        this.titleView = titleView;
-        this.viewPager = viewPager;
-        this.indicatorLayout = indicatorLayout;
+        this.description = titleView;
+        this.mediaViewpager = viewPager;
+        this.pageIndicator = indicatorLayout;
         this.statusBinding = statusBinding;
     }
 

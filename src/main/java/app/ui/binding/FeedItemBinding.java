@@ -23,26 +23,26 @@ public abstract class FeedItemBinding extends ViewDataBinding {
    @Nullable
    public Feed mFeed;
    @NonNull
-   public final TextView feedContainer;
+   public final TextView titleView;
    @NonNull
-   public final TextView userContainer;
+   public final TextView subtitleView;
    @NonNull
-   public final TextView userName;
+   public final TextView dateView;
    @NonNull
    public final ImageView imageView;
    /**
     * This is a nested binding for an included layout, not a view.
     */
    @NonNull
-   public final FeedCardBinding counterView;
+   public final FeedCardBinding actionsView;
 
    public FeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView feedContainer, CardView logoContainer, TextView userContainer, TextView userName, TextView dateView, ImageView imageView, FeedCardBinding counterView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.feedContainer = feedContainer;
-      this.userContainer = userContainer;
-      this.userName = userName;
+      this.titleView = feedContainer;
+      this.subtitleView = userContainer;
+      this.dateView = userName;
       this.imageView = imageView;
-      this.counterView = counterView;
+      this.actionsView = counterView;
    }
 
    public abstract void setFeed(@Nullable Feed feed);

@@ -16,17 +16,17 @@ public abstract class FeedItemBinding5 extends ViewDataBinding {
   
   public static final int defaultIndex = 0;
   public final FeedCardBinding actionBar;
-  public final TextView titleView;
+  public final TextView description;
   public Feed feed;
   public FeedViewModel detail;
   public FeedItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, FeedCardBinding actionBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.description = titleView;
     this.actionBar = actionBar;
   }
 
   public abstract void setFeed(Feed feed);
 
-  public abstract void setDetail(FeedViewModel detail);
+  public abstract void setDetailModel(FeedViewModel detail);
 }

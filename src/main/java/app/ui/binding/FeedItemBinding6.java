@@ -21,13 +21,13 @@ public abstract class FeedItemBinding6 extends ViewDataBinding {
     public FeedViewModel actions;
 
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView description;
     public final TextView dateView;
     public final TextView countView;
-    public final ViewPager2 pager;
-    public final LinearLayout tagList;
+    public final ViewPager2 mediaViewpager;
+    public final LinearLayout pageIndicator;
     public final ImageView iconView;
-    public final TextView likesView;
+    public final TextView shareView;
     public final TextView commentsView;
 
     /**
@@ -55,13 +55,13 @@ public abstract class FeedItemBinding6 extends ViewDataBinding {
         super(bindingComponent, view, id);
 
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.description = subtitleView;
         this.dateView = dateView;
         this.countView = countView;
-        this.pager = pager;
-        this.tagList = tagList;
+        this.mediaViewpager = pager;
+        this.pageIndicator = tagList;
         this.iconView = iconView;
-        this.likesView = likesView;
+        this.shareView = likesView;
         this.commentsView = commentsView;
     }
 

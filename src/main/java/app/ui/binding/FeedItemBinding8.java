@@ -19,12 +19,12 @@ public abstract class FeedItemBinding8 extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public FeedViewModel mViewModel;
     public Feed mFeed;
-    public final TextView date;
+    public final TextView coinCount;
     public final ImageView imageView;
     public final FeedCardBinding userItem;
-    public final ProgressBar progressBar;
-    public final TextView subtitle;
-    public final TextView title;
+    public final ProgressBar certificateLoader;
+    public final TextView description;
+    public final TextView skillCount;
 
     /**
      * Views are matched by position: the first TextView becomes title, the third subtitle and the
@@ -33,10 +33,10 @@ public abstract class FeedItemBinding8 extends ViewDataBinding {
     public FeedItemBinding8(Object obj, View view, int i, ImageView imageView, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, View view2, TextView textView4, TextView textView5, FeedCardBinding feedCardBinding) {
         super(obj, view, i);
         this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.title = textView;
-        this.subtitle = textView3;
-        this.date = textView4;
+        this.certificateLoader = progressBar;
+        this.skillCount = textView;
+        this.description = textView3;
+        this.coinCount = textView4;
         this.userItem = feedCardBinding;
     }
 

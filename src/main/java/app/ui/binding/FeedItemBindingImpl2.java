@@ -181,9 +181,9 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
 
         if (hasFeed) {
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(feed, "feed");
-            if (viewModel.isReady()) {
-                viewModel.lastFeed.m(feed);
+            Intrinsics.checkNotNullParameter(feed, "feed");
+            if (viewModel.isClickAllowed()) {
+                viewModel.getLastFeed().setValue(feed);
             }
         }
     }

@@ -93,7 +93,7 @@ public class FeedPostBinding extends FeedItemBinding6 implements IndexedClickLis
         if (actionsP != null && localFeed != null) {
             final FeedBasicPost basicPost = localFeed.basicPost;
             if (basicPost != null) {
-                actionsP.message.m(basicPost.title);
+                actionsP.getMessage().setValue(basicPost.title);
             }
         }
     }

@@ -79,7 +79,7 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
 
     @Override
     public void setQuiz(com.app.campk12.coding.feed.domain.FeedQuiz Quiz) {
-        this.mQuiz = Quiz;
+        this.quiz = Quiz;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
     }
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,8 +103,8 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable icon = mIcon;
-        com.app.campk12.coding.feed.domain.FeedQuiz quiz = mQuiz;
+        android.graphics.drawable.Drawable icon = this.icon;
+        com.app.campk12.coding.feed.domain.FeedQuiz quiz = this.quiz;
         java.lang.String quizSkillViewAndroidStringFeedQuizSkillsJavaLangStringQuizSkillsViewAndroidStringEmptyString0 = null;
         java.lang.String quizSkill = null;
         int quizSkills = 0;

@@ -53,7 +53,7 @@ public class FeedUserBinding extends ToolbarBinding2  {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            this.headerContent.setItem(null);
+            this.headerContent.setActions(null);
         }
 
         if ((dirtyFlags & 12L) != 0L) {

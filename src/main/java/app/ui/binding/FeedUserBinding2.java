@@ -69,8 +69,8 @@ public class FeedUserBinding2 extends FeedCardBinding implements IndexedClickLis
         // returning false stop the click.
         final Feed localFeed = super.feed;
         final FeedViewModel uiClickListenerP = super.actions;
-        if (uiClickListenerP != null && uiClickListenerP.canOpenFeed()) {
-            uiClickListenerP.feedDetail.m(localFeed);
+        if (uiClickListenerP != null && uiClickListenerP.isClickAllowed()) {
+            uiClickListenerP.getFeedDetail().setValue(localFeed);
         }
     }
 
@@ -108,8 +108,8 @@ public class FeedUserBinding2 extends FeedCardBinding implements IndexedClickLis
             if (userP != null) {
                 profilePicUrlP = userP.profilePicUrl;
                 nameP = userP.name;
-                totalGrades = userP.totalGrades;
-                totalCoins = userP.totalCoins;
+                totalGrades = userP.skills;
+                totalCoins = userP.coins;
             } else {
                 totalCoins = 0;
                 nameP = null;

@@ -92,7 +92,7 @@ public class VisibilityBinding extends SimpleBinding2  {
 
 
                 if (detail != null) {
-                    detailEndReachedValue = detail.endReached;
+                    detailEndReachedValue = detail.getEndReached();
                 }
                 // Registered again on each recompute, so replacing the detail moves the observer
                 // to its endReached.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 class LikeStateObserver<T>(
     private val placeholderView: View?,
     private val holder: FeedAdapter.FeedViewHolder?,
-    private val liveData: LiveData<T?>,
+    private val liveData: LiveData<*>,
     private val fragment: FeedFragment,
     position: Int,
     private val feed: Feed

@@ -178,12 +178,12 @@ class FeedAdapter(
             }
 
             // Likes are disabled on the current user's own project
-            binding.likes.setEnabled(!viewModel.isCurrentUser(g.user?.id))
+            binding.dateView.setEnabled(!viewModel.isCurrentUser(g.user?.id))
             // Action 0 is a click on the whole card and action 1 is a click on likes.
             // FeedActionClickListener maps these to setItemClicks and setLikeClicks.
             binding.getRoot()
                 .setOnClickListener(FeedActionClickListener(0, this@FeedViewHolder))
-            binding.likes.setOnClickListener(
+            binding.dateView.setOnClickListener(
                 FeedActionClickListener(
                     1,
                     this@FeedViewHolder
@@ -194,7 +194,7 @@ class FeedAdapter(
         fun bindStreakItem(c: Feed) {
             with(binding as FeedBinding2) {
                 this.feed = c
-                this.detailModel = viewModel
+                setDetailModel(viewModel)
                 // A null streak leaves the description as the recycled view last showed it.
                 c.streak?.toInt()?.let { num ->
                     val sb = SpannableStringBuilder(context.getString(R.string.feed_streak))
@@ -375,12 +375,12 @@ class FeedAdapter(
                 // the branch below reads the new state. The count then moves by one: 10 likes
                 // becomes 11 on like and 9 on unlike. isLiked, totalLikes and activityId must all
                 // be non-null.
-                likes.setOnClickListener {
+                countView.setOnClickListener {
                     g.basicPost?.run {
                         isLiked = !isLiked!!
                     }
                     val isLiked = g.basicPost?.isLiked
-                    likes.setLikedState(isLiked!!)
+                    countView.setLikedState(isLiked!!)
 
                     val likeAction = if (g.basicPost?.isLiked!!) {
                         g.basicPost?.run {
@@ -393,7 +393,7 @@ class FeedAdapter(
                         }
                         FeedLikeAction.UN_LIKE.value
                     }
-                    likes.setCount(g.basicPost?.totalLikes!!)
+                    countView.setCount(g.basicPost?.totalLikes!!)
                     val feedActionRequestBody = FeedActionRequestBody(
                         g.basicPost?.activityId!!, likeAction
                     )
@@ -404,7 +404,7 @@ class FeedAdapter(
                 // The pinned tooltip only shows on the first row. isPinned must be non-null for
                 // this check.
                 if (adapterPosition == 0 && g.basicPost?.isPinned!!) {
-                    showPinnedTooltip(this.postPin)
+                    showPinnedTooltip(this.iconView)
                 }
             }
         }
@@ -554,11 +554,11 @@ class FeedAdapter(
                 }
 
                 // ────── Event Description ──────
-                description.text = g.eventPost?.text!!
-                description.setEllipsizedText(3, "...more", true, false)
+                contentText.text = g.eventPost?.text!!
+                contentText.setEllipsizedText(3, "...more", true, false)
 
                 // CTA click opens the event link
-                ctaButton.setOnClickListener {
+                tagText.setOnClickListener {
                     // A null or empty ctaUrl makes the click do nothing. Otherwise the URL goes to
                     // UrlOpener.fillPlaceholders, and then the view model is flagged with
                     // setCacheCleared(true).
@@ -578,7 +578,7 @@ class FeedAdapter(
 
                 // Pinned post tooltip
                 if (adapterPosition == 0 && g.eventPost?.isPinned!!) {
-                    showPinnedTooltip(postPin)
+                    showPinnedTooltip(avatarImage)
                 }
             }
         }
@@ -655,8 +655,8 @@ class FeedAdapter(
 
         fun bindCertificateItem(g: Feed) {
             with(binding as FeedItemBindingImpl2) {
-                feed = g
-                presenter = viewModel
+                setFeed(g)
+                setViewModel(viewModel)
                 g.course?.let { course ->
                     val courseTitleFormat = context.getString(R.string.feed_course_complete_start)
                     val subTitleFormat = context.getString(R.string.feed_course_complete_end)

@@ -217,5 +217,16 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
          * toggle with the new state and count.
          */
         var likeListener: OnToggleListener? = null
+
+        /** The sheet for one project; the listener hears its like toggles. */
+        fun newInstance(source: String, urlSlug: String, isSelfProject: Boolean, listener: OnToggleListener?) =
+            ProjectDetailsFragment().apply {
+                likeListener = listener
+                arguments = Bundle().apply {
+                    putString("source", source)
+                    putString("urlSlug", urlSlug)
+                    putBoolean("isSelfProject", isSelfProject)
+                }
+            }
     }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ChallengesFeed(
-    val coins: Int?,
+    @JvmField val coins: Int?,
     var gameStatus: Int?,
-    var opponentUser: FeedUser?,
+    @JvmField var opponentUser: FeedUser?,
     val scores: List<ChallengesScoreFeed>
 ): Parcelable {
     override fun describeContents(): Int {

@@ -5,17 +5,17 @@ import android.os.Parcelable
 import feed.ui.adapters.FeedAdapter.FeedItemType
 
 data class Feed(
-    val timeStamp : Long,
+    @JvmField val timeStamp : Long,
     val type: FeedItemType,
-    val user : FeedUser?,
+    @JvmField val user : FeedUser?,
     val streak: Int?,
-    val quizzes: List<FeedQuiz>?,
-    val course: FeedCourse?,
-    val basicPost : FeedBasicPost?,
+    @JvmField val quizzes: List<FeedQuiz>?,
+    @JvmField val course: FeedCourse?,
+    @JvmField val basicPost : FeedBasicPost?,
     val eventPost: FeedEventPost?,
     val challenges: List<ChallengesFeed>?,
-    val totalCoins: Int?,
-    val project: FeedProject?,
+    @JvmField val totalCoins: Int?,
+    @JvmField val project: FeedProject?,
 ) : Parcelable {
 
     override fun describeContents(): Int {

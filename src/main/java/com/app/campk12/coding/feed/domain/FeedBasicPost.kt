@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class FeedBasicPost(
-    val title: String?,
+    @JvmField val title: String?,
     val text: String?,
     val media: List<Media>,
-    val hashTags: List<String>,
+    @JvmField val hashTags: List<String>,
     val views: Int?,
     var likes: Int?,
-    var isLiked: Boolean?,
+    @JvmField var isLiked: Boolean?,
     val cta: Boolean?,
     val activityId: String?,
     val postedAt: String?,
-    var isPinned: Boolean?,
-    var totalLikes: Int?
+    @JvmField var isPinned: Boolean?,
+    @JvmField var totalLikes: Int?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

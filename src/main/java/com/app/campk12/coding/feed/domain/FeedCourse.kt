@@ -9,15 +9,15 @@ import android.os.Parcelable
  */
 data class FeedCourse(
     val id: String,
-    val name: String,
-    val courseImage: String,
-    val courseTopic: String,
-    val courseTopicIconUrl: String,
+    @JvmField val name: String,
+    @JvmField val courseImage: String,
+    @JvmField val courseTopic: String,
+    @JvmField val courseTopicIconUrl: String,
     val courseDescription: String,
     val certificateUrl: String?,
     val skills: Int?,
     val coins: Int?,
-    val personCount: Int
+    @JvmField val personCount: Int
 ): Parcelable {
 
     companion object{

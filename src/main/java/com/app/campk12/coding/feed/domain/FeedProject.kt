@@ -9,14 +9,14 @@ import android.os.Parcelable
  */
 data class FeedProject(
     val id: String,
-    val name: String?,
+    @JvmField val name: String?,
     val category: String?,
     val projectUrlSlug: String?,
-    val imageUrl: String?,
+    @JvmField val imageUrl: String?,
     val tags: List<String>?,
-    val views: Int,
-    var likes: Int,
-    var isLiked: Boolean
+    @JvmField val views: Int,
+    @JvmField var likes: Int,
+    @JvmField var isLiked: Boolean
 ) : Parcelable {
 
     companion object{

@@ -8,9 +8,9 @@ import android.os.Parcelable
  * them back the same way. A null name makes the !! read throw.
  */
 data class FeedQuiz(
-    val name: String,
-    val skills: Int,
-    val coins: Int
+    @JvmField val name: String,
+    @JvmField val skills: Int,
+    @JvmField val coins: Int
 ) : Parcelable {
 
     companion object{

@@ -11,11 +11,11 @@ import android.os.Parcelable
 data class FeedUser(
     val id: String,
     val userName: String,
-    val name: String,
+    @JvmField val name: String,
     val gender: String,
-    val profilePicUrl: String,
-    val skills: Int,
-    val coins: Int
+    @JvmField val profilePicUrl: String,
+    @JvmField val skills: Int,
+    @JvmField val coins: Int
 ) : Parcelable {
 
     companion object{

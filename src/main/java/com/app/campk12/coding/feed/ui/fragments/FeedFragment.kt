@@ -92,7 +92,7 @@ class FeedFragment : BaseFragment() {
             val feed = feedAdapter.getFeed(position) ?: return@observe
             val slug = feed.project?.projectUrlSlug ?: return@observe
             ProjectDetailsFragment.newInstance(
-                MainTab.FEED.name, slug, !feedViewModel.isCurrentUser(feed.user?.id),
+                MainTab.FEED.name, slug, feedViewModel.isCurrentUser(feed.user?.id),
                 FeedLikeCallback(this, feed, position)
             ).show(requireActivity().supportFragmentManager, "projectDetails")
         }
