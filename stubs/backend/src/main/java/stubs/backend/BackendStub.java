@@ -402,6 +402,12 @@ public final class BackendStub {
             f.addProperty("time_stamp", t - f.remove("age_minutes").getAsLong() * 60_000);
             User by = f.has("user") ? find(s(f.getAsJsonObject("user"), "username")) : null;
             if (by != null) f.add("user", feedUser(by));
+            if (f.has("challenges")) for (JsonElement c : f.getAsJsonArray("challenges")) {
+                JsonObject ch = c.getAsJsonObject();
+                ch.add("opponentUser", feedUser(find(s(ch.getAsJsonObject("opponentUser"), "username"))));
+                for (JsonElement sc : ch.getAsJsonArray("scores"))
+                    sc.getAsJsonObject().addProperty("participant", find(s(sc.getAsJsonObject(), "participant")).id);
+            }
             feed.add(f);
         }
         for (JsonElement e : seed.getAsJsonArray("live_events")) {
