@@ -111,7 +111,7 @@ public class LoaderListBindingImpl extends PhotoListBinding implements IndexedCl
         if (viewModelDirtyFlags != 0) {
             LiveData viewModelIsLoading;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.getLoading();
             } else {
                 viewModelIsLoading = null;
             }
