@@ -28,7 +28,7 @@ import app.net.body.ApiResult;
 import com.app.campk12.coding.challenges.ui.ChallengeQuestionFragment;
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreB;
 
-import lib.logging.MessageLog;
+import app.evsavo.paging.AppLogger;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -271,10 +271,10 @@ public class Helpers {
 
     public static void postItemResult(String message, Object error, int position, MutableLiveData output) {
         // LiveData.setValue must be called on the main thread.
-        output.setValue(new ApiResult.Failure<>(message, error, position));
+        output.setValue(new ApiResult.Failure<>(message, error));
     }
 
-    public static void emitConcatenated(String a, String b, MessageLog emitter) {
+    public static void emitConcatenated(String a, String b, AppLogger emitter) {
         emitter.log(a + b);
     }
 

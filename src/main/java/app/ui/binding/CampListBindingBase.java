@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the search result lists: primary and secondary user lists with their titles, and the score.
+ * It is the ChallengeDetailBinding4 that including layouts cast layout_search_user_list to.
  */
-public abstract class CampListBindingBase extends ViewDataBinding {
+public abstract class CampListBindingBase extends ChallengeDetailBinding4 {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton actionButton;
@@ -62,7 +63,7 @@ public abstract class CampListBindingBase extends ViewDataBinding {
             , android.widget.TextView primaryTitleView
             , android.widget.TextView scoreBadgeView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, actionButton, rootLayout, emptyLayout, emptyListView, primaryListView, secondaryListView, scoreView, emptyTitleView, secondaryTitleView, emptyMessageView, primaryMoreView, secondaryMoreView, primaryTitleView, scoreBadgeView);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.emptyLayout = emptyLayout;
@@ -84,4 +85,10 @@ public abstract class CampListBindingBase extends ViewDataBinding {
     public abstract void setRank(@Nullable Integer rank);
 
     public abstract void setResults(@Nullable app.contacts.model.SearchUser results);
+
+    /** The challenge of the included search list is its results. */
+    @Override
+    public void setChallenge(@Nullable app.contacts.model.SearchUser challenge) {
+        setResults(challenge);
+    }
 }

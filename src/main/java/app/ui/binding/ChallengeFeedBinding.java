@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.campk12.coding.feed.domain.ChallengesFeed;
 import com.app.campk12.coding.feed.domain.FeedUser;
 
-public class ChallengeFeedBinding extends FeedItemBinding8 {
+public class ChallengeFeedBinding extends FeedItemBinding9 {
   /**
    * Maps extra layout view ids to slots 6 to 9 of the bindings array. It is filled once, in the
    * static block.
@@ -80,8 +80,8 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
     String userPicture;
     String userName;
     if (userDirty != 0L && user != null) {
-      userPicture = user.profilePic;
-      userName = user.name;
+      userPicture = user.getProfilePicUrl();
+      userName = user.getName();
     } else {
       userName = null;
       userPicture = null;
@@ -95,15 +95,15 @@ public class ChallengeFeedBinding extends FeedItemBinding8 {
       FeedUser opponentUser;
       Integer challengeCoins;
       if (challenge != null) {
-        opponentUser = challenge.opponentUser;
-        challengeCoins = challenge.coins;
+        opponentUser = challenge.getOpponentUser();
+        challengeCoins = challenge.getCoins();
       } else {
         opponentUser = null;
         challengeCoins = null;
       }
       if (opponentUser != null) {
-        opponentNameText = opponentUser.name;
-        opponentPicture = opponentUser.profilePic;
+        opponentNameText = opponentUser.getName();
+        opponentPicture = opponentUser.getProfilePicUrl();
       } else {
         opponentNameText = null;
         opponentPicture = null;

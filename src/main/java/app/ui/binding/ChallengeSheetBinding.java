@@ -200,18 +200,11 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
             recyclerVisibility = 0;
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            toolbar.f_2.setVisibility(toolbarVisibility);
-            emptyState.f_2.setVisibility(emptyStateVisibility);
+            toolbar.getRoot().setVisibility(toolbarVisibility);
+            emptyState.getRoot().setVisibility(emptyStateVisibility);
         }
-        if ((dirtyFlags & 0x900L) != 0) {
-            toolbar.setCoinsNeeded(null);
-        }
-        if ((dirtyFlags & 0x810L) != 0) {
-            toolbar.setCoinBalance(null);
-        }
+        // The no-coins include (toolbar) declares no variables, so nothing is passed to it.
         if ((dirtyFlags & 0x880L) != 0) {
-            toolbar.setViewModel(null);
-            toolbar.setClickHandler(null);
             emptyState.setUser(null);
         }
         if ((dirtyFlags & 0xc00L) != 0) {

@@ -30,7 +30,7 @@ import app.ui.click.IndexedClickListener;
  * Bit map: 0x1 user, 0x2 state, 0x4 full bind. Bits from 8 up only record which branch a derived
  * value took.
  */
-public class FriendRequestBinding extends ActionButtonsBinding implements IndexedClickListener.Listener {
+public class FriendRequestBinding extends ItemProfileSeeAllInEvsaVoBinding implements IndexedClickListener.ClickCallback {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;
@@ -66,8 +66,8 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
         (TextView) bindings[4],
         (View) bindings[13]
         );
-    this.acceptLayout.setTag(null);
-    this.addFriendButton.setTag(null);
+    this.acceptButton.setTag(null);
+    this.addToCampButton.setTag(null);
     this.cancelButton.setTag(null);
     this.avatar.setTag(null);
     this.isOnline.setTag(null);
@@ -82,13 +82,13 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
     this.skills.setTag(null);
     this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The only click source. Its id 1 is not checked in _internalCallbackOnClick.
+    // The only click source. Its id 1 is not checked in onItemClick.
     mCallback5 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final void _internalCallbackOnClick(int _sourceId , View callbackArg_0) {
+  public final void onItemClick(int _sourceId , View callbackArg_0) {
     // Reads state and user at click time. Without a state nothing happens; with one, the user is
     // posted to selectedItem only while isClickAllowed() is true.
     ProfileViewModel state = mState;
@@ -97,7 +97,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
       Objects.requireNonNull(state);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "dbUser");
       if (state.isClickAllowed()) {
-        state.selectedItem.m(user);
+        state.getSelectedItem().setValue(user);
       }
     }
   }
@@ -138,7 +138,7 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
         skillCount = user.getTotalSkills();
         coinCount = user.getCoins();
         relation = user.getRelation();
-        picture = user.getPicture();
+        picture = user.getProfilePicture();
         loading = user.getLoading();
         userName = user.getName();
         gradeValue = user.getGrade();
@@ -258,8 +258,8 @@ public class FriendRequestBinding extends ActionButtonsBinding implements Indexe
       onlineVisibility = 0;
     }
     if (bindDirty != 0L) {
-      this.acceptLayout.setVisibility(acceptVisibility);
-      this.addFriendButton.setVisibility(addVisibility);
+      this.acceptButton.setVisibility(acceptVisibility);
+      this.addToCampButton.setVisibility(addVisibility);
       this.cancelButton.setVisibility(cancelVisibility);
       BindingAdapters.setImageUrl(this.avatar, picture);
       this.isOnline.setVisibility(onlineVisibility);

@@ -25,7 +25,7 @@ import app.ui.click.IndexedClickListener;
 /**
  * Binds one DbUser row. A click on the container selects that user through the model.
  */
-public class GradeSummaryBinding extends  DialogActionBinding2 implements IndexedClickListener.ClickCallback {
+public class GradeSummaryBinding extends  ItemPepopleOnCampkSearchBinding implements IndexedClickListener.ClickCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -69,7 +69,7 @@ public class GradeSummaryBinding extends  DialogActionBinding2 implements Indexe
         (TextView) bindings[5],
         (TextView) bindings[3],
         (View) bindings[10]);
-    this.closeButton.setTag(null);
+    this.negativeButton.setTag(null);
     this.positiveButton.setTag(null);
     this.iconView.setTag(null);
     this.container.setTag(null);
@@ -148,7 +148,7 @@ public class GradeSummaryBinding extends  DialogActionBinding2 implements Indexe
     int itemAddToCampBooleanViewGONE = 0;
     int itemAddToCampBooleanViewVISIBLE = 0;
     int itemLoadingBooleanViewVISIBLE = 0;
-    // 0x5 is the item bit 0x1 plus the full bit 0x4. With a null item, closeButton is VISIBLE,
+    // 0x5 is the item bit 0x1 plus the full bit 0x4. With a null item, negativeButton is VISIBLE,
     // positiveButton INVISIBLE and the spinner GONE. The texts read "0", "Grade 0" and "0", and
     // the name is null.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -187,17 +187,17 @@ public class GradeSummaryBinding extends  DialogActionBinding2 implements Indexe
           }
         }
         // When addToCamp is false, positiveButton goes INVISIBLE rather than GONE, so it keeps its
-        // layout space while closeButton shows.
+        // layout space while negativeButton shows.
         itemAddToCampBooleanViewGONE = ((itemAddToCamp) ? (View.GONE) : (View.VISIBLE));
         itemAddToCampBooleanViewVISIBLE = ((itemAddToCamp) ? (View.VISIBLE) : (View.INVISIBLE));
         stringValueOfItemTotalSkills = java.lang.String.valueOf(itemTotalSkills);
         stringValueOfItemCoins = java.lang.String.valueOf(itemCoins);
         itemLoadingBooleanViewVISIBLE = ((itemLoading) ? (View.VISIBLE) : (View.GONE));
         // For example, grade 7 gives "Grade 7".
-        concatStringsJavaLangStringGradeItemGradeItem0 = Helpers.concatStrings("Grade ", java.lang.String.valueOf(itemGrade));
+        concatStringsJavaLangStringGradeItemGradeItem0 = Helpers.concat("Grade ", java.lang.String.valueOf(itemGrade));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.closeButton.setVisibility(itemAddToCampBooleanViewGONE);
+      this.negativeButton.setVisibility(itemAddToCampBooleanViewGONE);
       this.positiveButton.setVisibility(itemAddToCampBooleanViewVISIBLE);
       BindingAdapters.setImageUrl(this.iconView, itemProfilePicture);
       this.spinner.setVisibility(itemLoadingBooleanViewVISIBLE);

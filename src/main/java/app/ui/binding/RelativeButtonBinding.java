@@ -29,4 +29,9 @@ public final class RelativeButtonBinding implements ViewBinding {
     public RelativeLayout getRoot() {
         return rootView;
     }
+
+    public static RelativeButtonBinding inflate(android.view.LayoutInflater inflater) {
+        android.view.View root = inflater.inflate(com.app.campk12.coding.R.layout.dialog_vertical_action, null, false);
+        return new RelativeButtonBinding((RelativeLayout) root, root.findViewById(com.app.campk12.coding.R.id.title_text), root.findViewById(com.app.campk12.coding.R.id.subtitle_text), root.findViewById(com.app.campk12.coding.R.id.action_button), root.findViewById(com.app.campk12.coding.R.id.footer_text));
+    }
 }

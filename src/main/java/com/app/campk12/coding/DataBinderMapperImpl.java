@@ -536,6 +536,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SOLIDBGFULLSCREENLOADER = 159;
 
+  private static final int LAYOUT_LAYOUTSIGNUPPHONE = 160;
+
   /**
    * The capacity of 159 matches the number of puts below; further puts still work and only grow
    * the array. Keys are R.layout ids and values are the LAYOUT_ constants. The map is filled once
@@ -708,6 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skills_item, LAYOUT_SKILLSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.social_sign_in_layout, LAYOUT_SOCIALSIGNINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.solid_bg_full_screen_loader, LAYOUT_SOLIDBGFULLSCREENLOADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_signup_phone, LAYOUT_LAYOUTSIGNUPPHONE);
   }
 
   /**
@@ -1795,6 +1798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SolidBgFullScreenLoaderBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for solid_bg_full_screen_loader is invalid. Received: ", tag));
+      }
+      case  LAYOUT_LAYOUTSIGNUPPHONE: {
+        if ("layout/layout_signup_phone_0".equals(tag)) {
+          return new app.ui.binding.LayoutSignupPhoneBinding(component, view);
+        }
+        throw new IllegalArgumentException(Helpers.concat("The tag for layout_signup_phone is invalid. Received: ", tag));
       }
     }
     return null;

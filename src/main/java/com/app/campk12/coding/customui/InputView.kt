@@ -39,11 +39,11 @@ class InputView(context: Context, attrs: AttributeSet) : AppCompatEditText(conte
         this.setCompoundDrawables(null, null, drawable, null)
     }
 
-    fun showErrorIcon() {
+    fun markInvalid() {
         setDrawable(errorDrawable)
     }
 
-    fun showTickIcon() {
+    fun markValid() {
         setDrawable(tickDrawable)
     }
 }

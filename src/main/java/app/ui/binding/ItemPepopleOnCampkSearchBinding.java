@@ -12,26 +12,26 @@ import app.contacts.model.DbUser;
 import app.evsavo.request.EvsaVoViewModel;
 
 /**
- * Abstract dialog binding. mItem and mModel start null and are not set by the constructor.
+ * Abstract dialog binding. item and model start null and are not set by the constructor.
  */
-public abstract class DialogActionBinding2 extends ViewDataBinding {
+public abstract class ItemPepopleOnCampkSearchBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final ConstraintLayout container;
     public final TextView extraView;
     public final AppCompatButton negativeButton;
-    public DbUser mItem;
+    public DbUser item;
     public final ImageView iconView;
     public final TextView footerView;
     public final AppCompatButton positiveButton;
     public final TextView messageView;
     public final TextView titleView;
-    public EvsaVoViewModel mModel;
+    public EvsaVoViewModel model;
 
     /**
      * positiveAction and negativeAction become positiveButton and negativeButton. Both are
      * AppCompatButtons, so their argument order alone decides which is which.
      */
-    public DialogActionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemPepopleOnCampkSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatButton positiveAction, AppCompatButton negativeAction,
             ImageView iconView, ConstraintLayout constraintLayout, TextView title, TextView message,
             TextView extraView, TextView footerView, View divider) {
@@ -50,5 +50,17 @@ public abstract class DialogActionBinding2 extends ViewDataBinding {
     public abstract void setItem(DbUser item);
 
     public abstract void setModel(EvsaVoViewModel model);
+
+    public DbUser getItem() {
+        return item;
+    }
+
+    public EvsaVoViewModel getModel() {
+        return model;
+    }
+
+    public static ItemPepopleOnCampkSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPepopleOnCampkSearchBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.item_pepople_on_campk_search_user, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
 }

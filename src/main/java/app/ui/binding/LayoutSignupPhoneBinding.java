@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.auth.viewmodels.OtpViewModel;
+
+import com.app.campk12.coding.R;
+import com.app.campk12.coding.customui.InputView;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * The sign-up phone page (layout_signup_phone): country picker, number field, terms text,
+ * continue button, the sign-in group and the progress include.
+ */
+public class LayoutSignupPhoneBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"auth_animation_progress_tick"}, new int[]{1}, new int[]{R.layout.auth_animation_progress_tick});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.country_code, 2);
+        sViewsWithIds.put(R.id.number_container, 3);
+        sViewsWithIds.put(R.id.number_view, 4);
+        sViewsWithIds.put(R.id.t_and_c, 5);
+        sViewsWithIds.put(R.id.continue_btn, 6);
+        sViewsWithIds.put(R.id.sign_in_group, 7);
+    }
+
+    @NonNull
+    public final ConstraintLayoutBinding2 animationProgress;
+    @NonNull
+    public final CountryCodePicker countryCode;
+    @NonNull
+    public final FrameLayout numberContainer;
+    @NonNull
+    public final InputView numberView;
+    @NonNull
+    public final TextView tAndC;
+    @NonNull
+    public final AppCompatButton continueBtn;
+    @NonNull
+    public final Group signInGroup;
+    @Nullable
+    protected OtpViewModel mViewModel;
+
+    public LayoutSignupPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutSignupPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.animationProgress = (ConstraintLayoutBinding2) bindings[1];
+        this.countryCode = (CountryCodePicker) bindings[2];
+        this.numberContainer = (FrameLayout) bindings[3];
+        this.numberView = (InputView) bindings[4];
+        this.tAndC = (TextView) bindings[5];
+        this.continueBtn = (AppCompatButton) bindings[6];
+        this.signInGroup = (Group) bindings[7];
+        setContainedBinding(this.animationProgress);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        animationProgress.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return animationProgress.hasPendingBindings();
+    }
+
+    public void setViewModel(@Nullable OtpViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public OtpViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        executeBindingsOn(animationProgress);
+    }
+
+    @NonNull
+    public static LayoutSignupPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutSignupPhoneBinding>inflateInternal(inflater, R.layout.layout_signup_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}
