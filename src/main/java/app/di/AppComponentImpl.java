@@ -598,6 +598,11 @@ public final class AppComponentImpl implements AppComponent {
                     RequestViewModel.class, requestViewModelProvider, AddFriendsViewModel.class, repositoryFactoryProvider);
             return new QuizViewModelFactory(viewModels);
         }
+
+        public void inject(app.ui.BaseFragment fragment) {
+            fragment.appPreference = AppComponentImpl.this.preferencesProvider.get();
+            fragment.analyticsManager = AppComponentImpl.this.userRepositoryProvider.get();
+        }
     }
 
     public final class AssignmentSubcomponentFactory implements AssignmentSubcomponent.Factory {

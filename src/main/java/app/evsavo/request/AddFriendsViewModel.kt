@@ -10,6 +10,7 @@ import app.contacts.model.SyncContactUser
 import app.contacts.repository.AddFriendsRepository
 import app.contacts.repository.ContactDataLambda
 import app.contacts.repository.UpdateInviteMessageCoroutine
+import app.contacts.repository.insertEmptyDataCoroutine
 import app.evsavo.paging.EmptyPagingSource
 import app.ui.ClickThrottleStateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +42,9 @@ class AddFriendsViewModel(
         remoteMediator = EmptyPagingSource()
     ).flow.cachedIn(viewModelScope)
 
+
+    /** Adds the invite row (a placeholder user carrying only this text) to the list. */
+    fun insertEmptyData(item: String) = viewModelScope.launch(Dispatchers.IO) { insertEmptyDataCoroutine(addFriendsRepository, item) }
 
     fun sendMessage(message : String) {
         // This scope is not tied to the ViewModel, so the update keeps running after the ViewModel

@@ -198,7 +198,7 @@ class EvsaVoViewModel(
         // ADD_FRIENDS was already selected.
         setTab(CampTab.ADD_FRIENDS)
         val label = CampEvsaVoEvent.CAMP_MY_CAMP_ADD_FRIENDS_TAP.value
-        Helpers.postNamedBundle(label, "event", label,null, analyticsManager)
+        analyticsManager.logBqEvent(label, Bundle().apply { putString("event", label) })
     }
     fun trackCtaClick(evsaVoCTAEventType: CampActionEvent) {
         // The event name depends on the selected tab, and the CTA type goes in the "param" entry.
@@ -208,6 +208,9 @@ class EvsaVoViewModel(
             putString("param", appEventParam)
         }))
     }
+
+    fun trackCtaClickWithState(evsaVoCTAEventType: CampActionEvent, state: String) =
+        analyticsManager.trackEvent(AnalyticsEvent(getSearchCtaLabel(), Bundle().apply { putString("param", evsaVoCTAEventType.value); putString("state", state) }))
 
     fun selectUser(userId: String, userName: String) {
         if (!isClickAllowed()) return

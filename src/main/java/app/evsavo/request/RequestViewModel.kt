@@ -46,8 +46,8 @@ class RequestViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Compared by value, so any status other than ACCEPTED is logged as a reject tap.
             if (requestActionEnum.value == RequestStatus.ACCEPTED.value)
-                postEvent(CampRequestEvent.CAMP_REQUESTS_ACCEPT_TAP.value, analyticsManager = analyticsManager)
-            else postEvent(CampRequestEvent.CAMP_REQUESTS_REJECT_TAP.value, analyticsManager = analyticsManager)
+                analyticsManager.logBqEvent(CampRequestEvent.CAMP_REQUESTS_ACCEPT_TAP.value, null)
+            else analyticsManager.logBqEvent(CampRequestEvent.CAMP_REQUESTS_REJECT_TAP.value, null)
             requestRepository.requestAction(userId, requestActionEnum.value)
         }
     }

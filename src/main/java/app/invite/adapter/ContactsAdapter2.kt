@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.model.SyncContactUser
 import app.evsavo.request.AddFriendsViewModel
-import app.ui.binding.ItemPepopleOnCampkBinding
-import app.ui.binding.LayoutAddFriendsInviteFriendsBinding
+import app.ui.binding.ContactFriendBinding
+import app.ui.binding.CardActionBinding
 
 /**
  * Paged list that mixes contact rows with invite rows. shareAppClick runs when an invite row's
@@ -18,8 +18,8 @@ class ContactsAdapter2(val viewModel: AddFriendsViewModel,
                        private val shareAppClick: () -> Unit) :
         PagingDataAdapter<SyncContactUser, RecyclerView.ViewHolder>(ContactDiffCallback()) {
 
-    inner class ContactViewHolder(val binding: ItemPepopleOnCampkBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class InviteViewHolder(val binding: LayoutAddFriendsInviteFriendsBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ContactViewHolder(val binding: ContactFriendBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class InviteViewHolder(val binding: CardActionBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val contactViewType = 1
     private val inviteViewType = 2
@@ -38,15 +38,15 @@ class ContactsAdapter2(val viewModel: AddFriendsViewModel,
             when (getItemViewType(position)) {
                 contactViewType -> {
                     with(holder as ContactViewHolder) {
-                        binding.viewModel = viewModel
-                        binding.selection = contact
+                        binding.setViewModel(viewModel)
+                        binding.setSelection(contact)
                     }
                 }
                 inviteViewType -> {
                     with(holder as InviteViewHolder) {
                         // The invite layout binds the item itself as its viewModel, not the
                         // adapter's viewModel.
-                        binding.viewModel = contact
+                        binding.setViewModel(contact)
                         binding.button.setOnClickListener {
                             shareAppClick()
                         }
@@ -67,17 +67,17 @@ class ContactsAdapter2(val viewModel: AddFriendsViewModel,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             contactViewType -> {
-                val binding = ItemPepopleOnCampkBinding.inflate(
+                val binding = ContactFriendBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false)
                 ContactViewHolder(binding)
             }
             inviteViewType -> {
-                val binding = LayoutAddFriendsInviteFriendsBinding.inflate(
+                val binding = CardActionBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false)
                 InviteViewHolder(binding)
             }
             else -> {
-                val binding = ItemPepopleOnCampkBinding.inflate(
+                val binding = ContactFriendBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false)
                 ContactViewHolder(binding)
             }

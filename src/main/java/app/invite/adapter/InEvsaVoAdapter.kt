@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.model.InEvsaVoUser
 import app.evsavo.request.InEvsaVoViewModel
-import app.ui.binding.ItemInEvsaVoBinding
+import app.ui.binding.UserGradeBinding
 
 class InEvsaVoAdapter constructor(val viewModel:InEvsaVoViewModel,
                                   val playAction: (InEvsaVoUser) -> Unit):PagingDataAdapter<InEvsaVoUser, RecyclerView.ViewHolder>(InEvsaVoDiffCallback()) {
@@ -21,8 +21,8 @@ class InEvsaVoAdapter constructor(val viewModel:InEvsaVoViewModel,
         // Paging may return null for a placeholder; such a row is left unbound until its item
         // loads.
         if (model != null) {
-            castHolder.binding.presenter = castHolder.getAdapter()!!.viewModel
-            castHolder.binding.viewModel = model
+            castHolder.binding.setPresenter(castHolder.getAdapter()!!.viewModel)
+            castHolder.binding.setViewModel(model)
             // The title click passes the user bound here to playAction.
             castHolder.binding.titleView
                     .setOnClickListener(InEvsaVoClickListener(castHolder, model))
@@ -31,7 +31,7 @@ class InEvsaVoAdapter constructor(val viewModel:InEvsaVoViewModel,
 
     override fun onCreateViewHolder(parent:ViewGroup, viewType:Int):RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemInEvsaVoBinding.inflate(layoutInflater, parent, false)
+        val binding = UserGradeBinding.inflate(layoutInflater, parent, false)
         return InEvsaVoHolder(binding)
     }
 
@@ -56,7 +56,7 @@ class InEvsaVoAdapter constructor(val viewModel:InEvsaVoViewModel,
      * Inner, so click listeners can reach this adapter's viewModel and playAction through the
      * holder.
      */
-    inner class InEvsaVoHolder constructor(val binding:ItemInEvsaVoBinding)
+    inner class InEvsaVoHolder constructor(val binding:UserGradeBinding)
         : RecyclerView.ViewHolder(binding.root) {
 
         fun getAdapter(): InEvsaVoAdapter {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.model.RequestUser
 import app.evsavo.request.RequestViewModel
-import app.ui.binding.ItemRequestPendingBinding
+import app.ui.binding.MemberGradeBinding
 
 class RequestAdapter constructor(val viewModel:RequestViewModel, val playAction: (RequestUser)
 ->
@@ -25,8 +25,8 @@ Unit
         val model = getItem(position)
         // A null item is a paging placeholder and its row is left unbound.
         if (model != null) {
-            castHolder.binding.dialogModel = model
-            castHolder.binding.dialogHeader = castHolder.getAdapter()!!.viewModel
+            castHolder.binding.setDialogModel(model)
+            castHolder.binding.setDialogHeader(castHolder.getAdapter()!!.viewModel)
             // Rebuilt on each bind so the action always targets the request this row currently
             // shows.
             castHolder.binding.actionView
@@ -47,9 +47,8 @@ Unit
             RecyclerView
             .ViewHolder {
     val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemRequestPendingBinding.inflate(layoutInflater, parent, false)
-        return RequestHolder
-            (binding)
+        val binding = MemberGradeBinding.inflate(layoutInflater, parent, false)
+        return RequestHolder(binding)
     }
     
     
@@ -72,7 +71,7 @@ Unit
     /**
      * Inner, so RequestClickListener can reach this adapter's playAction.
      */
-    inner class RequestHolder constructor(val binding:ItemRequestPendingBinding):
+    inner class RequestHolder constructor(val binding:MemberGradeBinding):
         RecyclerView.ViewHolder(binding.root) {
         
         fun getAdapter(): RequestAdapter {

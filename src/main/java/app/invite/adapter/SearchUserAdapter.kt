@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.model.DbUser
 import app.evsavo.request.EvsaVoViewModel
-import app.ui.binding.ItemInEvsaVoSerchUserBinding
+import app.ui.binding.GradeBinding2
 
 class SearchUserAdapter constructor(
     val viewModel: EvsaVoViewModel,
@@ -38,11 +38,11 @@ Unit
         // position must lie within users, or indexing throws.
         val model = users[position]
         castHolder.binding
-        .profile = castHolder
+        .setProfileModel(castHolder
         .getAdapter()
-        .viewModel
+        .viewModel)
         castHolder.binding
-        .quiz = model
+        .setQuizModel(model)
         // Rebuilt on each bind so a recycled row challenges the user it now shows.
         castHolder.binding
         .titleView
@@ -58,14 +58,14 @@ Unit
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView
     .ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemInEvsaVoSerchUserBinding.inflate(layoutInflater, parent, false)
+        val binding = GradeBinding2.inflate(layoutInflater, parent, false)
         return SearchUserHolder(binding)
     
     }
     
     
     
-    inner class SearchUserHolder constructor(val binding: ItemInEvsaVoSerchUserBinding)
+    inner class SearchUserHolder constructor(val binding: GradeBinding2)
         : RecyclerView.ViewHolder(binding.root) {
 
         fun getAdapter(): SearchUserAdapter {

@@ -9,7 +9,7 @@ import app.contacts.model.DbUser
 import app.evsavo.paging.PeopleOnCamkSearchUserPagingSource
 import app.evsavo.filter.FriendFilter
 import app.evsavo.request.EvsaVoViewModel
-import app.ui.binding.ItemSearchUserSeeAllBinding
+import app.ui.binding.GradeBinding
 
 class SeeAllUserAdapter constructor(val viewModel:EvsaVoViewModel, val
 addToCamp: (String,Int,Boolean)
@@ -28,27 +28,27 @@ addToCamp: (String,Int,Boolean)
                 SeeAllUserHolder
         val model = getItem(position)
         if (model != null) {
-            castHolder.binding.theme = castHolder.getAdapter()!!.viewModel
-            castHolder.binding.sessionModel = model
+            castHolder.binding.setTheme(castHolder.getAdapter()!!.viewModel)
+            castHolder.binding.setSessionModel(model)
             // searchQuery is read through the paging source's class and is shared by all
             // instances. The flag follows the latest query when the row is bound.
-            castHolder.binding.visible = PeopleOnCamkSearchUserPagingSource.searchQuery == FriendFilter.FRIEND.value
+            castHolder.binding.setVisible(PeopleOnCamkSearchUserPagingSource.searchQuery == FriendFilter.FRIEND.value)
             // addView sends mode 0 and requestView sends mode 1. Both also send the position at
             // bind time.
-            castHolder.binding.addView
+            castHolder.binding.positiveButton
                     .setOnClickListener(
                             CampAddClickListener(0, position,castHolder,
                                     model)
                     )
 
-            castHolder.binding.requestView
+            castHolder.binding.actionText
                     .setOnClickListener(
                             CampAddClickListener(1, position,castHolder,
                                     model)
                     )
 
             // The play button tracks a CHALLENGE click and then starts play with this user.
-            castHolder.binding.playView
+            castHolder.binding.titleView
               .setOnClickListener(SeeAllClickListener(castHolder, model))
         }
     }
@@ -57,12 +57,12 @@ addToCamp: (String,Int,Boolean)
     override fun onCreateViewHolder(parent:ViewGroup, viewType:Int):RecyclerView
     .ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemSearchUserSeeAllBinding.inflate(layoutInflater, parent, false)
+        val binding = GradeBinding.inflate(layoutInflater, parent, false)
         return SeeAllUserHolder(binding)
     }
 
 
-    inner class SeeAllUserHolder constructor(val binding:ItemSearchUserSeeAllBinding)
+    inner class SeeAllUserHolder constructor(val binding:GradeBinding)
         :RecyclerView.ViewHolder(binding.root) {
 
         fun getAdapter():SeeAllUserAdapter {

@@ -21,11 +21,11 @@ public abstract class ChallengeListBinding extends ViewDataBinding {
      * This is the binding of an included layout, not a view. Its own views are reached through it.
      */
     @NonNull
-    public final ItemFooterBinding toolbar;
+    public final ItemFooterBinding layoutAddFriends;
     @NonNull
-    public final EmptyRecyclerView list;
+    public final EmptyRecyclerView rvAddFriendsCampers;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvAddFriendsCampers;
 
     /**
      * Parameter order must match the subclass's super call. All three references are stored as
@@ -33,9 +33,9 @@ public abstract class ChallengeListBinding extends ViewDataBinding {
      */
     public ChallengeListBinding(Object bindingComponent, View root, int localFieldCount, ItemFooterBinding toolbar, EmptyRecyclerView list, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
-        this.list = list;
-        this.emptyText = emptyText;
+        this.layoutAddFriends = toolbar;
+        this.rvAddFriendsCampers = list;
+        this.tvAddFriendsCampers = emptyText;
     }
 
     /**

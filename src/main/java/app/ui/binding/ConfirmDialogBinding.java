@@ -41,6 +41,8 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   public final TextView footer;
 
   public final TextView captionView;
+  /** The row's challenge action (the view with an id and no binding expression). */
+  public final TextView actionView;
 
   /**
    * The root and local field count pass straight to ViewDataBinding. Each stored view argument
@@ -61,6 +63,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     this.textView2 = textView2;
     this.footer = footer;
     this.captionView = captionView;
+    this.actionView = labelView;
   }
 
   /**

@@ -19,6 +19,10 @@ public final class ItemFooterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull
     public final TextView textTitle;
+    /** The add-friends screen's names for these views. */
+    public final TextView backButton, searchView;
+    public final AppCompatButton searchButton;
+    public final ConstraintLayout addFriendsSyncContactsParent;
 
     /**
      * Two ConstraintLayouts and three TextViews share types, so a swapped argument compiles.
@@ -32,6 +36,10 @@ public final class ItemFooterBinding implements ViewBinding {
         this.footer = footer;
         this.button = button;
         this.textTitle = textTitle;
+        this.backButton = text;
+        this.searchView = textDetail;
+        this.searchButton = button;
+        this.addFriendsSyncContactsParent = footer;
     }
 
     @Override

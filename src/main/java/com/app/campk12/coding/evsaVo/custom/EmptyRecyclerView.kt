@@ -39,6 +39,10 @@ class EmptyRecyclerView(context: Context, attrs: AttributeSet) :
         emptyCount = i
     }
 
+    /** True while the list's refresh failed: the empty view shows in its place. */
+    var isEmptyScrollView = false
+        set(value) { field = value; if (value) emptyView?.let { it.visibility = View.VISIBLE; visibility = View.GONE } else updateEmptyViewVisibility() }
+
     fun setEmptyView(view: View) {
         emptyView = view
         updateEmptyViewVisibility()

@@ -21,7 +21,8 @@ import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.ui.binding.ChallengeListBinding
 import app.invite.adapter.ContactsAdapter2
-import app.invite.adapter.LoadStateAdapter
+import app.invite.adapter.LoadingStateAdapter
+import app.di.AppComponentImpl
 import app.camp.friends.ui.AddFriendsEmptyObserver
 import app.camp.friends.ui.CancelDialogObserver
 import app.camp.friends.ui.FriendsListObserver
@@ -65,7 +66,7 @@ class AddFriendsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ChallengeListBinding.inflate(inflater, container, false)
-        (requireActivity().application as MainApplication).appComponent.inviteComponent().create().inject(this)
+        ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
         // Lets LiveData bound in the layout update with this view's lifecycle.
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.summary = friendsViewModel
@@ -91,7 +92,7 @@ class AddFriendsFragment : BaseFragment() {
             findNavController().navigateUp()
         }
         binding!!.layoutAddFriends.searchButton.setOnClickListener {
-            findNavController().fromAddFriendsFragmentToSearchFriendsFragment()
+            (requireParentFragment() as EvsaVoFragment).binding?.searchField?.requestFocus()
         }
 
         // Without contacts permission, synced contacts are cleared and the sync prompt shows
@@ -121,8 +122,8 @@ class AddFriendsFragment : BaseFragment() {
             rvAddFriendsCampers.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
             rvAddFriendsCampers.adapter = friendsAdapter.withLoadStateHeaderAndFooter(
-                header = LoadStateAdapter {},
-                footer = LoadStateAdapter {}
+                header = LoadingStateAdapter {},
+                footer = LoadingStateAdapter {}
             )
             // Rechecks the empty view on each load state change. Collection is suspended while the
             // view is below STARTED.
@@ -131,14 +132,14 @@ class AddFriendsFragment : BaseFragment() {
                     rvAddFriendsCampers.updateEmptyViewVisibility()
                 }
             }
-            friendsViewModel.addFriendsRepository.addFriendDao.getAll()
+            friendsViewModel.addFriendsRepository.addFriendDao.observeAll()
                 .observe(viewLifecycleOwner, AddFriendsEmptyObserver(this@AddFriendsFragment))
 
             // Boxed so FriendsListObserver can share and change one flag. It starts true on every
             // setupList call.
             val isLoadOnce = Ref.BooleanRef()
             isLoadOnce.element = true
-            friendsViewModel.addFriendsRepository.syncContactDao.getAll()
+            friendsViewModel.addFriendsRepository.contactInfoDao.observeAll()
                 .observe(viewLifecycleOwner, FriendsListObserver(this@AddFriendsFragment, isLoadOnce))
             friendsViewModel.friendsPages.observe(viewLifecycleOwner, FriendsUpdateObserver(this@AddFriendsFragment))
             friendsViewModel.toastMessage.observe(viewLifecycleOwner, CancelDialogObserver(this@AddFriendsFragment))

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.camp.friends.ui.EvsaVoContactsClickListener
 import app.camp.friends.ui.UserNavigationObserver
 import app.di.main.MainViewModel
+import app.di.AppComponentImpl
 import app.evsavo.request.EvsaVoViewModel
 import app.invite.adapter.CampPagerAdapter
 import app.ui.BaseFragment
@@ -41,7 +42,7 @@ class EvsaVoFragment : BaseFragment() {
     var toX = 0f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (requireActivity().application as MainApplication).appComponent.inject(this)
+        ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
         binding = DataBindingUtil.inflate(inflater, R.layout.my_camp_fragment, container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.setViewModel(appPreference)

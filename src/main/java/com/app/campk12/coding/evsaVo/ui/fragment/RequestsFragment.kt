@@ -11,7 +11,10 @@ import androidx.paging.LoadState
 import com.app.campk12.coding.MainApplication
 import app.camp.friends.ui.ChallengeClickHandler
 import app.di.data.QuizViewModelFactory
-import app.invite.adapter.LoadStateAdapter
+import app.invite.adapter.LoadingStateAdapter
+import app.di.AppComponentImpl
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filter
 import app.invite.adapter.RequestAdapter
 import app.evsavo.request.EvsaVoViewModel
 import app.evsavo.request.RequestViewModel
@@ -33,21 +36,21 @@ class RequestsFragment : BaseFragment() {
     val adapter: RequestAdapter by lazy {
         RequestAdapter(
             viewModel = viewModel,
-            handler = ChallengeClickHandler(this)
+            playAction = ChallengeClickHandler(this)
         )
     }
 
     var binding: EmptyListBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EmptyListBinding.inflate(inflater, container, false)
-        (requireActivity().application as MainApplication).getAppComponent()
-            .createReportSubcomponent().create().inject(this)
+        ((requireActivity().application as MainApplication).appComponent as AppComponentImpl)
+            .AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
         // viewModels resolves the factory on first access, so injection above must finish before
         // this first read of viewModel.
         binding!!.run {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@RequestsFragment.viewModel
-            appPreference = this@RequestsFragment.appPreference
+            setHandler(this@RequestsFragment.viewModel)
+            setViewModel(this@RequestsFragment.appPreference)
         }
         return binding!!.root
     }
@@ -72,12 +75,12 @@ class RequestsFragment : BaseFragment() {
 
         binding!!.run {
             refreshLayout.setOnRefreshListener { adapter.refresh() }
-            rvPendingRequest.run {
+            list.run {
                 setHasFixedSize(true)
                 // Header and footer show load state and retry the failed page load.
                 adapter = this@RequestsFragment.adapter.withLoadStateHeaderAndFooter(
-                    header = LoadStateAdapter { this@RequestsFragment.adapter.retry() },
-                    footer = LoadStateAdapter { this@RequestsFragment.adapter.retry() }
+                    header = LoadingStateAdapter { this@RequestsFragment.adapter.retry() },
+                    footer = LoadingStateAdapter { this@RequestsFragment.adapter.retry() }
                 )
             }
         }
@@ -91,17 +94,17 @@ class RequestsFragment : BaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Each completed data refresh jumps back to the first item.
-            adapter.dataRefreshFlow.collect { binding?.rvPendingRequest?.scrollToPosition(0) }
+            adapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.filter { it.refresh is LoadState.NotLoading }.collect { binding?.list?.scrollToPosition(0) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Keys off the paging source's own refresh error rather than the combined state.
-            adapter.loadStateFlow.collect { binding?.rvPendingRequest?.isEmptyScrollView = it.source.refresh is LoadState.Error }
+            adapter.loadStateFlow.collect { binding?.list?.isEmptyScrollView = it.source.refresh is LoadState.Error }
         }
 
         // Each result starts a collection on the fragment scope, which outlives the view; a null
         // pagedList submits nothing.
-        viewModel.requestRepository.repositoryResult.asLiveData().observe(viewLifecycleOwner) { result ->
-            lifecycleScope.launch { result.pagedList?.collectLatest(adapter::submitData) }
+        viewModel.pagedRequests.asLiveData().observe(viewLifecycleOwner) { result ->
+            adapter.submitData(viewLifecycleOwner.lifecycle, result)
         }
 
         // Any new emission of requests reloads the pager from the start.
