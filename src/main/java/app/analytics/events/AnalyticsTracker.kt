@@ -73,7 +73,7 @@ class AnalyticsTracker private constructor(
     fun track(event: AnalyticsEvent) = trackEvent(event)
     /** An event by name with its parameters, as the My Camp screens log them. */
     fun logBqEvent(eventName: String, parameters: Bundle?) = trackEvent(AnalyticsEvent(eventName, parameters))
-    fun postNamedBundle(eventName: String, parameters: Bundle?) = logBqEvent(eventName, parameters)
+    fun postNamedBundle(eventName: String, parameters: Bundle? = null) = logBqEvent(eventName, parameters)
 
     /** Posts a screen or app timer under its event name, as the screen timers do. */
     fun postTimerEvent(eventName: String, timerData: app.di.factory.TimerData) = trackEvent(

@@ -11,6 +11,7 @@ import app.contacts.repository.AddFriendsRepository
 import app.contacts.repository.ContactDataLambda
 import app.contacts.repository.UpdateInviteMessageCoroutine
 import app.contacts.repository.insertEmptyDataCoroutine
+import app.contacts.repository.cancelRequestCoroutine
 import app.evsavo.paging.EmptyPagingSource
 import app.ui.ClickThrottleStateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -45,6 +46,8 @@ class AddFriendsViewModel(
 
     /** Adds the invite row (a placeholder user carrying only this text) to the list. */
     fun insertEmptyData(item: String) = viewModelScope.launch(Dispatchers.IO) { insertEmptyDataCoroutine(addFriendsRepository, item) }
+
+    fun cancelRequest(userId: String) = CoroutineScope(Dispatchers.IO).launch { cancelRequestCoroutine(addFriendsRepository, userId, MutableLiveData()) }
 
     fun sendMessage(message : String) {
         // This scope is not tied to the ViewModel, so the update keeps running after the ViewModel

@@ -58,6 +58,8 @@ class EvsaVoViewModel(
         config = PagingConfig(pageSize = 5),
         pagingSourceFactory = { PeopleOnCamkSearchUserPagingSource(evsaVoApiService) }
     ).flow
+    val friendsFlow get() = evsaVoPages
+    var isSearchEnabled = true
 
 
 

@@ -17,20 +17,20 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final RecyclerView list1;
+  public final RecyclerView firstList;
 
   @NonNull
-  public final RecyclerView list2;
+  public final RecyclerView secondList;
 
   @NonNull
-  public final TextView message;
+  public final TextView emptyText;
 
   public RecyclerListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout content, RecyclerView list1, RecyclerView list2, TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.list1 = list1;
-    this.list2 = list2;
-    this.message = message;
+    this.firstList = list1;
+    this.secondList = list2;
+    this.emptyText = message;
   }
 }

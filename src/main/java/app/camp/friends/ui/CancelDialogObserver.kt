@@ -3,7 +3,7 @@ package app.camp.friends.ui
 import android.app.Dialog
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
-import app.databinding.LayoutCancelRequestBinding
+import app.ui.binding.LayoutCancelRequestBinding
 import com.app.campk12.coding.evsaVo.ui.fragment.AddFriendsFragment
 
 class CancelDialogObserver(
@@ -24,11 +24,11 @@ class CancelDialogObserver(
             dialog.setContentView(binding.root)
             dialog.setCancelable(true)
             // Both buttons dismiss the dialog; only Yes goes on to cancel the request.
-            binding.btnYes.setOnClickListener {
+            binding.btCancelRequestYes.setOnClickListener {
                 dialog.dismiss()
                 cancelRequest()
             }
-            binding.btnNo.setOnClickListener {
+            binding.btCancelRequestNo.setOnClickListener {
                 dialog.dismiss()
             }
             // A transparent window background leaves only the inflated layout's own background

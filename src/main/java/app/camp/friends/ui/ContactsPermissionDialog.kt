@@ -11,6 +11,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.ButtonPairBinding
@@ -37,7 +38,7 @@ class ContactsPermissionDialog : com.google.android.material.bottomsheet.BottomS
     ): View? {
         val dialogView = DataBindingUtil.inflate<ButtonPairBinding>(
                 inflater,
-        R.layout.contacts_permission_dialog,
+        R.layout.bottom_sync_contacts,
                 container,
                 false,
         null).also { binding = it }
@@ -45,7 +46,7 @@ class ContactsPermissionDialog : com.google.android.material.bottomsheet.BottomS
     // Bound data follows the view's lifecycle, so updates stop once onDestroyView runs.
     binding!!.lifecycleOwner = viewLifecycleOwner
 
-    (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().inject()
+    (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create()
 
     val dialog: Dialog? = this.dialog
     dialog?.window?.let { window ->
@@ -79,9 +80,9 @@ override fun onDestroyView() {
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding!!.primaryButton.setOnClickListener {
-        // Request code 1 marks this contacts request in the permission result callback.
-        requestPermissions(
+    binding!!.space.setOnClickListener {
+        // Request code 1 marks this contacts request in the activity's permission result callback.
+        ActivityCompat.requestPermissions(requireActivity(),
             arrayOf(Manifest.permission.READ_CONTACTS),
                 1
         )
@@ -89,7 +90,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
     // Tapping the title closes the dialog without asking for the permission.
-    binding!!.titleView.setOnClickListener {
+    binding!!.title.setOnClickListener {
         dismiss()
     }
 }

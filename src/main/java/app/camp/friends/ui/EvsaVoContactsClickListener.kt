@@ -15,7 +15,7 @@ class EvsaVoContactsClickListener(private val fragment: EvsaVoFragment) : View.O
                 Manifest.permission.READ_CONTACTS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            SyncContactsBottomSheet().show(fragment.childFragmentManager, "SyncContactsBottomSheet")
+            ContactsPermissionDialog().show(fragment.childFragmentManager, "SyncContactsBottomSheet")
         } else {
             fragment.loadContacts()
         }

@@ -59,7 +59,7 @@ class AddFriendsFragment : BaseFragment() {
     val friendsAdapter: ContactsAdapter2 by lazy {
         ContactsAdapter2(friendsViewModel, ShareInviteAction(this))
     }
-    private var dialog: Dialog? = null
+    var cancelDialog: Dialog? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -144,16 +144,10 @@ class AddFriendsFragment : BaseFragment() {
             friendsViewModel.friendsPages.observe(viewLifecycleOwner, FriendsUpdateObserver(this@AddFriendsFragment))
             friendsViewModel.toastMessage.observe(viewLifecycleOwner, CancelDialogObserver(this@AddFriendsFragment))
             contactsViewModel.getContacts(requireActivity())
-            // Once contacts have synced, the first friends page is fetched on the IO dispatcher
-            // with both stored tokens. The failure callback does nothing.
+            // Once the phone's contacts are read, they are synced with the backend.
             contactsViewModel.hasSynced.observe(viewLifecycleOwner) { it1 ->
                 if (it1) {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        friendsViewModel.friendsListRepository.fetchFriendsPage(appPreference.getToken(), appPreference.getAuthToken(),
-                            true, { it ->
-                                friendsViewModel.friendsPages.value = it
-                            }, {})
-                    }
+                    friendsViewModel.addFriendsRepository.syncContacts()
                 }
             }
         }

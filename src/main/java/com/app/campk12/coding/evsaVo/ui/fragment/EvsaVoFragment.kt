@@ -17,6 +17,19 @@ import app.invite.adapter.CampPagerAdapter
 import app.ui.BaseFragment
 import app.ui.binding.MainBinding
 import app.util.hideKeyboard
+import app.util.hide
+import app.util.show
+import android.app.Dialog
+import androidx.lifecycle.lifecycleScope
+import app.camp.friends.ui.EvsaVoListObserver
+import app.camp.friends.ui.SearchTextWatcher
+import app.camp.friends.ui.UserStatusHandler
+import app.evsavo.paging.CampFriendPagingSource
+import app.evsavo.paging.PeopleOnCamkSearchUserPagingSource
+import app.invite.adapter.SeeAllUserAdapter
+import app.ui.binding.CampListBindingBase
+import app.ui.binding.LayoutCancelRequestBinding
+import kotlinx.coroutines.launch
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import timber.log.Timber
@@ -40,6 +53,13 @@ class EvsaVoFragment : BaseFragment() {
     var tabWidth = 0f
     var fromX = 0f
     var toX = 0f
+    var isSearching = false
+
+    /** People search results (friends, non-friends or all, by the see-all tab), paged into the see-all list. */
+    val pages: SeeAllUserAdapter by lazy { SeeAllUserAdapter(viewModel, UserStatusHandler(this), OnlineDuelClickAction(this)) }
+    val inEvsaVoSearchUserPagingAdapter get() = pages
+    val evsaVoAdapter get() = pages
+    val evsaVoViewModel get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
@@ -61,6 +81,49 @@ class EvsaVoFragment : BaseFragment() {
         viewModel.dialogVisible.observe(viewLifecycleOwner, BooleanStateObserver(0, this))
         mainViewModelLiveData.value.registeredLiveData.observe(viewLifecycleOwner, BooleanStateObserver(1, this))
         viewModel.selectedUser.observe(viewLifecycleOwner, UserNavigationObserver(this))
+        // People search: typing searches contacts and campers; see-all lists page through the backend.
+        binding.searchField.addTextChangedListener(SearchTextWatcher(this))
+        binding.footerBinding.secondList.adapter = pages
+        (binding.navBinding as? CampListBindingBase)?.primaryMoreView?.setOnClickListener(TabClickListener(1, this))
+        (binding.navBinding as? CampListBindingBase)?.secondaryMoreView?.setOnClickListener(TabClickListener(0, this))
+        viewModel.getEvsaVoItems().observe(viewLifecycleOwner, EvsaVoListObserver(this))
+        resetSearch()
+    }
+
+    fun searchUsers(text: String) {
+        isSearching = true
+        CampFriendPagingSource.keyword = text
+        PeopleOnCamkSearchUserPagingSource.searchKeyword = text
+        binding?.pager?.hide()
+        binding?.navBinding?.root?.show()
+        viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { searchContactList() }
+        pages.refresh()
+    }
+
+    fun resetSearch() {
+        isSearching = false
+        binding?.navBinding?.root?.hide()
+        binding?.footerBinding?.root?.hide()
+        binding?.pager?.show()
+    }
+
+    fun showSeeAllLayout() {
+        binding?.navBinding?.root?.hide()
+        binding?.footerBinding?.root?.show()
+    }
+
+    fun showEmptyResults() = binding?.footerBinding?.emptyText?.show()
+
+    fun clearSearchResults() = binding?.footerBinding?.emptyText?.hide()
+
+    /** Asks before a sent request is withdrawn; only Yes runs it. */
+    fun confirmRemoval(onConfirm: () -> Unit) {
+        val dialog = Dialog(requireContext())
+        val confirm = LayoutCancelRequestBinding.inflate(layoutInflater)
+        dialog.setContentView(confirm.root)
+        confirm.btCancelRequestYes.setOnClickListener { dialog.dismiss(); onConfirm() }
+        confirm.btCancelRequestNo.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     /** Slides the tab indicator from the previous tab and shows the selected page. */

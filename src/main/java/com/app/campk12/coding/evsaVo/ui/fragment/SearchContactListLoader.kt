@@ -11,7 +11,7 @@ import app.support.BindingAdapters
  * started.
  */
 internal suspend fun EvsaVoFragment.searchContactList() {
-    val contactsInfos = viewModel.evsaVoRepository.contactInfoDao.findContacts(
+    val contactsInfos = viewModel.evsaVoRepository.contactInfoDao.findByName(
         CampFriendPagingSource.keyword
     )
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
