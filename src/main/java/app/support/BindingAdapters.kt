@@ -34,6 +34,7 @@ object BindingAdapters {
     @JvmStatic fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
     @JvmStatic fun formatText(text: String, flags: Int): Spanned = HtmlCompat.fromHtml(text, flags)
     @JvmStatic fun elapsedTime(millis: Long): Long = millis.milliSecondsToNanoSeconds()
+    @JvmStatic fun convertToUserInfoModel(user: app.contacts.model.DbUser) = user.simplify()
     /** The SMS invite: opens the messaging app addressed to the contact, with the invite text and link. */
     @JvmStatic fun sendInvite(context: Context, phoneNumber: String) = context.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phoneNumber"))
         .putExtra("sms_body", "${context.getString(com.app.campk12.coding.R.string.share_message_my_camp)} ${app.util.createInviteUri(context)}"))

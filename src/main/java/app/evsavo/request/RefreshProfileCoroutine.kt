@@ -1,5 +1,7 @@
 package app.evsavo.request
 
+import app.support.BindingAdapters
+import app.support.convertToProfile
 import com.app.campk12.coding.R
 import timber.log.Timber
 
@@ -9,7 +11,7 @@ import timber.log.Timber
  */
 suspend fun EvsaVoViewModel.refreshProfile() {
         try {
-            val response = evsaVoRepository.evsaVoApiService.getProfile().execute()
+            val response = evsaVoRepository.evsaVoApiService.getCurrentUser().execute()
             if (response.isSuccessful) {
                 val value = response.body()
                 if (value?.body != null) {
@@ -17,7 +19,7 @@ suspend fun EvsaVoViewModel.refreshProfile() {
                     // stored, nothing is saved here.
                     val existingProfileData = evsaVoRepository.appPreference.getUserProfile()
                     if (existingProfileData != null) {
-                        edit(value.body, existingProfileData)
+                        value.body.convertToProfile(existingProfileData)
                         evsaVoRepository.appPreference.setUserProfile(existingProfileData)
                     }
                     val coins = existingProfileData?.coin!!
@@ -27,8 +29,8 @@ suspend fun EvsaVoViewModel.refreshProfile() {
                     Timber.e(" notification_count evsavo profile : ${evsaVoRepository.appPreference.getNotificationCount()} ${existingProfileData!!.notificationsCount}")
                 }
             } else {
-                if (response.body()?.getMessage() == null) {
-                    getString(response.errorBody(), evsaVoRepository.context)
+                if (response.body()?.message == null) {
+                    BindingAdapters.parseError(response.errorBody(), evsaVoRepository.context)
                 }
             }
         } catch (error: Exception) {

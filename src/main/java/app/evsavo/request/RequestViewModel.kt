@@ -26,6 +26,8 @@ class RequestViewModel(
 ) : ClickThrottleStateViewModel() {
 
     val requests = MutableLiveData<RequestUser>()
+    /** The requester whose profile was tapped; the screen opens it and clears this. */
+    val profileClick = MutableLiveData<RequestUser?>()
 
     /**
      * Loads pages of 5 from the local source while the mediator fills it from the API. cachedIn

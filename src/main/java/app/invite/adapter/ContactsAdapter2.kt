@@ -15,11 +15,11 @@ import app.ui.binding.CardActionBinding
  * button is tapped.
  */
 class ContactsAdapter2(val viewModel: AddFriendsViewModel,
-                       private val shareAppClick: () -> Unit) :
+                       val shareAppClick: () -> Unit) :
         PagingDataAdapter<SyncContactUser, RecyclerView.ViewHolder>(ContactDiffCallback()) {
 
     inner class ContactViewHolder(val binding: ContactFriendBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class InviteViewHolder(val binding: CardActionBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class InviteViewHolder(val binding: CardActionBinding) : RecyclerView.ViewHolder(binding.root) { fun getAdapter() = this@ContactsAdapter2 }
 
     private val contactViewType = 1
     private val inviteViewType = 2

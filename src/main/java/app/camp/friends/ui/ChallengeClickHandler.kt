@@ -17,7 +17,7 @@ class ChallengeClickHandler(private val fragment: BaseFragment): (Any?) -> Unit 
         // no-op completion.
         fragment.analyticsManager.logBqEvent(CampRequestEvent.CAMP_REQUESTS_CHALLENGE_TAP.value, null)
         (fragment.activity as MainActivity).challengeFriend(
-            fragment.appPreference.profile, FriendDetails(user.id, user.coins, user.grade, user.name, user.username, user.picture, user.totalSkills, user.username, false, false, false, FriendStatus.FRIEND.value, user.status), UnitProvider)
+            fragment.appPreference.profile, FriendDetails(user.id, user.coins.toLong(), user.grade, user.name, user.username, user.picture, user.totalSkills.toLong(), user.username, false, false, false, FriendStatus.FRIEND.value, user.status), UnitProvider)
         // Logged after the challenge call, only when the user's status is not ONLINE.
         if (user.status != OnlineStatus.ONLINE.value) fragment.analyticsManager.logBqEvent(CampEvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
     }

@@ -31,9 +31,9 @@ class FriendRemovedObserver<T>(
             // adapter's item rather than the captured user.
             holder?.let {
                 if (position >= 0) {
-                    val usr = it.adapter?.getItem(position) as DbUser?
+                    val usr = it.getAdapter().peek(position)
                     usr?.let { user ->
-                        it.binding.user = user
+                        it.binding.setSessionModel(user)
                     }
                 }
             }

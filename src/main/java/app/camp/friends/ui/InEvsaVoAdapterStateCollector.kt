@@ -14,8 +14,8 @@ internal class InEvsaVoAdapterStateCollector(
         fragment.adapter.loadStateFlow.collectLatest { loadState ->
             val binding = fragment.binding!!
             // Only the mediator refresh counts; a null mediator hides both indicators.
-            binding.layoutEvsaVoLoadingScreenParent.progressbar.setVisible(loadState.mediator?.refresh is LoadState.Loading)
-            binding.swipeRefreshInEvsaVo.isRefreshing = loadState.mediator?.refresh is LoadState.Loading
+            binding.emptyView.setVisible(loadState.mediator?.refresh is LoadState.Loading)
+            binding.refreshLayout.isRefreshing = loadState.mediator?.refresh is LoadState.Loading
         }
     }
 }

@@ -9,6 +9,6 @@ suspend fun initAdapterCoroutine(viewLifecycleScope: CoroutineScope, fragment: A
     // collectLatest cancels an unfinished submitData when newer paging data arrives. The cast
     // requires friendsAdapter to hold a ContactsAdapter2.
     fragment.friendsViewModel.friendsFlow.collectLatest { friendList ->
-        (fragment.friendsAdapter.value as ContactsAdapter2).submitData(friendList)
+        fragment.friendsAdapter.submitData(friendList)
     }
 }

@@ -10,7 +10,7 @@ class RequestProfileClickObserver<T>(private val fragment: RequestsFragment): Ob
         val user = response as RequestUser?
         if (user != null) {
             fragment.analyticsManager.logBqEvent(CampRequestEvent.CAMP_REQUESTS_3P_PROFILE_TAP.value, null)
-            fragment.parentViewModel.value.selectUser(user.id, user.username)
+            fragment.parentViewModel.selectUser(user.id, user.username)
             // Clearing profileClick stops a repeated delivery from selecting the user twice. The
             // null it sets is skipped above.
             fragment.viewModel.profileClick.value = null

@@ -9,7 +9,7 @@ internal class RequestsInitAdapterCollector(
 ) {
     suspend fun collect() {
         // submitData suspends, so collectLatest cancels it when newer paging data arrives.
-        fragment.viewModel.pages.collectLatest { pagingData ->
+        fragment.viewModel.pagedRequests.collectLatest { pagingData ->
             fragment.adapter.submitData(pagingData)
         }
     }

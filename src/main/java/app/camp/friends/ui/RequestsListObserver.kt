@@ -11,13 +11,13 @@ class RequestsListObserver<T>(private val fragment: RequestsFragment): Observer<
         // The observed value must be a List; any other type throws ClassCastException here.
         val requests = response as List<*>
         if (requests.isEmpty()) {
-            fragment.binding.list.setEmptyView(fragment.binding.emptyState.layoutRequestEmptyUser)
-            fragment.binding.tvRequestPending.hide()
+            fragment.binding!!.list.setEmptyView(fragment.binding!!.emptyState.root)
+            fragment.binding!!.textEmpty.hide()
         } else {
-            fragment.binding.emptyState.layoutRequestEmptyUser.hide()
-            fragment.binding.tvRequestPending.show()
+            fragment.binding!!.emptyState.root.hide()
+            fragment.binding!!.textEmpty.show()
         }
         // Set on both branches, so an empty list still writes a zero count into the hidden label.
-        fragment.binding.tvRequestPending.text = fragment.getString(R.string.txt_friend_count, requests.size)
+        fragment.binding!!.textEmpty.text = fragment.getString(R.string.txt_friend_count, requests.size)
     }
 }

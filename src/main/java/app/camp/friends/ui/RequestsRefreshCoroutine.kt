@@ -12,7 +12,7 @@ class RequestsRefreshCoroutine(
         val flow=fragment.adapter.loadStateFlow
         // The spinner shows only while the mediator refresh is loading; a null mediator hides it.
         flow.collectLatest {
-            fragment.binding!!.swipeRefreshRequest.isRefreshing =
+            fragment.binding!!.refreshLayout.isRefreshing =
                 it.mediator?.refresh is LoadState.Loading
         }
     }

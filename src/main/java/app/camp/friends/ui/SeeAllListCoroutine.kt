@@ -19,7 +19,7 @@ suspend fun seeAllListCoroutine(viewLifecycleScope: CoroutineScope, fragment: Ev
             timber.log.Timber.d("status status : $user")
             when {
                 // Users with an empty id are removed from the paged list.
-                user.id.isEmpty() -> false
+                user.id.isNullOrEmpty() -> false
                 else -> true
             }
         }

@@ -11,7 +11,7 @@ class UserStatusHandler(private val fragment: EvsaVoFragment): (String, Int, Boo
         // true leads to FriendAddedObserver. false first asks for confirmation, then leads to
         // FriendRemovedObserver.
         if (status) {
-            val user = fragment.inEvsaVoSearchUserPagingAdapter.getItem(position) as DbUser?
+            val user = fragment.inEvsaVoSearchUserPagingAdapter.peek(position)
             user?.let {
                 // The holder is null when the row is off screen. The request still runs, but the
                 // spinner and rebinding are skipped.
@@ -38,7 +38,7 @@ class UserStatusHandler(private val fragment: EvsaVoFragment): (String, Int, Boo
             fragment.confirmRemoval {
                 // The item is looked up again inside the confirmation callback, at the position
                 // captured when the handler ran.
-                val user = fragment.inEvsaVoSearchUserPagingAdapter.getItem(position) as DbUser?
+                val user = fragment.inEvsaVoSearchUserPagingAdapter.peek(position)
                 user?.let {
                     val holder =
                         fragment.binding?.footerBinding?.firstList?.findViewHolderForAdapterPosition(

@@ -26,6 +26,7 @@ import app.di.AppComponentImpl
 import app.camp.friends.ui.AddFriendsEmptyObserver
 import app.camp.friends.ui.CancelDialogObserver
 import app.camp.friends.ui.FriendsListObserver
+import app.camp.friends.ui.initAdapterCoroutine
 import app.camp.friends.ui.FriendsUpdateObserver
 import app.camp.friends.ui.ShareInviteAction
 import app.evsavo.request.AddFriendsViewModel
@@ -132,6 +133,7 @@ class AddFriendsFragment : BaseFragment() {
                     rvAddFriendsCampers.updateEmptyViewVisibility()
                 }
             }
+            viewLifecycleOwner.lifecycleScope.launch { initAdapterCoroutine(this, this@AddFriendsFragment) }
             friendsViewModel.addFriendsRepository.addFriendDao.observeAll()
                 .observe(viewLifecycleOwner, AddFriendsEmptyObserver(this@AddFriendsFragment))
 

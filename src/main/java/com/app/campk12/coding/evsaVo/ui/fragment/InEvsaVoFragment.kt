@@ -11,6 +11,7 @@ import androidx.paging.LoadState
 import app.camp.friends.ui.EvsaVoProfileObserver
 import app.camp.friends.ui.InEvsaVoRefreshListener
 import app.camp.friends.ui.InEvsaVoRequestsCollector
+import app.camp.friends.ui.InEvsaVoAdapterStateCollector
 import app.camp.friends.ui.UnitProvider
 import app.profile.api.FriendDetails
 import app.profile.friendship.FriendStatus
@@ -60,11 +61,7 @@ class InEvsaVoFragment : BaseFragment() {
         binding.refreshLayout.setOnRefreshListener(InEvsaVoRefreshListener(this))
         binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadingStateAdapter { adapter.retry() })
         viewLifecycleOwner.lifecycleScope.launch { InEvsaVoRequestsCollector(this@InEvsaVoFragment).collect() }
-        viewLifecycleOwner.lifecycleScope.launch {
-            adapter.loadStateFlow.collect {
-                this@InEvsaVoFragment.binding?.refreshLayout?.isRefreshing = it.mediator?.refresh is LoadState.Loading
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { InEvsaVoAdapterStateCollector(this@InEvsaVoFragment).collect() }
         campViewModel.campItems.observe(viewLifecycleOwner, EvsaVoProfileObserver(this))
         // Presence changes in online_friend reload the list (the mediator's refresh rebuilds it).
         parentViewModel.value.getEvsaVoItems().observe(viewLifecycleOwner) { adapter.refresh() }

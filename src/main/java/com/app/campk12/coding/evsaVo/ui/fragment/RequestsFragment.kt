@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.app.campk12.coding.MainApplication
 import app.camp.friends.ui.ChallengeClickHandler
+import app.camp.friends.ui.RequestProfileClickObserver
 import app.di.data.QuizViewModelFactory
 import app.invite.adapter.LoadingStateAdapter
 import app.di.AppComponentImpl
@@ -107,6 +108,7 @@ class RequestsFragment : BaseFragment() {
             adapter.submitData(viewLifecycleOwner.lifecycle, result)
         }
 
+        viewModel.profileClick.observe(viewLifecycleOwner, RequestProfileClickObserver(this))
         // Any new emission of requests reloads the pager from the start.
         viewModel.requests.observe(viewLifecycleOwner, Observer {
             adapter.refresh()
