@@ -48,24 +48,24 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         // 3 observed fields, matching the cases in onFieldChange. The row helpers run inside the
         // super() argument list, before this object exists, which is why they are static.
         super(bindingComponent, view, 3, (View) bindings[0xb], (AppCompatEditText) bindings[0x16], (AppCompatImageView) bindings[0x17], (ConstraintLayout) bindings[0x0], bindAddFriendRow(bindings[0x6]), bindActionRow(bindings[0x7]), (ChallengeDetailBinding4) bindings[0x9], (ConstraintLayout) bindings[0x15], (RecyclerListBinding5) bindings[0xa], (AppCompatImageView) bindings[0xe], (FrameLayout) bindings[0x5], (ConstraintLayout) bindings[0xc], (TextView) bindings[0xd], (TextView) bindings[0x4], (View) bindings[0x12], (TextView) bindings[0x2], (ConstraintLayout) bindings[0x3], (LinearLayout) bindings[0x10], (TextView) bindings[0x11], (ConstraintLayout) bindings[0xf], (TextView) bindings[0x13], (TextView) bindings[0x14], (TextView) bindings[0x18], (TextView) bindings[0x1], (NonSwipeableViewPager) bindings[0x19]);
-        this.rootLayout.setTag(null);
+        this.toolbar.setTag(null);
         ViewDataBinding viewDataBinding = this.navBinding;
         if (viewDataBinding != null) {
-            setContainedBinding(this.viewDataBinding);
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerBinding;
         if (viewDataBinding2 != null) {
-            setContainedBinding(this.viewDataBinding2);
+            setContainedBinding(viewDataBinding2);
         }
-        this.emptyTextView.setTag(null);
+        this.stripLayout.setTag(null);
         if (bindings[8] != null) {
             // Called only when slot 8 exists. The returned binding is not kept.
             NestedScrollBinding.bind((View) bindings[8]);
         }
-        this.evsaVoButton.setTag(null);
-        this.myCourseButton.setTag(null);
-        this.myCourseLabel.setTag(null);
-        this.myFriendsButton.setTag(null);
+        this.labelFive.setTag(null);
+        this.badgeView.setTag(null);
+        this.contentFrame.setTag(null);
+        this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1, 2 and 3 pick IN_MY_CAMP, REQUESTS and ADD_FRIENDS in onItemClick. These final
         // fields must be set before invalidateAll schedules the pass that attaches them.
@@ -214,7 +214,7 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
 
     @Override
     public void setListener(EvsaVoViewModel friendViewModel) {
-        this.friendViewModel = friendViewModel;
+        this.listener = friendViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -227,19 +227,19 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         EvsaVoViewModel evsaVoViewModel;
         switch (position) {
             case 1:
-                evsaVoViewModel = this.friendViewModel;
+                evsaVoViewModel = this.listener;
                 if (evsaVoViewModel != null ? true : false) {
                     evsaVoViewModel.setTab(CampTab.IN_MY_CAMP);
                 }
                 break;
             case 2:
-                evsaVoViewModel = this.friendViewModel;
+                evsaVoViewModel = this.listener;
                 if (evsaVoViewModel != null ? true : false) {
                     evsaVoViewModel.setTab(CampTab.REQUESTS);
                 }
                 break;
             case 3:
-                evsaVoViewModel = this.friendViewModel;
+                evsaVoViewModel = this.listener;
                 if (evsaVoViewModel != null ? true : false) {
                     evsaVoViewModel.setTab(CampTab.ADD_FRIENDS);
                 }
@@ -255,7 +255,7 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
             this.dirtyFlags = 0;
         }
         AppPreferences appPreferences = this.viewModel;
-        EvsaVoViewModel evsaVoViewModel = this.friendViewModel;
+        EvsaVoViewModel evsaVoViewModel = this.listener;
         long happened00;
 
         String description = null;
@@ -268,7 +268,7 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
                 profile2 = appPreferences.getUserProfile();
             }
             if (profile2 != null) {
-                description = profile2.fullName;
+                description = profile2.getName();
             }
         }
         // 0x31 means an isLoading change, a new friendViewModel, or a full rebind.
@@ -277,7 +277,7 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         if (dirty2 != 0) {
             LiveData<Boolean> liveData = null;
             if (evsaVoViewModel != null) {
-                liveData = evsaVoViewModel.isLoading;
+                liveData = evsaVoViewModel.isLoading();
             }
             // Registers slot 0 on the current LiveData, so replacing friendViewModel moves
             // observation to its isLoading.
@@ -297,17 +297,17 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            this.emptyTextView.setVisibility(visible);
+            this.stripLayout.setVisibility(visible);
         }
         // Listeners are attached only on a full rebind, since they never change after
         // construction.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.evsaVoButton.setOnClickListener(this.addFriendsListener);
-            this.myCourseButton.setOnClickListener(this.requestsListener);
-            this.myCourseLabel.setOnClickListener(this.evsaVoListener);
+            this.labelFive.setOnClickListener(this.addFriendsListener);
+            this.badgeView.setOnClickListener(this.requestsListener);
+            this.contentFrame.setOnClickListener(this.evsaVoListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setText(this.myFriendsButton, description);
+            BindingAdapters.setText(this.subtitleView, description);
         }
         // Includes execute after this binding's own values are applied.
         this.navBinding.executePendingBindings();

@@ -77,7 +77,7 @@ class EvsaVoFragment : BaseFragment() {
         binding.pager.offscreenPageLimit = 2
         binding.closeIcon.setOnClickListener(IconClickListener(1, this))
         binding.contentLayout.setOnClickListener(IconClickListener(0, this))
-        binding.badgeView.setOnClickListener(EvsaVoContactsClickListener(this))
+        binding.headerBinding?.root?.setOnClickListener(EvsaVoContactsClickListener(this))
         viewModel.dialogVisible.observe(viewLifecycleOwner, BooleanStateObserver(0, this))
         mainViewModelLiveData.value.registeredLiveData.observe(viewLifecycleOwner, BooleanStateObserver(1, this))
         viewModel.selectedUser.observe(viewLifecycleOwner, UserNavigationObserver(this))
