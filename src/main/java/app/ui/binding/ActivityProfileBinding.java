@@ -126,7 +126,15 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      */
     public abstract void setUser(AppPreferences user);
 
+    public AppPreferences getUser() {
+        return mUser;
+    }
+
     public abstract void setViewModel(HomeViewModel viewModel);
+
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ActivityProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -58,6 +58,10 @@ public abstract class AnimationBinding extends ViewDataBinding
 
   public abstract void setModel(@Nullable AppNotification item);
 
+  public AppNotification getModel() {
+      return model;
+  }
+
   public abstract void setViewModel(@Nullable NotificationViewModel item);
 
     @NonNull

@@ -207,6 +207,7 @@ public class AppNotificationItemBinding extends DetailBinding {
 
     @Override
     public void setStatus(final NotificationViewModel status) {
+        this.mStatus = status;
     }
 
     @Override

@@ -83,10 +83,10 @@ public class BaseSearchListBinding extends SearchBinding {
     }
 
     @Override
-    public void setSearchState(AppPreferences model) {}
+    public void setSearchState(AppPreferences model) { this.mSearchState = model; }
 
     @Override
-    public void setResults(ProfileViewModel model) {}
+    public void setResults(ProfileViewModel model) { this.mResults = model; }
 
     @Override
     public void executeBindings() {

@@ -28,6 +28,10 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     }
     public abstract void setText(String str);
 
+    public String getText() {
+        return mText;
+    }
+
     @NonNull
     public static ButtonTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ButtonTextBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_dialog_unlock_hint, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

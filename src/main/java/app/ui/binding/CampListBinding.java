@@ -141,7 +141,7 @@ public class CampListBinding extends CampListBindingBase {
             // read user.getPrimaryUsers()
             List<DbUser> userA = null;
             if (user != null) {
-                userA = user.getPrimaryUsers();
+                userA = user.getDbUsers();
             }
             // read user.getPrimaryUsers().size()
             int userASize = 0;
@@ -201,7 +201,7 @@ public class CampListBinding extends CampListBindingBase {
 
             // read user.getSecondaryUsers()
             if (user != null) {
-                userB = user.getSecondaryUsers();
+                userB = user.getEvsaVoUsers();
             }
             // read user.getSecondaryUsers().size()
             int userBSize = 0;

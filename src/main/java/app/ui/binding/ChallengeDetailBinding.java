@@ -362,6 +362,10 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
         super.requestRebind();
     }
 
+    public GameResult getModel() {
+        return model;
+    }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (66 == variableId) {

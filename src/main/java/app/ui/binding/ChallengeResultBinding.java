@@ -26,6 +26,10 @@ public abstract class ChallengeResultBinding extends ViewDataBinding {
 
     public abstract void setState(QuizSessionViewModel value);
 
+    public QuizSessionViewModel getState() {
+        return mState;
+    }
+
     @NonNull
     public final TextView nextView;
     @NonNull

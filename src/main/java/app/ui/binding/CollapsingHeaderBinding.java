@@ -58,6 +58,10 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
 
    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
+   public ProfileViewModel getViewModel() {
+       return mViewModel;
+   }
+
     @NonNull
     public static CollapsingHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<CollapsingHeaderBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.profile_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

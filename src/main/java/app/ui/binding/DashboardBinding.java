@@ -79,7 +79,15 @@ public abstract class DashboardBinding extends ViewDataBinding {
      * Both setters accept null, as marked.
      */
     public abstract void setViewModel(@Nullable Project viewModel);
+
+    public Project getViewModel() {
+        return viewModel;
+    }
     public abstract void setPresenter(@Nullable ProjectDetailViewModel presenter);
+
+    public ProjectDetailViewModel getPresenter() {
+        return presenter;
+    }
 
     @NonNull
     public static DashboardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -66,7 +66,17 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public abstract void setItem(AppNotification item);
 
+  public AppNotification getItem() {
+      return item;
+  }
+
+  protected NotificationViewModel mStatus;
+
   public abstract void setStatus(NotificationViewModel status);
+
+  public NotificationViewModel getStatus() {
+      return mStatus;
+  }
 
     @NonNull
     public static DetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -73,6 +73,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ProfileEditViewModel profileEditViewModel);
 
+    public ProfileEditViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static EditFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.edit_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -33,7 +33,13 @@ public abstract class EmptyListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.textEmpty = textEmpty;
     }
+    protected AppPreferences mViewModel;
+
     public abstract void setViewModel(@Nullable AppPreferences viewModel);
+
+    public AppPreferences getViewModel() {
+        return mViewModel;
+    }
     public abstract void setHandler(@Nullable RequestViewModel handler);
 
     @NonNull

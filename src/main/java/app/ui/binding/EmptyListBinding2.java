@@ -116,7 +116,7 @@ public class EmptyListBinding2 extends EmptyListBinding {
    }
 
    @Override
-   public void setViewModel(AppPreferences viewModel) {}
+   public void setViewModel(AppPreferences viewModel) { this.mViewModel = viewModel; }
 
    @Override
    public void setHandler(RequestViewModel handler) {}

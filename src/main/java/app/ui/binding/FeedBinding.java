@@ -133,6 +133,10 @@ public class FeedBinding extends FeedHeaderBinding {
         notifyPropertyChanged(0x4b);
         super.requestRebind();
     }
+
+    public Drawable getIcon() {
+        return icon;
+    }
     
     @Override
     public void setAuthor(FeedViewModel banner) {

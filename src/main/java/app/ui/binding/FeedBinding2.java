@@ -141,6 +141,10 @@ public class FeedBinding2 extends FeedItemBinding5  {
         super.requestRebind();
     }
 
+    public FeedViewModel getDetailModel() {
+        return detailModel;
+    }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (23 == variableId) {

@@ -305,6 +305,10 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
         this.requestRebind();
     }
 
+    public FeedViewModel getViewModel() {
+        return viewModel;
+    }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (23 == variableId) {

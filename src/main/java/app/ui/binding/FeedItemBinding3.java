@@ -207,6 +207,10 @@ public class FeedItemBinding3
     requestRebind();
   }
 
+  public FeedViewModel getPresenter() {
+      return presenter;
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

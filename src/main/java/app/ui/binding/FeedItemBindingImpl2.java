@@ -140,6 +140,10 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
       this.requestRebind();
    }
 
+   public FeedViewModel getViewModel() {
+       return viewModel;
+   }
+
    @Override
    public void executeBindings() {
       long dirtyFlags6;

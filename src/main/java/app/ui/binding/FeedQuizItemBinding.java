@@ -86,6 +86,10 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
         notifyPropertyChanged(25);
         super.requestRebind();
     }
+
+    public com.app.campk12.coding.feed.domain.FeedQuiz getQuiz() {
+        return quiz;
+    }
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
         this.mIcon = Icon;
@@ -94,6 +98,10 @@ public class FeedQuizItemBinding extends QuizItemBinding3{
         }
         notifyPropertyChanged(75);
         super.requestRebind();
+    }
+
+    public android.graphics.drawable.Drawable getIcon() {
+        return icon;
     }
 
     @Override

@@ -64,8 +64,16 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.counterView = scoresText;
     }
     public abstract void setText(String Text);
+
+    public String getText() {
+        return text;
+    }
     public static final int defaultIndex =  0;
     public abstract void setViewModel(SettingsViewModel ViewModel);
+
+    public SettingsViewModel getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     public static FormBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -139,8 +139,13 @@ public class FriendsListBinding extends RefreshableListBinding {
         super.requestRebind();
     }
 
+    public EvsaVoViewModel getPresenter() {
+        return presenter;
+    }
+
     @Override
     public void setAdapter(InEvsaVoViewModel adapter) {
+        this.mAdapter = adapter;
     }
 
     @Override

@@ -39,6 +39,14 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setHint(String hint);
+
+    public String getHint() {
+        return mHint;
+    }
 
 }

@@ -37,4 +37,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final InputView inputView;
 
     public abstract void setModel(OtpViewModel otpViewModel);
+
+    public OtpViewModel getModel() {
+        return model;
+    }
 }

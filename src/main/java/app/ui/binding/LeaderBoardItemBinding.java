@@ -67,7 +67,15 @@ public  abstract class LeaderBoardItemBinding extends ViewDataBinding {
      * Both models may be null.
      */
     public abstract void setDetailModel(@Nullable app.leaderboard.entity.LeaderBoardProfile DetailModel);
+
+    public app.leaderboard.entity.LeaderBoardProfile getDetailModel() {
+        return detailModel;
+    }
     public abstract void setSummaryModel(@Nullable app.di.sync.LeaderboardViewModel SummaryModel);
+
+    public app.di.sync.LeaderboardViewModel getSummaryModel() {
+        return summaryModel;
+    }
 
     @NonNull
     public static LeaderBoardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,12 +57,22 @@ public abstract class LessonItemBinding extends ViewDataBinding {
         this.countView = endView;
     }
 
+    protected NotificationViewModel mViewState;
+
     public abstract void setViewState(NotificationViewModel context);
+
+    public NotificationViewModel getViewState() {
+        return mViewState;
+    }
 
     /**
      * Implementations store the item and request a rebind.
      */
     public abstract void setItem(AppNotification item);
+
+    public AppNotification getItem() {
+        return item;
+    }
 
     public static final int EMPTY_FLAGS = 0;
 

@@ -104,6 +104,7 @@ public class LessonStatusBinding extends LessonItemBinding  {
     }
     @Override
     public void setViewState(@Nullable NotificationViewModel viewState) {
+        this.mViewState = viewState;
     }
 
     @Override

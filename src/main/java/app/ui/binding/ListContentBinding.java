@@ -35,4 +35,8 @@ public abstract class ListContentBinding extends ViewDataBinding {
     }
 
     public abstract void setState(@Nullable UserProfileViewModel state);
+
+    public UserProfileViewModel getState() {
+        return state;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class ListPanelBinding extends ViewDataBinding {
 
   public abstract void setState(NotificationViewModel state);
 
+  public NotificationViewModel getState() {
+      return state;
+  }
+
 }

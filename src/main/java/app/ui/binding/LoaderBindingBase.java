@@ -48,4 +48,8 @@ public abstract class LoaderBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable app.profile.viewmodel.UserProfileViewModel viewModel);
+
+    public app.profile.viewmodel.UserProfileViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -256,6 +256,10 @@ public class LoaderScreenBinding extends ContentBinding {
       this.requestRebind();
    }
 
+   public OtpViewModel getViewModel() {
+       return viewModel;
+   }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (83 == variableId) {

@@ -50,6 +50,10 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable OtpViewModel viewModel);
 
+    public OtpViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static LoginFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<LoginFormBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_email_sign_in, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -125,4 +125,8 @@ public abstract class MainBinding extends ViewDataBinding
 
   public abstract void setListener(@Nullable EvsaVoViewModel item);
   public abstract void setViewModel(@Nullable AppPreferences item);
+
+  public AppPreferences getViewModel() {
+      return viewModel;
+  }
 }

@@ -98,7 +98,13 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
         this.frameContainer = qFrame;
         this.recyclerView = qRecyclerView;
     }
+    protected String mTitle;
+
     public abstract void setTitle(@Nullable String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     /**
      * The index is a boxed Integer and may be null.
      */

@@ -39,5 +39,9 @@ public abstract class OptionPickerBinding extends ViewDataBinding {
     }
     public abstract void setOption(OtpViewModel option);
 
+    public OtpViewModel getOption() {
+        return mOption;
+    }
+
     public static final int DEFAULT_TYPE = 0;
 }

@@ -74,6 +74,10 @@ public abstract class OtpBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable app.auth.viewmodels.OtpViewModel viewModel);
 
+    public app.auth.viewmodels.OtpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static OtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<OtpBinding>inflateInternal(inflater, R.layout.fragment_otp_verification, root, attachToRoot, DataBindingUtil.getDefaultComponent());

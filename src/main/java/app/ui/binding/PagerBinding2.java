@@ -37,6 +37,10 @@ public abstract class PagerBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(OtpViewModel otpViewModel);
 
+    public OtpViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static PagerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<PagerBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_intoduction, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -35,4 +35,8 @@ public abstract class PhotoListBinding extends ViewDataBinding {
         this.coordinator = coordinator;
     }
     public abstract void setViewModel(@Nullable FeedViewModel viewModel);
+
+    public FeedViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -55,4 +55,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public ProfileEditViewModel mViewModel;
 
   public abstract void setViewModel(@Nullable ProfileEditViewModel viewModel);
+
+  public ProfileEditViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -107,6 +107,10 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
         notifyPropertyChanged(27);
         super.requestRebind();
     }
+
+    public FriendDetails getStats() {
+        return stats;
+    }
     @Override
     public void setProfile(@Nullable Profile profile) {
         this.mProfile = profile;
@@ -116,6 +120,10 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
         }
         notifyPropertyChanged(65);
         super.requestRebind();
+    }
+
+    public Profile getProfile() {
+        return profile;
     }
 
     @Override

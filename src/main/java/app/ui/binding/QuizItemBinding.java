@@ -50,7 +50,15 @@ public abstract class QuizItemBinding extends ViewDataBinding {
 
     public abstract void setQuiz(Quiz Quiz);
 
+    public Quiz getQuiz() {
+        return quiz;
+    }
+
     public abstract void setIcon(Drawable Icon);
+
+    public Drawable getIcon() {
+        return icon;
+    }
 
     @NonNull
     public static QuizItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -309,7 +309,7 @@ public class QuizProgressBinding extends MainPagerBinding  {
 
     @Override
     public void setTitle(@Nullable String title) {
-
+        this.mTitle = title;
     }
 
     static {

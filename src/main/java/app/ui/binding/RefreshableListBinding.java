@@ -54,6 +54,12 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     /**
      * No field here holds the adapter, so implementations decide where it goes.
      */
+    protected InEvsaVoViewModel mAdapter;
+
     public abstract void setAdapter(@Nullable InEvsaVoViewModel inEvsaVoAdapter);
+
+    public InEvsaVoViewModel getAdapter() {
+        return mAdapter;
+    }
 
 }

@@ -32,9 +32,21 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final EmptyRecyclerView recyclerView;
     public final TextView emptyView;
 
+    protected ProfileViewModel mResults;
+
     public abstract void setResults(ProfileViewModel profileViewModel);
 
+    public ProfileViewModel getResults() {
+        return mResults;
+    }
+
+    protected AppPreferences mSearchState;
+
     public abstract void setSearchState(AppPreferences appPreferences);
+
+    public AppPreferences getSearchState() {
+        return mSearchState;
+    }
 
     @NonNull
     public static SearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -51,11 +51,19 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public abstract void setAccount(ChallengeScoreBoardViewModel account);
 
+    public ChallengeScoreBoardViewModel getAccount() {
+        return mAccount;
+    }
+
     public abstract void setDarkMode(Boolean darkMode);
 
     public abstract void setWifiOnly(Boolean wifiOnly);
 
     public abstract void setVibrate(Boolean vibrate);
+
+    public Boolean getVibrate() {
+        return mVibrate;
+    }
 
     @NonNull
     public static SettingsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

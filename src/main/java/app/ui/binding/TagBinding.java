@@ -34,6 +34,10 @@ public abstract class TagBinding
   
   public abstract void setText(String paramString);
 
+  public String getText() {
+      return text;
+  }
+
     @NonNull
     public static TagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<TagBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.bottom_sheet_play_action, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

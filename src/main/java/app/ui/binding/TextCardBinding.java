@@ -24,7 +24,15 @@ public abstract class TextCardBinding extends ViewDataBinding {
     public String mSubtitle;
 
     public abstract void setTitle(String value);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setSubtitle(String value);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 
     @NonNull
     public final TextView titleView;

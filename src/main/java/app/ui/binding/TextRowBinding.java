@@ -33,4 +33,8 @@ public abstract class TextRowBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProfileViewModel profileViewModel);
+
+    public ProfileViewModel getViewModel() {
+        return viewModel;
+    }
 }
