@@ -36,9 +36,9 @@ import timber.log.Timber
 class MainViewModel(
     val context: Application,
     val repository: DuelViewModel,
-    private val masterSocketRepository: MasterSocketRepository,
+    val socketConnections: MasterSocketRepository,
     val appPreference: AppPreferences,
-    private val feedAvailableLiveData: MutableLiveData<Boolean>,
+    val feedAvailableLiveData: MutableLiveData<Boolean>,
     private val analyticsManager: AnalyticsTracker
 ) : ClickThrottleStateViewModel() {
 
@@ -87,7 +87,7 @@ class MainViewModel(
      * Any action string other than "accepted" is recorded in analytics as declined.
      */
     fun sendChallengeRequestAction(requestAction: RequestAction) {
-        masterSocketRepository.emitEvent(
+        socketConnections.emitEvent(
             SocketEvents.MatchmakingEvent.CHALLENGE_REQUEST_ACTION,
             JsonUtils.toJsonObject(requestAction)
         )
@@ -134,7 +134,7 @@ class MainViewModel(
     }
 
     fun setUserId(userId: String) {
-        masterSocketRepository.deleteNewChallengeUser(userId)
+        socketConnections.deleteNewChallengeUser(userId)
     }
 
     /**
@@ -159,6 +159,11 @@ class MainViewModel(
     /** Selects the home tab through MainActivity's tab observer. */
     fun navigateHome() {
         requestState.value = MainTab.HOME
+    }
+
+    /** Registers this device with the backend once the main screen is up. */
+    fun launchStartupWork() {
+        viewModelScope.launch(Dispatchers.IO) { registerDevice() }
     }
 
     fun hideLoading() {

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameContainerBinding extends ViewDataBinding {
    public final FrameLayout frameView;
-   public final TextView titleView;
+   public final TextView introClose;
 
    /**
     * localFieldCount goes straight to ViewDataBinding.
     */
-   public FrameContainerBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, FrameLayout frameView, ConstraintLayout layout, TextView firstText, TextView secondText) {
+   public FrameContainerBinding(Object bindingComponent, View root, int localFieldCount, TextView introClose, FrameLayout frameView, ConstraintLayout layout, TextView firstText, TextView secondText) {
       super(bindingComponent, root, localFieldCount);
-      this.titleView = titleView;
+      this.introClose = introClose;
       this.frameView = frameView;
    }
 }

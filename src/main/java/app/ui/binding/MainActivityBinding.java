@@ -59,8 +59,8 @@ public class MainActivityBinding extends MainNavigationBinding {
         super(dataBindingComponent, view, 5, (ResultBodyBinding) bindings[1], (BottomNavigationView) bindings[6], (ImageView) bindings[9], (FrameContainerBinding) bindings[2], (ToolbarBinding) bindings[3], (FrameBinding) bindings[4], (FragmentContainerView) bindings[5], (ConstraintLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[8]);
         this.dirtyFlags = -1;
         setContainedBinding(this.appUpdateView);
-        setContainedBinding(this.introEvsaVoTab);
-        setContainedBinding(this.duelRequestRejected);
+        setContainedBinding(this.layoutIntro);
+        setContainedBinding(this.layoutUserOffline);
         setContainedBinding(this.fullScreenLoader);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -111,8 +111,8 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         // Included bindings are flushed on every pass, whatever bits were set here.
         this.appUpdateView.executePendingBindings();
-        this.introEvsaVoTab.executePendingBindings();
-        this.duelRequestRejected.executePendingBindings();
+        this.layoutIntro.executePendingBindings();
+        this.layoutUserOffline.executePendingBindings();
         this.fullScreenLoader.executePendingBindings();
     }
 
@@ -126,7 +126,7 @@ public class MainActivityBinding extends MainNavigationBinding {
                 return true;
             }
         }
-        if (this.appUpdateView.hasPendingBindings() || this.introEvsaVoTab.hasPendingBindings() || this.duelRequestRejected.hasPendingBindings() || this.fullScreenLoader.hasPendingBindings()) {
+        if (this.appUpdateView.hasPendingBindings() || this.layoutIntro.hasPendingBindings() || this.layoutUserOffline.hasPendingBindings() || this.fullScreenLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,8 +139,8 @@ public class MainActivityBinding extends MainNavigationBinding {
             this.dirtyFlags = 64;
         }
         this.appUpdateView.invalidateAll();
-        this.introEvsaVoTab.invalidateAll();
-        this.duelRequestRejected.invalidateAll();
+        this.layoutIntro.invalidateAll();
+        this.layoutUserOffline.invalidateAll();
         this.fullScreenLoader.invalidateAll();
         requestRebind();
     }
@@ -176,8 +176,8 @@ public class MainActivityBinding extends MainNavigationBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appUpdateView.setLifecycleOwner(lifecycleOwner);
-        this.introEvsaVoTab.setLifecycleOwner(lifecycleOwner);
-        this.duelRequestRejected.setLifecycleOwner(lifecycleOwner);
+        this.layoutIntro.setLifecycleOwner(lifecycleOwner);
+        this.layoutUserOffline.setLifecycleOwner(lifecycleOwner);
         this.fullScreenLoader.setLifecycleOwner(lifecycleOwner);
     }
 

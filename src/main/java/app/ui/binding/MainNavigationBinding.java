@@ -13,51 +13,51 @@ import app.di.main.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Abstract holder for the main navigation screen. resultBody, frameContainer, toolbar and
- * actionBar are bindings for included layouts, and actionBar is typed FrameBinding.
+ * Abstract holder for the main navigation screen. appUpdateView, layoutIntro, layoutUserOffline and
+ * fullScreenLoader are bindings for included layouts, and fullScreenLoader is typed FrameBinding.
  */
 public abstract class MainNavigationBinding extends ViewDataBinding {
   public static final int NO_ID = 0;
 
   public MainViewModel mNavigationModel;
 
-  public final ResultBodyBinding resultBody;
+  public final ResultBodyBinding appUpdateView;
 
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView bottomNav;
 
-  public final ImageView logo;
+  public final ImageView messageCloseBtn;
 
-  public final FrameContainerBinding frameContainer;
+  public final FrameContainerBinding layoutIntro;
 
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding layoutUserOffline;
 
-  public final FrameBinding actionBar;
+  public final FrameBinding fullScreenLoader;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout messageBackground;
 
-  public final TextView titleText;
+  public final TextView registeredUserUpdateProfile;
 
-  public final TextView subtitleText;
+  public final TextView updateProfileAction;
 
   /**
    * The root and local field count pass straight to ViewDataBinding. Each stored argument goes to
    * the field of the same name.
    */
   public MainNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ResultBodyBinding resultBody, BottomNavigationView bottomNavigation, ImageView logo,
-      FrameContainerBinding frameContainer, ToolbarBinding toolbar, FrameBinding actionBar,
-      FragmentContainerView contentFrame, ConstraintLayout rootLayout, TextView titleText,
-      TextView subtitleText) {
+      ResultBodyBinding appUpdateView, BottomNavigationView bottomNav, ImageView messageCloseBtn,
+      FrameContainerBinding layoutIntro, ToolbarBinding layoutUserOffline, FrameBinding fullScreenLoader,
+      FragmentContainerView contentFrame, ConstraintLayout messageBackground, TextView registeredUserUpdateProfile,
+      TextView updateProfileAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultBody = resultBody;
-    this.bottomNavigation = bottomNavigation;
-    this.logo = logo;
-    this.frameContainer = frameContainer;
-    this.toolbar = toolbar;
-    this.actionBar = actionBar;
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.appUpdateView = appUpdateView;
+    this.bottomNav = bottomNav;
+    this.messageCloseBtn = messageCloseBtn;
+    this.layoutIntro = layoutIntro;
+    this.layoutUserOffline = layoutUserOffline;
+    this.fullScreenLoader = fullScreenLoader;
+    this.messageBackground = messageBackground;
+    this.registeredUserUpdateProfile = registeredUserUpdateProfile;
+    this.updateProfileAction = updateProfileAction;
   }
 
   /**

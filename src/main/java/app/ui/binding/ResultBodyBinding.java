@@ -13,32 +13,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ResultBodyBinding extends ViewDataBinding {
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
 
-    public final LinearLayout bodyLayout;
+    public final LinearLayout downloadLayout;
 
-    public final TextView titleView;
+    public final TextView appUpdateClose;
 
-    public final TextView subtitleView;
+    public final TextView checkUpdateView;
 
-    public final TextView footerView;
+    public final TextView progressDesc;
+
+    public final TextView install;
 
     public final TextView actionView;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout appUpdateLayout;
 
-    /**
-     * The subtitleView field takes subtitleView2; the subtitleView parameter is not kept, while
-     * the parameter order still has to match the callers.
-     */
-    public ResultBodyBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, RelativeLayout headerLayout, TextView subtitleView, LinearLayout bodyLayout, TextView subtitleView2, ProgressBar loadingBar, TextView footerView, TextView actionView) {
+    public ResultBodyBinding(Object bindingComponent, View root, int localFieldCount, TextView appUpdateClose, RelativeLayout appUpdateLayout, TextView checkUpdateView, LinearLayout downloadLayout, TextView install, ProgressBar progressBar, TextView progressDesc, TextView actionView) {
         super(bindingComponent, root, localFieldCount);
-        this.loadingBar = loadingBar;
-        this.bodyLayout = bodyLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView2;
-        this.footerView = footerView;
+        this.progressBar = progressBar;
+        this.downloadLayout = downloadLayout;
+        this.appUpdateClose = appUpdateClose;
+        this.checkUpdateView = checkUpdateView;
+        this.install = install;
+        this.progressDesc = progressDesc;
         this.actionView = actionView;
-        this.headerLayout = headerLayout;
+        this.appUpdateLayout = appUpdateLayout;
     }
 }

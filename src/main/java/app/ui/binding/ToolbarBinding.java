@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * once in the constructor.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout layoutDuelRejectParent;
 
-  public final TextView titleView;
+  public final TextView titleGameMessage;
 
   public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logo, LinearLayout contentLayout, RelativeLayout rootLayout, TextView titleView) {
+      ImageView logo, LinearLayout contentLayout, RelativeLayout layoutDuelRejectParent, TextView titleGameMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
+    this.layoutDuelRejectParent = layoutDuelRejectParent;
+    this.titleGameMessage = titleGameMessage;
   }
 }

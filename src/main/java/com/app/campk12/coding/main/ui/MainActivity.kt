@@ -26,6 +26,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.di.data.AppUpdateHelper
+import app.di.data.db.SocketClient
 import app.di.data.QuizViewModelFactory
 import app.di.main.inject
 import app.ui.BaseActivity
@@ -34,11 +35,11 @@ import com.app.academy.coding.common.dialogs.NoCoinsBottomSheet
 import app.request.JoinRequestStatus
 import com.app.academy.coding.common.socket.ChallengeRequest
 import app.ui.binding.MainActivityBinding
-import com.app.academy.coding.databinding.DialogCoinMultiplierBinding
+import app.ui.binding.DialogCoinMultiplierBinding
 import app.ui.binding.RecyclerPanelBinding
 import app.ui.binding.ButtonRowBinding3
 import app.ui.binding.ProfileHeaderBinding5
-import com.app.academy.coding.databinding.PopupMarkCorrectBinding
+import app.ui.binding.PopupMarkCorrectBinding
 import app.evsavo.filter.OnlineStatus
 import app.challenges.socket.PlayersReady
 import app.challenges.socket.SocketEvents
@@ -54,7 +55,6 @@ import app.analytics.events.DismissClickListener
 import app.challenge.request.DismissDialogFunction
 import com.app.academy.coding.main.ui.DuelRejectHideRunnable
 import app.challenge.request.DuelRequestObserver
-import com.app.academy.coding.main.ui.InstallClickListener
 import app.challenge.request.MessageHideAnimatorListener
 import app.challenge.request.NewChallengeRequestAdapter
 import app.di.main.MainViewModel
@@ -306,7 +306,7 @@ class MainActivity : BaseActivity() {
 
                 }
 
-                viewModel.onTabSelected()
+                viewModel.checkFeedAvailability()
 
                 navController.navigate(destinationId, null, navOptions)
 
@@ -486,9 +486,9 @@ class MainActivity : BaseActivity() {
 
         }
 
-        viewModel.showMarkCorrectDialog.observe(this, Handler1(this))
+        viewModel.errorLiveData.observe(this, Handler1(this))
 
-        viewModel.showLoadingDialog.observe(this, Handler0(this))
+        viewModel.challengeLiveData.observe(this, Handler0(this))
 
         // Show Message Dialog
 
@@ -506,7 +506,7 @@ class MainActivity : BaseActivity() {
 
         }
 
-        viewModel.showReportDialog.observe(this, StateObserver(this))
+        viewModel.feedAvailableLiveData.observe(this, StateObserver(this))
 
         // Show Challenge Request Dialog
 
@@ -546,7 +546,7 @@ class MainActivity : BaseActivity() {
 
             recyclerLayBinding.background.startAnimation(AnimationUtils.loadAnimation(this@MainActivity, R.anim.scale_up))
 
-            viewModel.socketConnections.requestStore.observeRequests().observe(
+            viewModel.socketConnections.newChallengeRequestDao.observeAll().observe(
 
                 this@MainActivity,
 
@@ -558,7 +558,7 @@ class MainActivity : BaseActivity() {
 
         }
 
-        viewModel.socketConnections.socketClient.challengeReady.observe(this) {
+        SocketClient.challengeRequestEvents.observe(this) {
 
             // While paused the value is neither handled nor cleared.
             if (!isPaused && it != null) {
@@ -605,7 +605,7 @@ class MainActivity : BaseActivity() {
 
                 PlayersReady(players, it.topic, it.gameMode).also { playersReady ->
 
-                    viewModel.socketConnections.socketClient.challengeReady.postValue(null)
+                    SocketClient.challengeRequestEvents.postValue(null)
 
                     duelDialog?.dismiss()
 
@@ -623,7 +623,7 @@ class MainActivity : BaseActivity() {
 
         }
 
-        viewModel.socketConnections.socketClient.requestStatus.observe(this) {
+        SocketClient.challengeUpdateEvents.observe(this) {
 
             if (!isPaused && it != null) {
 
@@ -675,7 +675,7 @@ class MainActivity : BaseActivity() {
 
                 // Every non-null status is cleared after handling, including statuses not matched
                 // above.
-                viewModel.socketConnections.socketClient.requestStatus.postValue(null)
+                SocketClient.challengeUpdateEvents.postValue(null)
 
             }
 
@@ -683,7 +683,7 @@ class MainActivity : BaseActivity() {
 
         val mainApplication = application as MainApplication
 
-        mainApplication.homeRefreshRequested.observe(this, NavSelectionObserver(mainApplication, this))
+        mainApplication.inBackground.observe(this, NavSelectionObserver(mainApplication, this))
 
         // Show the update profile prompt
 
@@ -1192,9 +1192,9 @@ class MainActivity : BaseActivity() {
 
             viewModel.run {
 
-                fetchPracticeQuestions.value = true
+                registeredLiveData.value = true
 
-                showKeyboard.value = true
+                dialogVisibility.value = true
 
             }
 
@@ -1202,9 +1202,9 @@ class MainActivity : BaseActivity() {
 
             viewModel.run {
 
-                fetchPracticeQuestions.value = false
+                registeredLiveData.value = false
 
-                showKeyboard.value = false
+                dialogVisibility.value = false
 
             }
 
@@ -1260,7 +1260,7 @@ class MainActivity : BaseActivity() {
                         navigateHome()
 
                         // Reset to false so the navigation runs once per request.
-                        showLoadingDialog.value = false
+                        challengeLiveData.value = false
 
                     }
 
@@ -1341,7 +1341,7 @@ class MainActivity : BaseActivity() {
                     popUp.show()
 
                     // Reset so the popup is not shown again when the value is redelivered.
-                    viewModel.showMarkCorrectDialog.value = false
+                    viewModel.errorLiveData.value = false
 
                 }
 
@@ -1381,7 +1381,7 @@ class MainActivity : BaseActivity() {
 
                 }
 
-                application.homeRefreshRequested.value = false
+                application.inBackground.value = false
 
             }
 
