@@ -20,19 +20,21 @@ public final class CardItemBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
     @NonNull
-    public final TextView itemTitle;
+    public final ImageView cardImage;
     @NonNull
-    public final TextView itemViews;
+    public final TextView cardTitle;
     @NonNull
-    public final ProgressBar pbCompletion;
+    public final TextView cardSubTitle;
     @NonNull
-    public final TextView progressText;
+    public final ProgressBar completedTodayProgress;
     @NonNull
-    public final Group rowCountdown;
+    public final TextView completedTodayText;
+    @NonNull
+    public final Group dailyQuizProgressGroup;
     @NonNull
     public final ImageView timerImage;
     @NonNull
-    public final Group topMetadata;
+    public final Group lowCoinsGroup;
 
     public CardItemBinding(@NonNull CardView rootView, @NonNull TextView itemTitle,
             @NonNull TextView itemViews, @NonNull ImageView ivCover, @NonNull TextView newBadge,
@@ -40,13 +42,14 @@ public final class CardItemBinding implements ViewBinding {
             @NonNull Group rowCountdown, @NonNull ImageView timerImage,
             @NonNull Group topMetadata, @NonNull TextView viewsText, @NonNull ImageView viewsImage) {
         this.rootView = rootView;
-        this.itemTitle = itemTitle;
-        this.itemViews = itemViews;
-        this.pbCompletion = pbCompletion;
-        this.progressText = progressText;
-        this.rowCountdown = rowCountdown;
+        this.cardImage = ivCover;
+        this.cardTitle = itemTitle;
+        this.cardSubTitle = itemViews;
+        this.completedTodayProgress = pbCompletion;
+        this.completedTodayText = progressText;
+        this.dailyQuizProgressGroup = rowCountdown;
         this.timerImage = timerImage;
-        this.topMetadata = topMetadata;
+        this.lowCoinsGroup = topMetadata;
     }
 
     @Override

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PagerBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 bookFreeClassViewPager;
     @NonNull
-    public final android.widget.LinearLayout indicatorLayout;
+    public final android.widget.LinearLayout pageIndicator;
 
     public PagerBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-            , androidx.viewpager2.widget.ViewPager2 viewPager
-            , android.widget.LinearLayout indicatorLayout
+            , androidx.viewpager2.widget.ViewPager2 bookFreeClassViewPager
+            , android.widget.LinearLayout pageIndicator
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.viewPager = viewPager;
-        this.indicatorLayout = indicatorLayout;
+        this.bookFreeClassViewPager = bookFreeClassViewPager;
+        this.pageIndicator = pageIndicator;
     }
 }

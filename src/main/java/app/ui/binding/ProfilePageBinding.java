@@ -104,7 +104,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   public final View.OnClickListener clickCallback4;
 
   /**
-   * Bit 0x1 marks the panel include and 0x2 the top bar include; the other bits are listed at
+   * Bit 0x1 marks the liveEventViewStub include and 0x2 the top bar include; the other bits are listed at
    * executeBindings. The field starts at -1 until the constructor's invalidateAll.
    */
   public long dirtyFlags = -1L;
@@ -116,7 +116,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   }
 
   private ProfilePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 2 is the number of observed local fields: panel as id 0 and topBar as id 1, matching
+    // The 2 is the number of observed local fields: liveEventViewStub as id 0 and bookFreeClassCard as id 1, matching
     // onFieldChange. Slots 15 and 16 may be absent, and then their CardItemBinding is null.
     super(
         bindingComponent,
@@ -163,23 +163,23 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
         (ConstraintLayout) bindings[24],
         (ConstraintLayout) bindings[26],
         (TextView) bindings[1]);
-    setContainedBinding(this.topBar);
-    this.titleView.setTag(null);
-    this.subtitleView.setTag(null);
+    setContainedBinding(this.bookFreeClassCard);
+    this.coin.setTag(null);
+    this.coinsCount.setTag(null);
     this.container.setTag(null);
-    this.iconLeft.setTag(null);
-    setContainedBinding(this.panel);
+    this.firstPerformer.setTag(null);
+    setContainedBinding(this.liveEventViewStub);
     this.rootLayout5 = (CoordinatorLayout) bindings[0];
     this.rootLayout5.setTag(null);
-    this.badgeView.setTag(null);
+    this.notificationCount.setTag(null);
     this.nameView.setTag(null);
     this.emailView.setTag(null);
-    this.avatarView.setTag(null);
+    this.secondPerformer.setTag(null);
     this.skillView.setTag(null);
     this.countryView.setTag(null);
     this.websiteView.setTag(null);
     this.bioView.setTag(null);
-    this.editIcon.setTag(null);
+    this.thirdPerformer.setTag(null);
     this.statusView.setTag(null);
     setRootTag(root);
     // listeners
@@ -205,8 +205,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
       dirtyFlags = 0x10L;
     }
     // Both includes are invalidated too, so they rebind in the same pass as this page.
-    panel.invalidateAll();
-    topBar.invalidateAll();
+    liveEventViewStub.invalidateAll();
+    bookFreeClassCard.invalidateAll();
     requestRebind();
   }
 
@@ -217,18 +217,18 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
         return true;
       }
     }
-    if (panel.hasPendingBindings()) {
+    if (liveEventViewStub.hasPendingBindings()) {
       return true;
     }
-    if (topBar.hasPendingBindings()) {
+    if (bookFreeClassCard.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void setUserSettings(@Nullable AppPreferences UserSettings) {
-    this.userSettings = UserSettings;
+  public void setUserRepository(@Nullable AppPreferences UserSettings) {
+    this.mUser = UserSettings;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -237,8 +237,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   }
 
   @Override
-  public void setPresenter(@Nullable HomeViewModel Presenter) {
-    this.presenter = Presenter;
+  public void setVm(@Nullable HomeViewModel Presenter) {
+    this.mViewModel = Presenter;
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
@@ -258,7 +258,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   }
 
   /**
-   * Only whole-object changes of the panel mark bit 0x1.
+   * Only whole-object changes of the liveEventViewStub mark bit 0x1.
    */
   private boolean onChangePanel(ScoreCardBinding Panel, int fieldId) {
     if (fieldId == BR._all) {
@@ -286,8 +286,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.panel.setLifecycleOwner(lifecycleOwner);
-    this.topBar.setLifecycleOwner(lifecycleOwner);
+    this.liveEventViewStub.setLifecycleOwner(lifecycleOwner);
+    this.bookFreeClassCard.setLifecycleOwner(lifecycleOwner);
   }
 
   // flags: 0x4 user settings changed, 0x8 presenter changed, 0x10 everything changed
@@ -300,10 +300,10 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AppPreferences userSettings = this.userSettings;
+    AppPreferences userSettings = this.mUser;
     Profile userSettingsUserProfile = null;
     java.lang.Integer profileNotificationCount = null;
-    HomeViewModel presenter = this.presenter;
+    HomeViewModel presenter = this.mViewModel;
     Profile presenterProfile = null;
     java.lang.String presenterProfileName = null;
     java.lang.String rankText = null;
@@ -348,7 +348,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
     }
     // Uses the same mask as the block above, so the values written here were always just computed.
     if ((dirtyFlags & 0x18L) != 0) {
-      BindingAdapters.setIntText(this.titleView, presenterProfileCoins);
+      BindingAdapters.setIntText(this.coin, presenterProfileCoins);
       BindingAdapters.setText(this.nameView, rankText);
       BindingAdapters.setIntText(this.skillView, presenterProfileSkills);
       BindingAdapters.setIntText(this.websiteView, presenterProfileStreak);
@@ -357,24 +357,24 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
     // Listeners are attached only on a full rebind. They read the presenter at click time, so
     // setting a new presenter needs no reattach.
     if ((dirtyFlags & 0x10L) != 0) {
-      this.titleView.setOnClickListener(clickCallback2);
-      this.subtitleView.setOnClickListener(clickCallback6);
-      this.iconLeft.setOnClickListener(clickCallback10);
+      this.coin.setOnClickListener(clickCallback2);
+      this.coinsCount.setOnClickListener(clickCallback6);
+      this.firstPerformer.setOnClickListener(clickCallback10);
       this.nameView.setOnClickListener(clickCallback4);
       this.emailView.setOnClickListener(clickCallback8);
-      this.avatarView.setOnClickListener(clickCallback9);
+      this.secondPerformer.setOnClickListener(clickCallback9);
       this.skillView.setOnClickListener(clickCallback1);
       this.countryView.setOnClickListener(clickCallback5);
       this.websiteView.setOnClickListener(clickCallback3);
       this.bioView.setOnClickListener(clickCallback7);
-      this.editIcon.setOnClickListener(clickCallback11);
+      this.thirdPerformer.setOnClickListener(clickCallback11);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      BindingAdapters.setNotificationCount(this.badgeView, profileNotificationCount);
+      BindingAdapters.setNotificationCount(this.notificationCount, profileNotificationCount);
     }
     // Child bindings run last, after this layout's own views are updated.
-    panel.executePendingBindings();
-    topBar.executePendingBindings();
+    liveEventViewStub.executePendingBindings();
+    bookFreeClassCard.executePendingBindings();
   }
 
   /**
@@ -383,7 +383,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
    */
   @Override
   public final void onItemClick(int flag, View view) {
-    HomeViewModel presenter = this.presenter;
+    HomeViewModel presenter = this.mViewModel;
     boolean presenterJavaLangObjectNull = (presenter) != (null);
 
     switch (flag) {
@@ -437,8 +437,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
       }
       case 9: {
         if (presenterJavaLangObjectNull) {
-          // The top performer argument depends on the view: avatarView (9) passes 1, iconLeft (10)
-          // passes 0 and editIcon (11) passes 2.
+          // The top performer argument depends on the view: secondPerformer (9) passes 1, firstPerformer (10)
+          // passes 0 and thirdPerformer (11) passes 2.
           presenter.onTopPerformerClicked(1);
         }
         break;

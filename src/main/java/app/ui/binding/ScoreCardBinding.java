@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScoreCardBinding extends ViewDataBinding {
 
-    public final TextView nameView;
-    public final TextView levelView;
-    public final TextView rankView;
-    public final ImageView avatarView;
+    public final TextView action1;
+    public final TextView action2;
+    public final TextView eventHost;
+    public final ImageView eventImage;
 
-    public final TextView pointsView;
-    public final TextView timeView;
-    public final TextView badgeText;
-    public final ImageView badgeIcon;
-    public final TextView statusView;
-    public final LinearLayout footer;
+    public final TextView eventName;
+    public final TextView eventType;
+    public final TextView liveNow;
+    public final ImageView ivLogo;
+    public final TextView timerView;
+    public final LinearLayout clLiveMemo;
 
     public ScoreCardBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, ImageView imageView, CardView cardView, TextView textView4, TextView textView5, TextView textView6, ImageView imageView2, TextView textView7, LinearLayout linearLayout) {
         super(obj, view, i);
-        this.nameView = textView;
-        this.levelView = textView2;
-        this.rankView = textView3;
-        this.avatarView = imageView;
+        this.action1 = textView;
+        this.action2 = textView2;
+        this.eventHost = textView3;
+        this.eventImage = imageView;
 
-        this.pointsView = textView4;
-        this.timeView = textView5;
-        this.badgeText = textView6;
-        this.badgeIcon = imageView2;
-        this.statusView = textView7;
-        this.footer = linearLayout;
+        this.eventName = textView4;
+        this.eventType = textView5;
+        this.liveNow = textView6;
+        this.ivLogo = imageView2;
+        this.timerView = textView7;
+        this.clLiveMemo = linearLayout;
     }
 }
