@@ -13,6 +13,11 @@ class HomeTimer(private val appPreference : AppPreferences,
 {
      var timerData: TimerData = appPreference.homeTimerStart
 
+    /** Starts a visit from the stored record. */
+    fun initializeApp() {
+        timerData = appPreference.homeTimerStart
+    }
+
     /**
      * Adds the converted span to the stored total and saves it. The total is logged on every call,
      * but an event is sent only when it is non-zero.

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonFrameBinding extends ViewDataBinding {
   
   public static final int defaultIndex = 0;
-  public final AppCompatButton actionButton;
+  public final AppCompatButton okBtn;
   public ButtonFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTwo, AppCompatButton secondaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    // actionButton is filled from the secondaryButton argument.
-    this.actionButton = secondaryButton;
+    // okBtn is filled from the secondaryButton argument.
+    this.okBtn = secondaryButton;
   }
 }

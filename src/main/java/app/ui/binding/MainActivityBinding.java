@@ -185,7 +185,7 @@ public class MainActivityBinding extends MainNavigationBinding {
      * Bit 32 makes the next pass re-register progressVisibility on the new model.
      */
     @Override
-    public void setNavigationModel(MainViewModel mainViewModel) {
+    public void setViewModel(MainViewModel mainViewModel) {
         this.mNavigationModel = mainViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -247,7 +247,7 @@ public class MainActivityBinding extends MainNavigationBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (83 == variableId) {
-      setNavigationModel((MainViewModel) variable);
+      setViewModel((MainViewModel) variable);
     } else {
       return false;
     }

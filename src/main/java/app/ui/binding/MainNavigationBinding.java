@@ -64,5 +64,9 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
    * Subclasses implement this to take the MainViewModel the layout reads, stored in
    * mNavigationModel.
    */
-  public abstract void setNavigationModel(MainViewModel navigationModel);
+  public abstract void setViewModel(MainViewModel navigationModel);
+
+  public MainViewModel getViewModel() {
+    return mNavigationModel;
+  }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBinding2 extends ViewDataBinding {
     public static final int DEFAULT_POSITION = 0x0;
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout background;
     public final ConstraintLayout bottomLayout;
-    public final RecyclerView listView;
+    public final RecyclerView rvNewChallengeRequest;
     
     /**
      * position goes to ViewDataBinding as its observed-field count. tab, page, start and end are
@@ -21,9 +21,9 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
      */
     public RecyclerBinding2(Object component, View view, int position, ConstraintLayout top, ConstraintLayout bottom, RecyclerView list, TextView tab, TextView page, View start, View end) {
         super(component, view, position);
-        this.topLayout = top;
+        this.background = top;
         this.bottomLayout = bottom;
-        this.listView = list;
+        this.rvNewChallengeRequest = list;
     }
 
     @NonNull

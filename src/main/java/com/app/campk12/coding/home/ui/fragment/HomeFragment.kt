@@ -19,6 +19,7 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.CompletionStatus
 import app.analytics.events.HomeSectionEvent
 import app.analytics.events.HomeTab
+import app.analytics.events.TrialSource
 import app.analytics.events.Screen
 import app.di.factory.TimerData
 import app.di.factory.HomeTimer
@@ -39,11 +40,12 @@ import app.home.listeners.HomeQuizCardClickListener
 import app.home.listeners.LiveEventCountDownTimer
 import app.home.viewmodel.HomeViewModel
 import app.leaderboard.entity.LeaderBoardProfile
+import app.di.main.getHomeComponent
 import app.di.main.MainViewModel
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.main.ui.MainActivity
-import debug.log.DebugLog
+import timber.log.Timber
 import common.ui.view.ext.dpToPx
 import app.util.hide
 import ext.android.view.util.invisible
@@ -154,7 +156,7 @@ class HomeFragment : BaseFragment() {
                         val bundle = Bundle().apply {
                             putString("userId", leaderBoardProfile.id)
                             putString("userName", leaderBoardProfile.userName)
-                            putString("source", HomeTab.TOP_PERFORMER.name)
+                            putString("source", HomeSectionEvent.TOP_PERFORMER.name)
                         }
                         findNavController().navigate(
                             R.id.action_home_fragment_to_user_profile_fragment, bundle, null
@@ -167,8 +169,8 @@ class HomeFragment : BaseFragment() {
 
                 homeLoaded.observe(viewLifecycleOwner, Observer { shouldHideLoader ->
                     if (shouldHideLoader) {
-                        DebugLog.log("loadData1 $shouldHideLoader")
-                        mainViewModel.hideLoader()
+                        Timber.d("loadData1 $shouldHideLoader")
+                        mainViewModel.hideLoading()
                         // Reset so this acts as a one-shot signal. A redelivered true would hide
                         // the loader again on view recreation.
                         homeLoaded.value = false
@@ -196,7 +198,7 @@ class HomeFragment : BaseFragment() {
                             var banners = eventAndBanner?.banners
                             if (!banners.isNullOrEmpty()) {
                                 // Throws if banners arrive before the view model holds a profile.
-                                val profile = viewModel.userProfile!!
+                                val profile = viewModel.profile!!
                                 // Users who cannot book a trial don't get the trial banner
                                 if (!profile.canBookTrial) {
                                     banners = banners.filter { banner ->
@@ -447,7 +449,7 @@ class HomeFragment : BaseFragment() {
         if (topPerformers.isNullOrEmpty()) {
             binding!!.topPerformersView.hide()
             binding!!.topPerformersEmptyView.show()
-            binding!!.firstPerformerEmptyView.loadAvatar(viewModel.userProfile?.avatar)
+            binding!!.firstPerformerEmptyView.loadAvatar(viewModel.profile?.avatar)
         } else {
             binding!!.topPerformersView.show()
             binding!!.topPerformersEmptyView.hide()
@@ -455,13 +457,13 @@ class HomeFragment : BaseFragment() {
 
             // Relies on the list being non-empty here. The view model must hold at least one
             // performer, or this throws.
-            val firstPerformer = viewModel.getPerformer(0)!!
+            val firstPerformer = viewModel.getTopPerformer(0)!!
             binding!!.firstPerformerName.text = firstPerformer.name
             binding!!.firstPerformerSkill.text = firstPerformer.skill.toString()
             binding!!.firstPerformerCoin.text = firstPerformer.coins.toString()
             binding!!.firstPerformer.loadAvatar(firstPerformer.avatar)
 
-            val secondPerformer = viewModel.getPerformer(1)
+            val secondPerformer = viewModel.getTopPerformer(1)
             // A missing second place gets a placeholder image at half opacity.
             if (secondPerformer == null) {
                 binding!!.secondPerformerName.hide()
@@ -480,7 +482,7 @@ class HomeFragment : BaseFragment() {
                 binding!!.secondPerformer.alpha = 1.0f
             }
 
-            val thirdPerformer = viewModel.getPerformer(2)
+            val thirdPerformer = viewModel.getTopPerformer(2)
             if (thirdPerformer == null) {
                 binding!!.thirdPerformerName.hide()
                 binding!!.thirdPerformerSkill.hide()
@@ -545,10 +547,10 @@ class HomeFragment : BaseFragment() {
         // The visible home card decides the reported event type
         val homeEventType = when {
             binding!!.bookFreeClassCard.root.visibility == View.VISIBLE ->
-                HomeSectionEvent.BOOK_TRIAL
+                TrialSource.BOOK_TRIAL
             binding!!.liveEventViewStub.root.visibility == View.VISIBLE ->
-                HomeSectionEvent.LIVE_EVENT
-            else -> HomeSectionEvent.NONE
+                TrialSource.LIVE_EVENT
+            else -> TrialSource.NONE
         }
         val bundle = Bundle().apply {
             putString("quiz_status", quizStatus.value)
@@ -567,7 +569,7 @@ class HomeFragment : BaseFragment() {
     }
 
     fun showChildFragment() {
-        val profile = viewModel.userProfile
+        val profile = viewModel.profile
         // A null profile or zero coins both lead to the no-coins sheet.
         if (profile != null && profile.coins > 0) {
             childFragmentManager.showReady()
@@ -591,7 +593,7 @@ class HomeFragment : BaseFragment() {
         // The date is a day-month-year string in the device's default locale, taken at the start
         // of the visit.
         val formattedDate = SimpleDateFormat(dateFormat, Locale.getDefault()).format(currentDate)
-        homeTimeTrackerLog.timerData.setDate(formattedDate)
+        homeTimeTrackerLog.timerData.date = formattedDate
     }
 
     override fun onStop() {
@@ -599,7 +601,7 @@ class HomeFragment : BaseFragment() {
         // End time, logging and re-initialising happen in that order. initializeApp runs after the
         // span is logged, so the next onStart starts from a reset timer.
         homeTimeTrackerLog.timerData.endTime = System.currentTimeMillis()
-        homeTimeTrackerLog.analyticsManager.logHomeTime(homeTimeTrackerLog.timerData)
+        homeTimeTrackerLog.calculateTotalTime()
         homeTimeTrackerLog.initializeApp()
     }
 
