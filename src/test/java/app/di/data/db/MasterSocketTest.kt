@@ -18,23 +18,25 @@ class MasterSocketTest {
     @After
     fun tearDown() = SocketClient.disconnect()
 
-    // The app's master socket (asha) sees her friend ben come online, gets his challenge request,
-    // accepts it, and both sides get challenge:ready with the game's session.
+    // The app's master socket (asha) gets her online friend ben in online_friends, gets his
+    // challenge request, accepts it, and both sides get challenge:ready with the game's session.
     @Test
     fun presenceAndAnAcceptedRequestLeadToChallengeReady() {
         val url = duel.url()
         val (ashaId, ashaToken) = login("asha@mail.example", "asha1234")
         val (benId, benToken) = login("ben@mail.example", "ben12345")
-        SocketClient.connect(ashaToken, "device-a")
-        await("online friends") { SocketClient.userUpdateEvents.value != null }
-
         val ben = client(url, "authToken=$benToken&deviceToken=device-b")
         var benReady: Any? = null
         ben.on("challenge:ready") { benReady = it[0] }
+        var benOnline = false
+        ben.on("online_friends") { benOnline = true }
         ben.on("connect") { ben.emit("online") }
         ben.connect()
-        await("ben online") { SocketClient.newFriendEvents.value?.id == benId }
-        assertEquals("ONLINE", SocketClient.newFriendEvents.value!!.status.uppercase())
+        await("ben online") { benOnline }
+
+        SocketClient.connect(ashaToken, "device-a")
+        await("online friends") { SocketClient.userUpdateEvents.value?.onlineFriends?.any { it.id == benId } == true }
+        assertEquals("ONLINE", SocketClient.userUpdateEvents.value!!.onlineFriends.first { it.id == benId }.status.uppercase())
 
         ben.emit("challenge:send_request", JSONObject(Gson().toJson(SendRequest(ashaId))))
         await("request received") { SocketClient.challengeEvents.value?.user?.id == benId }
