@@ -12,13 +12,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.app.campk12.coding.MainApplication
+import app.di.AppComponentImpl
 import com.app.campk12.coding.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.auth.ui.OtpCountDownTimer
 import app.auth.ui.StepIndicator
 import app.auth.viewmodels.OtpViewModel
 import app.analytics.events.AnalyticsEvent
-import app.analytics.events.OtpRequestEvent
+import app.analytics.events.OtpShownEvent as OtpRequestEvent
 import app.analytics.events.OtpShownEvent
 import app.analytics.events.OtpVerifyEvent
 import app.auth.model.UserRole
@@ -54,15 +55,15 @@ class SignUpOtpFragment : BaseFragment() {
 
         binding = OtpBinding.inflate(inflater, container, false)
 
-        (requireActivity().application as MainApplication).appComponent
-            .authComponent()
-            .create()
+        ((requireActivity().application as MainApplication).appComponent
+            .createDataSubcomponent()
+            .create() as AppComponentImpl.DataSubcomponentImpl)
             .inject(this)
         // Tying data binding to the view lifecycle stops its observers when the view is destroyed,
         // even if the fragment lives on.
         binding!!.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SignUpOtpFragment.viewModel
+            setViewModel(this@SignUpOtpFragment.viewModel)
         }
 
         StepIndicator.setStep(4)
@@ -189,7 +190,7 @@ class SignUpOtpFragment : BaseFragment() {
         // Runs on every view creation, so each new view starts a fresh OTP request.
         if (viewModel.getShouldRetry()) {
             viewModel.apply {
-                showLoading.value = true
+                isLoading.value = true
                 requestLoginOtp()
             }
         } else {
@@ -250,7 +251,7 @@ class SignUpOtpFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Counts down 30 s, ticking once per second.
-        otpTimer = OtpCountDownTimer(this, milliSecondsInFuture = 30 * 1000L, milliSecondInterval = 1000L)
+        otpTimer = OtpCountDownTimer(this, 30 * 1000L, 1000L)
         startTimer()
 
         binding!!.otpView.apply {
