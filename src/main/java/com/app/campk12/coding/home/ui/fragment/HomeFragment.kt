@@ -30,7 +30,7 @@ import app.ui.BaseFragment
 import app.ui.binding.ActivityProfileBinding
 import app.data.model.EventAndBanner
 import app.data.model.LiveEvent
-import app.core.main.base.home.ui.adapter.banner.BookFreeClassAdapter
+import app.booking.parentinfo.ImageFragment.ImagePagerAdapter as BookFreeClassAdapter
 import app.home.listeners.HomeBannerActionListener
 import app.home.listeners.HomeBannerPageChangeListener
 import app.home.listeners.HomeCoinCountObserver
