@@ -80,8 +80,8 @@ public class ChallengeFeedBinding extends FeedItemBinding9 {
     String userPicture;
     String userName;
     if (userDirty != 0L && user != null) {
-      userPicture = user.getProfilePicUrl();
-      userName = user.getName();
+      userPicture = user.profilePicUrl;
+      userName = user.name;
     } else {
       userName = null;
       userPicture = null;
@@ -95,15 +95,15 @@ public class ChallengeFeedBinding extends FeedItemBinding9 {
       FeedUser opponentUser;
       Integer challengeCoins;
       if (challenge != null) {
-        opponentUser = challenge.getOpponentUser();
-        challengeCoins = challenge.getCoins();
+        opponentUser = challenge.opponentUser;
+        challengeCoins = challenge.coins;
       } else {
         opponentUser = null;
         challengeCoins = null;
       }
       if (opponentUser != null) {
-        opponentNameText = opponentUser.getName();
-        opponentPicture = opponentUser.getProfilePicUrl();
+        opponentNameText = opponentUser.name;
+        opponentPicture = opponentUser.profilePicUrl;
       } else {
         opponentNameText = null;
         opponentPicture = null;

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.campk12.coding.feed.domain.ChallengesFeed;
 import com.app.campk12.coding.feed.domain.FeedUser;
 
 /**
- * Base of one page of the challenge pager (feed_challenge_pager_item_layout): the user, the
- * opponent, the coins and both scores.
+ * One page of the feed's duel pager (feed_challenge_pager_item_layout): the user, the opponent,
+ * the coins and the two scores. ChallengeFeedBinding is its one implementation.
  */
 public abstract class FeedItemBinding9 extends ViewDataBinding {
     @NonNull
@@ -30,12 +31,14 @@ public abstract class FeedItemBinding9 extends ViewDataBinding {
     @NonNull
     public final TextView winnerParticipateScore;
     @Nullable
-    protected ChallengesFeed mChallenge;
+    public ChallengesFeed mChallenge;
     @Nullable
-    protected FeedUser mUser;
+    public FeedUser mUser;
 
-    protected FeedItemBinding9(Object _bindingComponent, View _root, int _localFieldCount, TextView coins, TextView opponentName, ImageView opponentProfilePic, TextView looserParticipateScore, ImageView winnerImage, TextView userType, FrameLayout winnerFrame, TextView winnerParticipateScore) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public FeedItemBinding9(Object bindingComponent, View root, int localFieldCount, TextView coins, TextView opponentName,
+            ImageView opponentProfilePic, TextView looserParticipateScore, ImageView resultIcon, TextView userType,
+            FrameLayout container, TextView winnerParticipateScore) {
+        super(bindingComponent, root, localFieldCount);
         this.coins = coins;
         this.opponentName = opponentName;
         this.opponentProfilePic = opponentProfilePic;
@@ -60,6 +63,6 @@ public abstract class FeedItemBinding9 extends ViewDataBinding {
 
     @NonNull
     public static FeedItemBinding9 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FeedItemBinding9>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_challenge_pager_item_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<FeedItemBinding9>inflateInternal(inflater, com.app.campk12.coding.R.layout.feed_challenge_pager_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -402,6 +402,12 @@ public final class BackendStub {
             f.addProperty("time_stamp", t - f.remove("age_minutes").getAsLong() * 60_000);
             User by = f.has("user") ? find(s(f.getAsJsonObject("user"), "username")) : null;
             if (by != null) f.add("user", feedUser(by));
+            if (f.has("challenges")) for (JsonElement c : f.getAsJsonArray("challenges")) {
+                JsonObject ch = c.getAsJsonObject();
+                ch.add("opponentUser", feedUser(find(s(ch.getAsJsonObject("opponentUser"), "username"))));
+                for (JsonElement sc : ch.getAsJsonArray("scores"))
+                    sc.getAsJsonObject().addProperty("participant", find(s(sc.getAsJsonObject(), "participant")).id);
+            }
             feed.add(f);
         }
         for (JsonElement e : seed.getAsJsonArray("live_events")) {
@@ -433,8 +439,15 @@ public final class BackendStub {
                 .findFirst().orElse(null);
     }
 
+    /** The right option as the app names options: a letter "a".."f" by its place in the list. */
+    String answerLetter(JsonObject q) {
+        JsonArray opts = q.getAsJsonArray("options");
+        for (int i = 0; i < opts.size(); i++) if (opts.get(i).getAsString().equals(q.get("answer").getAsString())) return String.valueOf((char) ('a' + i));
+        return null;
+    }
+
     JsonObject answerJson(JsonObject q, Ans a) {
-        return o("correctOption", q.get("answer").getAsString(), "selectedOption", a.selected, "explanation", q.get("explanation"),
+        return o("correctOption", answerLetter(q), "selectedOption", a.selected, "explanation", q.get("explanation"),
                 "status", a.correct ? "correct" : "incorrect");
     }
 
@@ -469,7 +482,7 @@ public final class BackendStub {
         if (u.answers.containsKey(id) || answeredToday(u, q.get("topicId").getAsString()) != null)
             throw new Err(400, "You have already answered today's question in this topic.", "AlreadyAnswered");
         JsonObject rules = config().getAsJsonObject("coin_rules");
-        boolean correct = q.get("answer").getAsString().equals(answer);
+        boolean correct = answerLetter(q).equals(answer);
         boolean firstCorrect = u.answers.values().stream().noneMatch(Ans::correct);
         int oldMultiplier = u.multiplier, coins = 0, skills = 0;
         if (correct) {

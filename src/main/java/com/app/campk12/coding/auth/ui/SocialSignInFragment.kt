@@ -19,13 +19,13 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.LoginMethod
 import app.auth.social.SocialAuthHelper
 import app.auth.viewmodels.OtpViewModel
-import app.shared.core.main.databinding.FragmentSocialSignInBinding
+import app.ui.binding.SignInBinding2 as FragmentSocialSignInBinding
 import app.di.AppComponentImpl
 import app.ui.BaseFragment
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.auth.domain.SignUp
-import common.ui.view.ext.Snacks
+import app.util.showErrorSnackbar
 import app.util.showAlert
 
 class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListener {
@@ -57,9 +57,9 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
         val injector = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val fragmentComponent = injector.createSettingsSubcomponent()
             .create(this, viewModel, this) as AppComponentImpl.FragmentSubcomponentImpl
-        analyticsManager = injector.analyticsManager.get()
-        appPreference = injector.appPreference.get()
-        socialAuthManager = fragmentComponent.authManager.get()
+        analyticsManager = injector.userRepositoryProvider.get()
+        appPreference = injector.preferencesProvider.get()
+        socialAuthManager = fragmentComponent.socialAuthHelperProvider.get()
 
         // binding is non-null only between onCreateView and onDestroyView, so the !! uses are
         // valid only there.
@@ -70,7 +70,7 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
         // navigating stops a returning fragment from re-observing true and navigating again.
         viewModel.showOtpInput.observe(viewLifecycleOwner, Observer {
             if((it as Boolean)) {
-                findNavController().i()
+                findNavController().navigateUp()
                 viewModel.hideOtpInput()
             }
         })
@@ -126,7 +126,7 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
     }
 
     override fun onError(exception: String?) {
-        view?.Snacks(exception)
+        view?.showErrorSnackbar(exception)
         hideLoading()
     }
 
