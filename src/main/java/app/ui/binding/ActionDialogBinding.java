@@ -80,6 +80,25 @@ public  abstract class ActionDialogBinding extends ViewDataBinding {
      * Visible is a boxed Boolean and may be null.
      */
     public abstract void setVisible(@Nullable Boolean Visible);
-    public abstract void setUserModel(@Nullable app.contacts.model.DbUser UserModel);
-    public abstract void setSettingsModel(@Nullable app.evsavo.request.EvsaVoViewModel SettingsModel);
+    public abstract void setSessionModel(@Nullable app.contacts.model.DbUser UserModel);
+    public abstract void setTheme(@Nullable app.evsavo.request.EvsaVoViewModel SettingsModel);
+
+    @Nullable
+    public Boolean visibleFlag;
+    @Nullable
+    public app.contacts.model.DbUser userModel;
+    @Nullable
+    public app.evsavo.request.EvsaVoViewModel settingsModel;
+
+    public Boolean getVisible() {
+        return visibleFlag;
+    }
+
+    public app.contacts.model.DbUser getSessionModel() {
+        return userModel;
+    }
+
+    public app.evsavo.request.EvsaVoViewModel getTheme() {
+        return settingsModel;
+    }
 }

@@ -62,7 +62,13 @@ public abstract class AnimationBinding extends ViewDataBinding
       return model;
   }
 
-  public abstract void setViewModel(@Nullable NotificationViewModel item);
+  public NotificationViewModel callback;
+
+  public abstract void setCallback(@Nullable NotificationViewModel item);
+
+  public NotificationViewModel getCallback() {
+      return callback;
+  }
 
     @NonNull
     public static AnimationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

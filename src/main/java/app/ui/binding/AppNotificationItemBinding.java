@@ -108,10 +108,10 @@ public class AppNotificationItemBinding extends DetailBinding {
             // With a null item, read stays 0, so the row gets the unread color.
             int read = 0;
             if (item != null) {
-                read = (item.hasRead ? 1 : 0);
-                thumbnail = item.thumbnail;
-                createdAt = item.createdAt;
-                appNotificationPayload = item.appNotificationPayload;
+                read = (item.getHasRead() ? 1 : 0);
+                thumbnail = item.getThumbnail();
+                createdAt = item.getCreatedAt();
+                appNotificationPayload = item.getAppNotificationPayload();
             } else {
                 appNotificationPayload = null;
                 thumbnail = null;
@@ -129,7 +129,7 @@ public class AppNotificationItemBinding extends DetailBinding {
             formatIsoRelative = TimeAgoFormatter.INSTANCE.formatIsoRelative(createdAt);
             PayloadInfo senderDetails;
             if (appNotificationPayload != null) {
-                senderDetails = appNotificationPayload.senderDetails;
+                senderDetails = appNotificationPayload.getSenderDetails();
             } else {
                 senderDetails = null;
             }
@@ -137,10 +137,10 @@ public class AppNotificationItemBinding extends DetailBinding {
             Integer coins;
             Integer grade;
             if (senderDetails != null) {
-                totalSkills = senderDetails.totalSkills;
-                coins = senderDetails.coins;
-                grade = senderDetails.grade;
-                profilePicture = senderDetails.profilePicture;
+                totalSkills = senderDetails.getTotalSkills();
+                coins = senderDetails.getCoins();
+                grade = senderDetails.getGrade();
+                profilePicture = senderDetails.getProfilePicture();
             } else {
                 totalSkills = null;
                 profilePicture = null;

@@ -20,7 +20,7 @@ import com.app.campk12.coding.utils.OtpInputView;
 import app.auth.viewmodels.OtpViewModel;
 import app.ui.click.IndexedClickListener;
 
-public class AuthBinding extends OtpBinding implements IndexedClickListener.Listener {
+public class AuthBinding extends OtpBinding implements IndexedClickListener.ClickCallback {
   /**
    * Room for 13 slots. The static block registers one included layout in slot 5.
    */
@@ -79,7 +79,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
     this.verifyButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Click ids: 1 editIcon, 2 phoneNumber, 3 verifyButton, 4 cancelButton. They must match the
-    // cases in _internalCallbackOnClick.
+    // cases in onItemClick.
     mCallback3 = new IndexedClickListener(this, 3);
     mCallback1 = new IndexedClickListener(this, 1);
     mCallback4 = new IndexedClickListener(this, 4);
@@ -224,7 +224,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
    * every click does nothing.
    */
   @Override
-  public final void _internalCallbackOnClick(int _sourceId , View callbackArg_0) {
+  public final void onItemClick(int _sourceId , View callbackArg_0) {
     OtpViewModel viewModel = mViewModel;
 
     switch(_sourceId) {

@@ -82,14 +82,14 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       // Stores this binding on the root view under the dataBinding id, so it can be looked up from
       // the view.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // The ids 1 and 2 are what _internalCallbackOnClick switches on.
+      // The ids 1 and 2 are what onItemClick switches on.
       this.mCallback2 = new IndexedClickListener(this, 2);
       this.mCallback1 = new IndexedClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       if(sourceId != 1) {
          if(sourceId == 2) {
             OtpViewModel viewModel = this.viewModel;

@@ -42,7 +42,10 @@ public class ChallengeScreenBinding extends DualItemBinding {
    }
 
    public ChallengeScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+   }
+
+   private ChallengeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 2, (ProgressBar)bindings[7], (TextView)bindings[8], (ImageView)bindings[4], (StatusRowBinding)bindings[2], (StatusRowBinding)bindings[3], (TextView)bindings[6], (ImageView)bindings[5]);
       this.mboundView0 = (ScrollView)bindings[0];
       this.mboundView0.setTag((Object)null);

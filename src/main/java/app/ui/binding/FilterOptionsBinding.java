@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.auth.viewmodels.OtpViewModel;
 
 /**
- * Screen with two radio groups plus a title and a footer. viewModel is assigned through setFilter.
+ * Screen with two radio groups plus a title and a footer. viewModel is assigned through setViewModel.
  */
 public abstract class FilterOptionsBinding extends ViewDataBinding {
 
@@ -46,6 +46,6 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
         this.footerView = textView4;
     }
 
-    public abstract void setFilter(@Nullable OtpViewModel viewModel);
+    public abstract void setViewModel(@Nullable OtpViewModel viewModel);
 
 }

@@ -48,7 +48,10 @@ public class FormScreenBinding extends FormBinding {
    }
 
    public FormScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+   }
+
+   private FormScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 3, (TextView)bindings[13], (TextView)bindings[3], (BaseIconTextBinding)bindings[5], (TextView)bindings[12], (ConstraintLayout)bindings[4], (BaseIconTextBinding)bindings[6], (TextInputLayout)bindings[10], (InputView)bindings[11], (TextInputLayout)bindings[8], (InputView)bindings[9], (ContainerBinding3)bindings[7], (TextView)bindings[2]);
       this.btnForgot.setTag((Object)null);
       if (this.firstSection != null) {

@@ -225,7 +225,7 @@ public class GradeBinding2 extends QuizItemBinding4 implements IndexedClickListe
   }
 
   @Override
-  public void setQuizModel(@Nullable DbUser quizModel)
+  public void setQuiz(@Nullable DbUser quizModel)
   {
     this.quizModel = quizModel;
     synchronized (this)
@@ -238,7 +238,7 @@ public class GradeBinding2 extends QuizItemBinding4 implements IndexedClickListe
   }
 
   @Override
-  public void setProfileModel(@Nullable EvsaVoViewModel profileModel)
+  public void setProfile(@Nullable EvsaVoViewModel profileModel)
   {
     this.profileModel = profileModel;
     synchronized (this)

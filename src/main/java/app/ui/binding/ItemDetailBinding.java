@@ -116,12 +116,12 @@ public class ItemDetailBinding extends ItemHeaderBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item all five values stay null and are still passed to the views.
             if (feedback != null) {
-                imageUrl = feedback.imageUrl;
+                imageUrl = feedback.getImageUrl();
                 // titleView shows the country field.
-                titleText = feedback.country;
-                nameText = feedback.name;
-                descText = feedback.desc;
-                valueText = feedback.info;
+                titleText = feedback.getCountry();
+                nameText = feedback.getName();
+                descText = feedback.getDesc();
+                valueText = feedback.getInfo();
             }
         }
         // Same mask as the read above, so either flag rebinds all five views together.

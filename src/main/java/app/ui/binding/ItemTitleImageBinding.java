@@ -78,7 +78,7 @@ public class ItemTitleImageBinding extends IconLabelBinding  {
     }
 
     @Override
-    public void setLabel(String Label) {
+    public void setIconText(String Label) {
         this.iconText = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class ItemTitleImageBinding extends IconLabelBinding  {
         requestRebind();
     }
     @Override
-    public void setIcon(Drawable icon) {
+    public void setIconDrawable(Drawable icon) {
         this.iconDrawable = icon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,9 +122,9 @@ public class ItemTitleImageBinding extends IconLabelBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (73 == variableId) {
-      setLabel((String) variable);
+      setIconText((String) variable);
     } else if (74 == variableId) {
-      setIcon((Drawable) variable);
+      setIconDrawable((Drawable) variable);
     } else {
       return false;
     }

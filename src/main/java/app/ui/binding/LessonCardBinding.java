@@ -107,12 +107,12 @@ public class LessonCardBinding extends AnimationBinding {
             // the card binds as unread.
             if (model1 != null) {
                 // read model.hasRead
-                modelHasRead = model1.hasRead;
+                modelHasRead = model1.getHasRead();
 
                 // read model.appNotificationPayload
-                appNotificationPayload = model1.appNotificationPayload;
+                appNotificationPayload = model1.getAppNotificationPayload();
                 // read model.createdAt
-                createdAt = model1.createdAt;
+                createdAt = model1.getCreatedAt();
             }
             // Bits 16 (read) and 8 (unread) are set only on the local copy and nothing later in
             // this pass reads them.
@@ -183,7 +183,7 @@ public class LessonCardBinding extends AnimationBinding {
 
     @Override
     public void setCallback(NotificationViewModel callback) {
-
+        this.callback = callback;
     }
 
   @Override

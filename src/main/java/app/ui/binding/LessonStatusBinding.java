@@ -134,9 +134,9 @@ public class LessonStatusBinding extends LessonItemBinding  {
                 // With a null item, createdAt stays null and hasRead stays false. The unread color
                 // is used and parseIsoDate receives null.
                 if (item != null) {
-                    // read item.createdAt
+                    // read item.getCreatedAt()
                     itemCreatedAt = item.createdAt;
-                    // read item.hasRead
+                    // read item.getHasRead()
                     itemHasRead = item.hasRead;
                 }
             if((dirtyFlags & 0x5L) != 0) {

@@ -46,7 +46,8 @@ public class LinearStatusBinding extends HeaderBinding {
         }
     }
 
-    @Override
+    public UserProfileViewModel viewModel;
+
     public void setViewModel(UserProfileViewModel profileViewModel) {
         this.viewModel = profileViewModel;
         synchronized (this) {

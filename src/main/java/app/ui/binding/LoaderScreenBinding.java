@@ -45,48 +45,11 @@ public class LoaderScreenBinding extends ContentBinding {
    }
 
    public LoaderScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-      ThumbnailGridBinding thumbnailGrid;
-      // The container is optional. When slot 3 is null the grid binding stays null; when it is
-      // present, all four images must exist or construction throws.
-      gridBound: {
-         if (bindings[3] != null) {
-            final View view = (View)bindings[3];
-            int id;
-            missingId: {
-               id = R.id.iv_1;
-               ImageView iv1 = (ImageView) view.findViewById(id);
-               if (iv1 == null) {
-                  break missingId;
-               }
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+   }
 
-               id = R.id.iv_2;
-               ImageView iv2 = (ImageView) view.findViewById(id);
-               if (iv2 == null) {
-                  break missingId;
-               }
-
-               id = R.id.iv_3;
-               ImageView iv3 = (ImageView) view.findViewById(id);
-               if (iv3 == null) {
-                  break missingId;
-               }
-
-               id = R.id.iv_4;
-               ImageView iv4 = (ImageView) view.findViewById(id);
-               if (iv4 == null) {
-                  break missingId;
-               }
-
-               thumbnailGrid = new ThumbnailGridBinding((ConstraintLayout) view, iv1, iv2, iv3, iv4);
-               break gridBound;
-            }
-            String missingId = view.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-         }
-         thumbnailGrid = null;
-      }
-      super(bindingComponent, root, 3, thumbnailGrid, (FrameLayout)bindings[2], (FrameBinding)bindings[4], (TextView)bindings[6], (LinearProgressIndicator)bindings[1], (FragmentContainerView)bindings[5]);
+   private LoaderScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 3, bindThumbnailGrid(bindings), (FrameLayout)bindings[2], (FrameBinding)bindings[4], (TextView)bindings[6], (LinearProgressIndicator)bindings[1], (FragmentContainerView)bindings[5]);
       this.container.setTag((Object)null);
       // Links the included loader back to this binding as its containing binding.
       if (this.loadingBinding != null) {
@@ -283,4 +246,45 @@ public class LoaderScreenBinding extends ContentBinding {
     public static LoaderScreenBinding bind(@NonNull android.view.View view) {
         return (LoaderScreenBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.activity_auth);
     }
+
+   private static ThumbnailGridBinding bindThumbnailGrid(Object[] bindings) {
+      // The container is optional. When slot 3 is null the grid binding stays null; when it is
+      // present, all four images must exist or construction throws.
+      {
+         if (bindings[3] != null) {
+            final View view = (View)bindings[3];
+            int id;
+            missingId: {
+               id = R.id.iv_1;
+               ImageView iv1 = (ImageView) view.findViewById(id);
+               if (iv1 == null) {
+                  break missingId;
+               }
+
+               id = R.id.iv_2;
+               ImageView iv2 = (ImageView) view.findViewById(id);
+               if (iv2 == null) {
+                  break missingId;
+               }
+
+               id = R.id.iv_3;
+               ImageView iv3 = (ImageView) view.findViewById(id);
+               if (iv3 == null) {
+                  break missingId;
+               }
+
+               id = R.id.iv_4;
+               ImageView iv4 = (ImageView) view.findViewById(id);
+               if (iv4 == null) {
+                  break missingId;
+               }
+
+               return new ThumbnailGridBinding((ConstraintLayout) view, iv1, iv2, iv3, iv4);
+            }
+            String missingId = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+         }
+         return null;
+      }
+   }
 }

@@ -256,20 +256,20 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
                 boolean hasHobbies;
                 if (profile != null)
                 {
-                    profileImage = profile.profileImage;
-                    skillValue = profile.skill;
-                    String profileSchool = profile.school;
+                    profileImage = profile.getProfileImage();
+                    skillValue = profile.getSkill();
+                    String profileSchool = profile.getSchool();
                     // Null and "" both count as no school; hobbies follow the same rule below.
                     hasSchool = !(profileSchool == null || profileSchool.length() == 0);
-                    gradeValue = profile.grade;
-                    schoolValue = profile.school;
-                    streakValue = profile.streak;
+                    gradeValue = profile.getGrade();
+                    schoolValue = profile.getSchool();
+                    streakValue = profile.getStreak();
                     fullNameValue = profile.fullName;
-                    String profileHobbies = profile.hobbies;
+                    String profileHobbies = profile.getHobbies();
                     hasHobbies = !(profileHobbies == null || profileHobbies.length() == 0);
-                    hobbiesValue = profile.hobbies;
-                    coinValue = profile.coin;
-                    bioValue = profile.bio;
+                    hobbiesValue = profile.getHobbies();
+                    coinValue = profile.getCoin();
+                    bioValue = profile.getBio();
                 } else
                 {
                     streakValue = 0;

@@ -84,7 +84,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
                 if (profileData != null) {
                     Profile profile = (Profile) profileData.getValue();
                     if (profile != null) {
-                        profile.hobbies = hobbies;
+                        profile.getHobbies() = hobbies;
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
                 if (profileData != null) {
                     Profile profile = (Profile) profileData.getValue();
                     if (profile != null) {
-                        profile.school = school;
+                        profile.getSchool() = school;
                     }
                 }
             }
@@ -378,13 +378,13 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
                 int grade = 0;
                 if (profile != null) {
                     fullName = profile.fullName;
-                    parentName = profile.parentName;
-                    hobbies = profile.hobbies;
-                    grade = profile.grade;
-                    parentPhone = profile.parentPhone;
-                    school = profile.school;
-                    email = profile.email;
-                    bio = profile.bio;
+                    parentName = profile.getParentName();
+                    hobbies = profile.getHobbies();
+                    grade = profile.getGrade();
+                    parentPhone = profile.getParentPhone();
+                    school = profile.getSchool();
+                    email = profile.getEmail();
+                    bio = profile.getBio();
                 }
                 // the stored grade is one-based, the list is zero-based
                 grade--;

@@ -124,7 +124,7 @@ public class ProfileHeaderBinding extends ListingBinding implements IndexedClick
         requestRebind();
     }
     @Override
-    public void setListingState(Challenges ListingState) {
+    public void setChallenges(Challenges ListingState) {
     }
 
     @Override

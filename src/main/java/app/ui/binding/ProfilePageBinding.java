@@ -333,11 +333,11 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
         }
 
         if (presenterProfile != null) {
-          presenterProfileName = presenterProfile.name;
+          presenterProfileName = presenterProfile.getName();
           presenterProfileCoins = presenterProfile.coins;
-          presenterProfileStreak = presenterProfile.streak;
+          presenterProfileStreak = presenterProfile.getStreak();
           presenterProfileSkills = presenterProfile.skills;
-          presenterProfileRank = presenterProfile.rank;
+          presenterProfileRank = presenterProfile.getRank();
         }
 
         // Only a rank above 0 counts, so a missing profile, which leaves rank at 0, also gets the

@@ -98,10 +98,10 @@ public class ProgressCardBinding extends StatsBinding2 {
             // The name is read only for 0x5 (stats or full); on a count-only change it stays null,
             // but the subtitle is not rebound then.
             if ((dirtyFlags & 0x5) != 0 && skill != null) {
-                name = skill.skillName;
+                name = skill.getSkillName();
             }
             if (skill != null) {
-                score = skill.skillGained;
+                score = skill.getSkillGained();
             }
             // A null count unboxes to 0, so the bar's max becomes 0.
             attempts = safeUnbox(count);

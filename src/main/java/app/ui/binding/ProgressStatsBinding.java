@@ -194,7 +194,7 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
                 profileSkill = 0;
                 // A missing profile shows skill 0.
                 if (profile != null) {
-                    profileSkill = profile.skill;
+                    profileSkill = profile.getSkill();
                 }
                 quizCoin = state.preferences.getQuizCoin();
                 multiply = state.multiply;

@@ -113,7 +113,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     // firstItem is read once into a local. When it is null, the click does nothing.
     quizJavaLangObjectNull = (quiz) != (null);
     if (quizJavaLangObjectNull) {
-      quiz.answerReady.m(true);
+      quiz.getAnswerReady().setValue(true);
     }
   }
 

@@ -170,9 +170,9 @@ public class QuizCardBinding extends QuizDetailBinding {
         // title is null and the quiz counts as not completed.
         if ((dirtyFlags & 0x21) != 0) {
             if (quiz != null) {
-                skills = quiz.skills;
-                coins = quiz.coins;
-                title = quiz.title;
+                skills = quiz.getSkills();
+                coins = quiz.getCoins();
+                title = quiz.getTitle();
                 completed = quiz.completed;
             }
             if ((dirtyFlags & 0x21L) != 0) {

@@ -172,13 +172,13 @@ public class QuizCardBinding2 extends QuizDetailBinding{
             // completed, so the pending views show.
             if(quiz != null) {
                 // read quiz.skills
-                quizSkills = quiz.skills;
+                quizSkills = quiz.getSkills();
                 // read quiz.title
-                quizTitle = quiz.title;
+                quizTitle = quiz.getTitle();
                 // read quiz.completed
                 quizCompleted = quiz.completed;
                 // read quiz.coins
-                quizCoins = quiz.coins;
+                quizCoins = quiz.getCoins();
             }
             if((dirtyFlags & 0x21L) != 0) {
                 if(quizCompleted) {

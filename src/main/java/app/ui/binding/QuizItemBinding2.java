@@ -74,9 +74,9 @@ public class QuizItemBinding2
       int coinsEarned;
       if (localQuiz != null)
       {
-        title = localQuiz.title;
-        skillsEarned = localQuiz.skillsEarned;
-        coinsEarned = localQuiz.coinsEarned;
+        title = localQuiz.getTitle();
+        skillsEarned = localQuiz.getSkillsEarned();
+        coinsEarned = localQuiz.getCoinsEarned();
       }
       else
       {

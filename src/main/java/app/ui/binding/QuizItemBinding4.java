@@ -56,4 +56,15 @@ public abstract class QuizItemBinding4 extends ViewDataBinding {
     }
     public abstract void setQuiz(DbUser Quiz);
     public abstract void setProfile(EvsaVoViewModel Profile);
+
+    public DbUser quizModel;
+    public EvsaVoViewModel profileModel;
+
+    public DbUser getQuiz() {
+        return quizModel;
+    }
+
+    public EvsaVoViewModel getProfile() {
+        return profileModel;
+    }
 }

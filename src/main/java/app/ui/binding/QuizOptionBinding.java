@@ -86,7 +86,7 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
                 // Without a current question or title, analytics is skipped, but the key and
                 // feedback are still posted.
                 if (question != null) {
-                    String title = question.title;
+                    String title = question.getTitle();
                     if (title != null) {
                         QuizTopic quizTopic = BindingAdapters.toQuizTopic(title);
                         Bundle bundle = Helpers.createEmptyBundle(quizTopic, "param");

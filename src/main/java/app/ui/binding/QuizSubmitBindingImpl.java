@@ -176,7 +176,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
                     // Analytics fire only when a current question with a title exists. The state
                     // call at the end of the branch runs either way.
                     if (question != null) {
-                        String name = question.title;
+                        String name = question.getTitle();
                         if (name != null) {
                             AnalyticsTracker tracker = viewModel.analyticsManager;
                             QuizTopic topic = BindingAdapters.toQuizTopic(name);
@@ -196,7 +196,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
                 if (guard && viewModel.isReady()) {
                     Question question = viewModel.currentQuizState.getValue();
                     if (question != null) {
-                        String name = question.title;
+                        String name = question.getTitle();
                         if (name != null) {
                             AnalyticsTracker tracker = viewModel.analyticsManager;
                             QuizTopic topic = BindingAdapters.toQuizTopic(name);

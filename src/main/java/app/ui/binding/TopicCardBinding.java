@@ -89,13 +89,13 @@ public class TopicCardBinding
       // A null project shows "0" for views and likes, null texts and not liked.
       if (localProject != null)
       {
-        i = localProject.views;
-        likes = localProject.likes;
-        imageUrl = localProject.projectImageUrl;
-        description = localProject.projectDescription;
-        category = localProject.projectCategory;
-        name = localProject.projectName;
-        liked = localProject.isLiked;
+        i = localProject.getViews();
+        likes = localProject.getLikes();
+        imageUrl = localProject.getProjectImageUrl();
+        description = localProject.getProjectDescription();
+        category = localProject.getProjectCategory();
+        name = localProject.getProjectName();
+        liked = localProject.isLiked();
       }
       else
       {
