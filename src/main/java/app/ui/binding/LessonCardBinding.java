@@ -128,7 +128,7 @@ public class LessonCardBinding extends AnimationBinding {
             colorInvertedBackground = modelHasRead ? getColorFromResource(contentLayout, 2131034530) : getColorFromResource(contentLayout, 2131034329);
 
             // Receives null when there is no model or createdAt is null.
-            readStatus = TimeAgoFormatter.formatIsoRelative(createdAt);
+            readStatus = TimeAgoFormatter.INSTANCE.formatIsoRelative(createdAt);
 
             if (appNotificationPayload != null) {
                 payloadInfo = appNotificationPayload.payloadInfo;

@@ -132,12 +132,12 @@ public class LessonStatusBinding extends LessonItemBinding  {
 
 
                 // With a null item, createdAt stays null and hasRead stays false. The unread color
-                // is used and parseIsoDate receives null.
+                // is used and formatIsoRelative receives null.
                 if (item != null) {
                     // read item.getCreatedAt()
-                    itemCreatedAt = item.createdAt;
+                    itemCreatedAt = item.getCreatedAt();
                     // read item.getHasRead()
-                    itemHasRead = item.hasRead;
+                    itemHasRead = item.getHasRead();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemHasRead) {
@@ -151,7 +151,7 @@ public class LessonStatusBinding extends LessonItemBinding  {
 
                 // background color depends on the read state
                 contentLayoutViewBgColor = ViewDataBinding.getColorFromResource(contentLayout, itemHasRead ? 2131034530 : 2131034329);
-                itemCreatedAtText = TimeAgoFormatter.parseIsoDate(itemCreatedAt);
+                itemCreatedAtText = TimeAgoFormatter.INSTANCE.formatIsoRelative(itemCreatedAt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.contentLayout.setBackground(new ColorDrawable(contentLayoutViewBgColor));

@@ -154,7 +154,7 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
                 // A null profile binds null to the avatar URL and to the level label.
                 if (profile != null) {
                     // read profile.profileImage
-                    profileProfileImage = profile.profileImage;
+                    profileProfileImage = profile.getProfileImage();
                     // read profile.fullName
                     profileFullName = profile.fullName;
                 }

@@ -89,16 +89,15 @@ public class ProgressItemBinding extends ProgressBinding2 implements IndexedClic
             ProgressBar component1 = component;
             component1.setProgress(progressBarProgress);
         }
-        // Handler 2 goes to container, a TextView here, and handler 1 goes to emptyView, a
-        // FrameLayout.
+        // Handler 2 goes to container and handler 1 goes to emptyView.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextView component2 = this.container;
-            TextView component3 = component2;
+            View component2 = this.container;
+            View component3 = component2;
             component3.setOnClickListener(this.secondClickHandler);
 
-            FrameLayout component4 = this.emptyView;
-            FrameLayout component5 = component4;
+            View component4 = this.emptyView;
+            View component5 = component4;
             component5.setOnClickListener(this.firstClickHandler);
         }
     }

@@ -168,7 +168,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       this.alreadyIncorrectAns.setFirstItem(quizViewModel);
       this.correctAnsView.setFirstItem(quizViewModel);
       this.incorrectAnsView.setFirstItem(quizViewModel);
-      this.unlockHint.setFirstItem(quizViewModel);
+      this.unlockHint.setItem(quizViewModel);
     }
     // The listener is attached only on a full rebind, which l() triggers.
     if ((dirtyFlags & 0x200L) != 0) {

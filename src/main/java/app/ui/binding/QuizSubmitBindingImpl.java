@@ -100,7 +100,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
    }
 
    @Override
-   public void setViewModel(QuizViewModel viewModel) {
+   public void setItem(QuizViewModel viewModel) {
       this.item = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
@@ -214,7 +214,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (83 == variableId) {
-      setViewModel((QuizViewModel) variable);
+      setItem((QuizViewModel) variable);
     } else {
       return false;
     }

@@ -40,7 +40,10 @@ public class StatusScreenBinding extends StatsBinding {
    }
 
    public StatusScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+   }
+
+   private StatusScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[7], (ProgressBar)bindings[9], (LinearLayout)bindings[8], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[4], (TextView)bindings[1], (LinearLayout)bindings[5], (TextView)bindings[3]);
       this.playStats.setTag((Object)null);
       this.mboundView0 = (ScrollView)bindings[0];

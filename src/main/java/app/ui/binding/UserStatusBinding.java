@@ -98,7 +98,7 @@ public class UserStatusBinding extends    AuthHeaderBinding  {
      * Left empty, so a challenge model set here never reaches the views.
      */
     @Override
-    public void setChallengeViewModel(@Nullable OneOnOneReadyChallengeViewModel ChallengeViewModel) {
+    public void setStatus(@Nullable OneOnOneReadyChallengeViewModel ChallengeViewModel) {
     }
 
     @Override
