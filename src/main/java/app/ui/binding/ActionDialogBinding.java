@@ -19,25 +19,25 @@ public  abstract class ActionDialogBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView playView;
     @NonNull
-    public final AppCompatButton positiveButton;
+    public final AppCompatButton addView;
     @NonNull
-    public final AppCompatButton actionText;
+    public final AppCompatButton requestView;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView profileImage;
     @NonNull
-    public final android.widget.ImageView closeIcon;
+    public final android.widget.ImageView onlineIndicator;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
     @NonNull
-    public final android.widget.TextView messageView;
+    public final android.widget.TextView coinsView;
     @NonNull
-    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView gradeView;
     @NonNull
-    public final android.widget.TextView footerView;
+    public final android.widget.TextView skillsView;
     @NonNull
-    public final android.widget.TextView actionView;
+    public final android.widget.TextView nameView;
     // variables
     @Nullable
     public Boolean mVisible;
@@ -65,16 +65,16 @@ public  abstract class ActionDialogBinding extends ViewDataBinding {
         , @Nullable android.view.View qDivider
     ) {
         super(qBindingComponent, qRoot, localFieldCount);
-        this.titleView = qTitleView;
-        this.positiveButton = qPositiveButton;
-        this.actionText = qActionText;
-        this.iconView = qIconView;
-        this.closeIcon = qCloseIcon;
-        this.container = qContainer;
-        this.messageView = qMessageView;
-        this.subtitleView = qSubtitleView;
-        this.footerView = qFooter;
-        this.actionView = qAction;
+        this.playView = qTitleView;
+        this.addView = qPositiveButton;
+        this.requestView = qActionText;
+        this.profileImage = qIconView;
+        this.onlineIndicator = qCloseIcon;
+        this.cardLayout = qContainer;
+        this.coinsView = qMessageView;
+        this.gradeView = qSubtitleView;
+        this.skillsView = qFooter;
+        this.nameView = qAction;
     }
     /**
      * Visible is a boxed Boolean and may be null.
@@ -83,22 +83,15 @@ public  abstract class ActionDialogBinding extends ViewDataBinding {
     public abstract void setSessionModel(@Nullable app.contacts.model.DbUser UserModel);
     public abstract void setTheme(@Nullable app.evsavo.request.EvsaVoViewModel SettingsModel);
 
-    @Nullable
-    public Boolean visibleFlag;
-    @Nullable
-    public app.contacts.model.DbUser userModel;
-    @Nullable
-    public app.evsavo.request.EvsaVoViewModel settingsModel;
-
     public Boolean getVisible() {
-        return visibleFlag;
+        return mVisible;
     }
 
     public app.contacts.model.DbUser getSessionModel() {
-        return userModel;
+        return mUserModel;
     }
 
     public app.evsavo.request.EvsaVoViewModel getTheme() {
-        return settingsModel;
+        return mSettingsModel;
     }
 }

@@ -44,9 +44,9 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
     private GradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[9], (AppCompatButton) bindings[10], (AppCompatButton) bindings[8], (ImageView) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (View) bindings[11]);
         this.dirtyFlags = -1L;
-        this.statusView.setTag((Object)null);
-        this.addToCampButton.setTag((Object)null);
-        this.requestSentButton.setTag((Object)null);
+        this.playView.setTag((Object)null);
+        this.addView.setTag((Object)null);
+        this.requestView.setTag((Object)null);
         this.profileImage.setTag((Object)null);
         this.onlineIndicator.setTag((Object)null);
         this.cardLayout.setTag((Object)null);
@@ -68,8 +68,8 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
      */
     @Override
     public final void onItemClick(int position, @NonNull View view) {
-        DbUser user = this.userModel;
-        EvsaVoViewModel isEvsaVo = this.settingsModel;
+        DbUser user = this.mUserModel;
+        EvsaVoViewModel isEvsaVo = this.mSettingsModel;
         if (isEvsaVo != null && user != null) {
             isEvsaVo.selectUser(user.getId(), user.getUsername());
         }
@@ -83,8 +83,8 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
             this.dirtyFlags = 0L;
         }
 
-        DbUser user = this.userModel;
-        Boolean visible = this.visibleFlag;
+        DbUser user = this.mUserModel;
+        Boolean visible = this.mVisible;
         // Mask 9 is the user bit (1) plus the full-rebind bit (8).
         long userDirty = dirtyFlags & 9L;
         String coinsText = null;
@@ -139,8 +139,8 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
             // For example, grade 5 gives "Grade 5". A null user shows "Grade 0" and "0" for coins
             // and skills.
             gradeText = "Grade " + gradeValue;
-            statusBackground = AppCompatResources.getDrawable(this.statusView.getContext(), isOnline ? 2131165497 : 2131166240);
-            statusColor = isOnline ? getColorFromResource(this.statusView, 2131034530) : getColorFromResource(this.statusView, 2131034516);
+            statusBackground = AppCompatResources.getDrawable(this.playView.getContext(), isOnline ? 2131165497 : 2131166240);
+            statusColor = isOnline ? getColorFromResource(this.playView, 2131034530) : getColorFromResource(this.playView, 2131034516);
             // The indicator is VISIBLE when online and GONE otherwise.
             onlineIndicatorVisibility = isOnline ? 0 : 8;
         } else {
@@ -250,8 +250,8 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            this.statusView.setBackground(statusBackground);
-            this.statusView.setTextColor(statusColor);
+            this.playView.setBackground(statusBackground);
+            this.playView.setTextColor(statusColor);
             BindingAdapters.setImageUrl(this.profileImage, profilePicture);
             this.onlineIndicator.setVisibility(onlineIndicatorVisibility);
             BindingAdapters.setText(this.coinsView, coinsText);
@@ -261,12 +261,12 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {
-            this.statusView.setVisibility(statusVisibility);
+            this.playView.setVisibility(statusVisibility);
         }
 
         if (buttonsDirty != 0L) {
-            this.addToCampButton.setVisibility(addToCampVisibility);
-            this.requestSentButton.setVisibility(requestSentVisibility);
+            this.addView.setVisibility(addToCampVisibility);
+            this.requestView.setVisibility(requestSentVisibility);
         }
 
         // The listener never changes, so it is attached only on a full rebind.
@@ -297,7 +297,7 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
 
     @Override
     public void setSessionModel(@Nullable DbUser profile) {
-        this.userModel = profile;
+        this.mUserModel = profile;
         synchronized (this) {
             // Bit 1 drives the user-derived text, status and buttons.
             this.dirtyFlags |= 1L;
@@ -309,7 +309,7 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
 
     @Override
     public void setVisible(@Nullable Boolean visible) {
-        this.visibleFlag = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -320,7 +320,7 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
 
     @Override
     public void setTheme(@Nullable EvsaVoViewModel settings) {
-        this.settingsModel = settings;
+        this.mSettingsModel = settings;
         synchronized (this) {
             // Bit 4 is not tested in executeBindings. The view model is read from the field at
             // click time.
