@@ -15,7 +15,7 @@ class EditTextHintUpdater(
         if (editable != null) {
             // The name comes from the ViewModel's profile, not the field. A null profile or name
             // counts as blank and shows the hint.
-            val isNameBlank = profileSource.profile.value?.fullName.isNullOrEmpty()
+            val isNameBlank = profileSource.profile.value?.name.isNullOrEmpty()
             editText.hint = if (!isNameBlank) {
                 ""
             } else {
