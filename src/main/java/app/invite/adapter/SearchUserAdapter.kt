@@ -38,11 +38,11 @@ Unit
         // position must lie within users, or indexing throws.
         val model = users[position]
         castHolder.binding
-        .setProfileModel(castHolder
+        .profile = castHolder
         .getAdapter()
-        .viewModel)
+        .viewModel
         castHolder.binding
-        .setQuizModel(model)
+        .quiz = model
         // Rebuilt on each bind so a recycled row challenges the user it now shows.
         castHolder.binding
         .titleView

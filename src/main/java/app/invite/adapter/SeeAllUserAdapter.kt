@@ -28,27 +28,27 @@ addToCamp: (String,Int,Boolean)
                 SeeAllUserHolder
         val model = getItem(position)
         if (model != null) {
-            castHolder.binding.setTheme(castHolder.getAdapter()!!.viewModel)
-            castHolder.binding.setSessionModel(model)
+            castHolder.binding.theme = castHolder.getAdapter()!!.viewModel
+            castHolder.binding.sessionModel = model
             // searchQuery is read through the paging source's class and is shared by all
             // instances. The flag follows the latest query when the row is bound.
-            castHolder.binding.setVisible(PeopleOnCamkSearchUserPagingSource.searchQuery == FriendFilter.FRIEND.value)
+            castHolder.binding.visible = PeopleOnCamkSearchUserPagingSource.searchQuery == FriendFilter.FRIEND.value
             // addView sends mode 0 and requestView sends mode 1. Both also send the position at
             // bind time.
-            castHolder.binding.positiveButton
+            castHolder.binding.addView
                     .setOnClickListener(
                             CampAddClickListener(0, position,castHolder,
                                     model)
                     )
 
-            castHolder.binding.actionText
+            castHolder.binding.requestView
                     .setOnClickListener(
                             CampAddClickListener(1, position,castHolder,
                                     model)
                     )
 
             // The play button tracks a CHALLENGE click and then starts play with this user.
-            castHolder.binding.titleView
+            castHolder.binding.playView
               .setOnClickListener(SeeAllClickListener(castHolder, model))
         }
     }
