@@ -3,7 +3,7 @@ package app.contacts.model
 /**
  * Either field may be null. Two instances with both fields null are equal and hash to 0.
  */
-class ApiResponse(val response: Any?, val error: Throwable?) {
+class ApiResponse(val response: app.camp.model.StatusResponse?, val error: Throwable?) {
     override fun equals(other: Any?) :Boolean {
         if (this === other) return true
         if (other !is ApiResponse) return false

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Gson fills this from the "statusCode" and "status" keys. statusCode can be read from outside but
  * only set inside the class.
  */
-class CancelRequest () {
+class CancelRequest () : app.camp.model.StatusResponse {
     @SerializedName("statusCode")
-    var statusCode: Int = 0
+    override var statusCode: Int = 0
         private set
     @SerializedName("status")
     private var status: String? = null

@@ -6,9 +6,10 @@ import com.google.gson.annotations.SerializedName
  * Gson model. Only body can be read from outside. The other fields serve only equals, hashCode and
  * toString.
  */
-class CommonResponse () {
+class CommonResponse () : app.camp.model.StatusResponse {
     @SerializedName("statusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
+        private set
 
     @SerializedName("status")
     private var status: String? = null

@@ -9,4 +9,6 @@ data class SearchUserResponse(
     @SerializedName("body") val body : SearchUser? = null,
     @SerializedName("status") val status : Boolean = false,
     @SerializedName("stausCode") val stausCode : Int = 0
-)
+) : app.camp.model.StatusResponse {
+    override val statusCode get() = stausCode
+}

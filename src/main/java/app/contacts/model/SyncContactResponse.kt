@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class SyncContactResponse(
 
 	@SerializedName("statusCode")
-	private val statusCode: Int,
+	override val statusCode: Int,
 
 	@SerializedName("status")
 	private val status: String?,
@@ -18,7 +18,7 @@ class SyncContactResponse(
 
 	@SerializedName("body")
 	val body: SyncContact
-) {
+) : app.camp.model.StatusResponse {
 
 
 	override fun equals(other: Any?): Boolean {

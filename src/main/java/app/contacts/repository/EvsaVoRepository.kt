@@ -40,7 +40,7 @@ class EvsaVoRepository(
         ).await()
         if (datasource is Result.Success<*>){
             // Setting value directly needs the caller to be on the main thread.
-            result.value= ApiResponse(datasource.data, null)
+            result.value= ApiResponse(datasource.data as app.contacts.model.SearchUserResponse, null)
         }
         // An Error with a null error leaves result.value null.
         if (datasource is Result.Error){

@@ -5,14 +5,15 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.CampEvsaVoEvent
 import app.evsavo.filter.OnlineStatus
 import app.camp.model.CampFriend
-import app.util.toChallengeUser
+import app.support.toChallengeUser
 import com.app.campk12.coding.main.ui.MainActivity
+import com.app.campk12.coding.evsaVo.ui.fragment.InEvsaVoFragment
 
 class ChallengeClickAction(
-    private val owner: EvsaVoChallengeHolder
+    private val fragment: InEvsaVoFragment
 ) : (CampFriend) -> Unit {
     override fun invoke(friend: CampFriend) {
-        owner.fragment.analyticsManager.trackEvent(
+        fragment.analyticsManager.trackEvent(
             AnalyticsEvent(CampEvsaVoEvent.CAMP_MY_CAMP_CHALLENGE_TAP.value, Bundle().apply {
                 // A null status is logged as offline.
                 putString(
@@ -24,12 +25,12 @@ class ChallengeClickAction(
         // Any status other than online, including null, also logs the offline popup event. The
         // challenge is sent either way.
         if (friend.status != OnlineStatus.ONLINE.value) {
-            owner.fragment.analyticsManager.trackEvent(
+            fragment.analyticsManager.trackEvent(
                 AnalyticsEvent(CampEvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
             )
         }
-        (owner.fragment.activity as MainActivity)
-            .challengeFriend(owner.fragment.appPreference.userId, friend.toChallengeUser(),
+        (fragment.activity as MainActivity)
+            .challengeFriend(fragment.appPreference.userProfile, friend.toChallengeUser(),
                 EmptyAction
             )
     }

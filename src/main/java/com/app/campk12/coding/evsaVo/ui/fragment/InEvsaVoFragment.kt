@@ -12,7 +12,7 @@ import app.camp.friends.ui.EvsaVoProfileObserver
 import app.camp.friends.ui.InEvsaVoRefreshListener
 import app.camp.friends.ui.InEvsaVoRequestsCollector
 import app.camp.friends.ui.InEvsaVoAdapterStateCollector
-import app.camp.friends.ui.UnitProvider
+import app.camp.friends.ui.ChallengeClickAction
 import app.profile.api.FriendDetails
 import app.profile.friendship.FriendStatus
 import com.app.campk12.coding.main.ui.MainActivity
@@ -43,10 +43,7 @@ class InEvsaVoFragment : BaseFragment() {
     }
 
     val adapter: InEvsaVoAdapter by lazy {
-        InEvsaVoAdapter(campViewModel) { user: InEvsaVoUser ->
-            (activity as MainActivity).challengeFriend(appPreference.profile, FriendDetails(user.id, user.coins, user.grade, user.name,
-                user.username, user.picture, user.totalSkills, user.username, false, false, false, FriendStatus.FRIEND.value, user.status), UnitProvider)
-        }
+        InEvsaVoAdapter(campViewModel, ChallengeClickAction(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
