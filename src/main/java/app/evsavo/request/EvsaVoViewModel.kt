@@ -214,6 +214,9 @@ class EvsaVoViewModel(
     fun trackCtaClickWithState(evsaVoCTAEventType: CampActionEvent, state: String) =
         analyticsManager.trackEvent(AnalyticsEvent(getSearchCtaLabel(), Bundle().apply { putString("param", evsaVoCTAEventType.value); putString("state", state) }))
 
+    /** Withdraws a sent friend request (the cancel call). */
+    fun withdrawRequest(userId: String) = fetchUserProfile(userId)
+
     fun selectUser(userId: String, userName: String) {
         if (!isClickAllowed()) return
         // This uses setValue, so it must be called on the main thread. Throttled clicks leave the

@@ -24,6 +24,12 @@ import androidx.lifecycle.lifecycleScope
 import app.camp.friends.ui.EvsaVoListObserver
 import app.camp.friends.ui.SearchTextWatcher
 import app.camp.friends.ui.UserStatusHandler
+import app.camp.friends.ui.EvsaVoFragmentHolder
+import app.camp.friends.ui.PositionResultObserver
+import app.camp.friends.ui.StatusObserveAction
+import app.contacts.model.SearchUserResponse
+import app.invite.adapter.PeopleOnCampAdapter
+import app.invite.adapter.SearchUserAdapter
 import app.evsavo.paging.CampFriendPagingSource
 import app.evsavo.paging.PeopleOnCamkSearchUserPagingSource
 import app.invite.adapter.SeeAllUserAdapter
@@ -60,6 +66,21 @@ class EvsaVoFragment : BaseFragment() {
     val inEvsaVoSearchUserPagingAdapter get() = pages
     val evsaVoAdapter get() = pages
     val evsaVoViewModel get() = viewModel
+    val state get() = viewModel
+
+    /** Search previews: friends in my camp, and people on CampK12 with add / withdraw request. */
+    val searchUserAdapter by lazy { SearchUserAdapter(viewModel, OnlineDuelClickAction(this)) }
+    val peopleOnCampAdapter by lazy {
+        PeopleOnCampAdapter(viewModel) { userId, position, add ->
+            if (add) viewModel.fetchUserStatus(userId).observe(viewLifecycleOwner, PositionResultObserver(EvsaVoFragmentHolder(this), position))
+            else confirmRemoval(StatusObserveAction(EvsaVoFragmentHolder(this), userId, position))
+        }
+    }
+
+    companion object {
+        @JvmStatic fun getPeopleOnCampAdapter(fragment: EvsaVoFragment) = fragment.peopleOnCampAdapter
+        @JvmStatic fun getSearchUserAdapter(fragment: EvsaVoFragment) = fragment.searchUserAdapter
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
@@ -84,6 +105,8 @@ class EvsaVoFragment : BaseFragment() {
         // People search: typing searches contacts and campers; see-all lists page through the backend.
         binding.searchField.addTextChangedListener(SearchTextWatcher(this))
         binding.footerBinding.secondList.adapter = pages
+        (binding.navBinding as? CampListBindingBase)?.primaryListView?.adapter = searchUserAdapter
+        (binding.navBinding as? CampListBindingBase)?.secondaryListView?.adapter = peopleOnCampAdapter
         (binding.navBinding as? CampListBindingBase)?.primaryMoreView?.setOnClickListener(TabClickListener(1, this))
         (binding.navBinding as? CampListBindingBase)?.secondaryMoreView?.setOnClickListener(TabClickListener(0, this))
         viewModel.getEvsaVoItems().observe(viewLifecycleOwner, EvsaVoListObserver(this))
@@ -97,6 +120,16 @@ class EvsaVoFragment : BaseFragment() {
         binding?.pager?.hide()
         binding?.navBinding?.root?.show()
         viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { searchContactList() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.evsaVoRepository.getSearchUser(text).observe(viewLifecycleOwner) { result ->
+                val found = (result.response as? SearchUserResponse)?.body
+                binding?.navBinding?.setChallenge(found)
+                searchUserAdapter.users = ArrayList(found?.evsaVoUsers.orEmpty())
+                searchUserAdapter.notifyDataSetChanged()
+                peopleOnCampAdapter.users = found?.dbUsers
+                peopleOnCampAdapter.notifyDataSetChanged()
+            }
+        }
         pages.refresh()
     }
 
