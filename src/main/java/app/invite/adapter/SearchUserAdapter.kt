@@ -20,6 +20,7 @@ Unit
     // update.
     var users: ArrayList<DbUser>
         = arrayListOf()
+    val dbUserList get() = users
     
     
     override fun getItemCount(): Int

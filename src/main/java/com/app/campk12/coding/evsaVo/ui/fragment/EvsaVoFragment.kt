@@ -77,6 +77,9 @@ class EvsaVoFragment : BaseFragment() {
         }
     }
 
+    /** What a presence observer of the search previews reaches the screen through. */
+    class Listener(val fragment: EvsaVoFragment)
+
     companion object {
         @JvmStatic fun getPeopleOnCampAdapter(fragment: EvsaVoFragment) = fragment.peopleOnCampAdapter
         @JvmStatic fun getSearchUserAdapter(fragment: EvsaVoFragment) = fragment.searchUserAdapter
