@@ -12,6 +12,7 @@ import app.contacts.repository.ContactDataLambda
 import app.contacts.repository.UpdateInviteMessageCoroutine
 import app.contacts.repository.insertEmptyDataCoroutine
 import app.contacts.repository.cancelRequestCoroutine
+import app.contacts.repository.sendRequestCoroutine
 import app.evsavo.paging.EmptyPagingSource
 import app.ui.ClickThrottleStateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +48,7 @@ class AddFriendsViewModel(
     /** Adds the invite row (a placeholder user carrying only this text) to the list. */
     fun insertEmptyData(item: String) = viewModelScope.launch(Dispatchers.IO) { insertEmptyDataCoroutine(addFriendsRepository, item) }
 
+    fun sendRequest(userId: String) = CoroutineScope(Dispatchers.IO).launch { sendRequestCoroutine(addFriendsRepository, userId, MutableLiveData()) }
     fun cancelRequest(userId: String) = CoroutineScope(Dispatchers.IO).launch { cancelRequestCoroutine(addFriendsRepository, userId, MutableLiveData()) }
 
     fun sendMessage(message : String) {

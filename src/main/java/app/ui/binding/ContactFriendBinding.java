@@ -21,7 +21,6 @@ import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CampAddFriendsEvent;
 import app.contacts.model.SyncContactUser;
 import app.contacts.repository.AddFriendsRepository;
-import app.contacts.repository.SendRequestCoroutine;
 import app.evsavo.request.AddFriendsViewModel;
 import app.ui.click.IndexedClickListener;
 
@@ -70,11 +69,11 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
                     return;
                 // Only the view model is checked here, and the selection is passed to the profile
                 // event as it is, including null.
-                if (addFriendsViewModel.canPerformAction()) {
-                    AnalyticsTracker tracker = addFriendsViewModel.analyticsTracker;
+                if (addFriendsViewModel.isClickAllowed()) {
+                    AnalyticsTracker tracker = addFriendsViewModel.getAnalyticsManager();
                     String value = CampAddFriendsEvent.CAMP_ADD_FRIENDS_3P_PROFILE_TAP.getValue();
-                    e.c.b.a.a.Y(value, "event", value, null, tracker);
-                    addFriendsViewModel.openProfileEvent.m(syncContactUser);
+                    tracker.postNamedBundle(value, null);
+                    addFriendsViewModel.getFriendsPages().setValue(syncContactUser);
                 }
                 break;
             }
@@ -92,11 +91,11 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
                 String userId = syncContactUser.getId();
                 // canPerformAction gates both the analytics event and the action. When it returns
                 // false, nothing is logged or sent.
-                if (addFriendsViewModel_1.canPerformAction()) {
-                    AnalyticsTracker tracker = addFriendsViewModel_1.analyticsTracker;
+                if (addFriendsViewModel_1.isClickAllowed()) {
+                    AnalyticsTracker tracker = addFriendsViewModel_1.getAnalyticsManager();
                     String value = CampAddFriendsEvent.CAMP_ADD_FRIENDS_REQUEST_CANCEL_TAP.getValue();
-                    e.c.b.a.a.Y(value, "event", value, null, tracker);
-                    addFriendsViewModel_1.cancelRequestEvent.m(userId);
+                    tracker.postNamedBundle(value, null);
+                    addFriendsViewModel_1.getToastMessage().setValue(userId);
                 }
                 break;
             }
@@ -111,15 +110,12 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
                 if (!ret)
                     return;
                 String userId = syncContactUser.getId();
-                if (addFriendsViewModel_2.canPerformAction()) {
-                    AnalyticsTracker tracker = addFriendsViewModel_2.analyticsTracker;
+                if (addFriendsViewModel_2.isClickAllowed()) {
+                    AnalyticsTracker tracker = addFriendsViewModel_2.getAnalyticsManager();
                     String value = CampAddFriendsEvent.CAMP_ADD_FRIENDS_ADD_TAP.getValue();
-                    e.c.b.a.a.Y(value, "event", value, null, tracker);
-                    AddFriendsRepository repository = addFriendsViewModel_2.addFriendsRepository;
-                    MutableLiveData result = new MutableLiveData<>();
+                    tracker.postNamedBundle(value, null);
                     // sends the friend request on a background coroutine
-                    e.g.d.r.h.H0(e.g.d.r.h.b(v0.a.m0.b_3), null, null,
-                            new SendRequestCoroutine(repository, userId, result, null), 3, null);
+                    addFriendsViewModel_2.sendRequest(userId);
                 }
                 break;
             }

@@ -90,8 +90,8 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
             RequestUser requestUser = this.dialogModel;
             RequestViewModel requestViewModel = this.dialogHeader;
             if (requestViewModel != null) {
-                if (requestViewModel.canSendRequest()) {
-                    requestViewModel.sendRequestEvent.post(requestUser);
+                if (requestViewModel.isClickAllowed()) {
+                    requestViewModel.getProfileClick().setValue(requestUser);
                 }
             }
         } else if (i == 2) {
@@ -99,13 +99,13 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
             RequestUser requestUser = this.dialogModel;
             RequestViewModel requestViewModel = this.dialogHeader;
             if (requestViewModel != null && requestUser != null) {
-                requestViewModel.updateRequestStatus(requestUser.getId(), RequestStatus.ACCEPTED);
+                requestViewModel.respondToRequest(requestUser.getId(), RequestStatus.ACCEPTED);
             }
         } else if (i == 3) {
             RequestUser requestUser = this.dialogModel;
             RequestViewModel requestViewModel = this.dialogHeader;
             if (requestViewModel != null && requestUser != null) {
-                requestViewModel.updateRequestStatus(requestUser.getId(), RequestStatus.REJECTED);
+                requestViewModel.respondToRequest(requestUser.getId(), RequestStatus.REJECTED);
             }
         }
     }

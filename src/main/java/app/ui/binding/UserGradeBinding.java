@@ -116,8 +116,8 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
         if (presenter != null) {
             Objects.requireNonNull(presenter);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "dbUser");
-            if (presenter.canSelectUser()) {
-                presenter.userClicked.setValue(user);
+            if (presenter.isClickAllowed()) {
+                presenter.getCampItems().setValue(user);
             }
         }
     }
