@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.BookFreeClassFeedback
 import app.support.Helpers
-import app.ui.binding.AdapterBookFreeClassFeedbackBinding
+import app.ui.binding.ItemDetailBinding
 
 /**
  * Read-only list of feedback rows bound through data binding, with no click handling.
@@ -29,10 +29,10 @@ class BookFreeClassFeedbackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder{
         val inflater = Helpers.inflaterFrom(parent)
-        val binding = AdapterBookFreeClassFeedbackBinding.inflate(inflater, parent, false)
+        val binding = ItemDetailBinding.inflate(inflater, parent, false)
         return BookFreeClassFeedbackViewHolder(binding)
     }
 
-    inner class BookFreeClassFeedbackViewHolder(val binding: AdapterBookFreeClassFeedbackBinding)
+    inner class BookFreeClassFeedbackViewHolder(val binding: ItemDetailBinding)
         : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,11 +1,12 @@
 package app.camp.adapters
 
+import com.app.campk12.coding.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.data.QuizCategory
 import app.home.viewmodel.DailyQuizViewModel
 import app.support.Helpers
-import app.ui.binding.DailyQuizHomeCardBinding
+import app.ui.binding.QuizDetailBinding
 import com.app.campk12.coding.quiz.domain.Quiz
 
 class DailyQuizHomeAdapter (val viewModel: DailyQuizViewModel)
@@ -58,11 +59,11 @@ class DailyQuizHomeAdapter (val viewModel: DailyQuizViewModel)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder{
         val inflater = Helpers.inflaterFrom(parent)
-        val binding = DailyQuizHomeCardBinding.inflate(inflater, parent, false)
+        val binding = QuizDetailBinding.inflate(inflater, parent, false)
         return DailyQuizViewHolder(binding)
     }
 
-    inner class DailyQuizViewHolder(val binding: DailyQuizHomeCardBinding)
+    inner class DailyQuizViewHolder(val binding: QuizDetailBinding)
         : RecyclerView.ViewHolder(binding.root)
         {
             /**

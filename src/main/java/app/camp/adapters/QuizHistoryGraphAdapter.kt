@@ -1,12 +1,13 @@
 package app.camp.adapters
 
+import com.app.campk12.coding.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.support.Helpers
-import app.ui.binding.AdapterDailyQuizGraphItemBinding
+import app.ui.binding.TitleBinding
 import com.app.campk12.coding.home.domain.HistoryData
 
 class QuizHistoryGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -81,11 +82,11 @@ class QuizHistoryGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder{
         val inflater = Helpers.inflaterFrom(parent)
-        val binding = AdapterDailyQuizGraphItemBinding.inflate(inflater, parent, false)
+        val binding = TitleBinding.inflate(inflater, parent, false)
         return QuizHistoryGraphViewHolder(binding)
     }
 
-    inner class QuizHistoryGraphViewHolder(val binding: AdapterDailyQuizGraphItemBinding)
+    inner class QuizHistoryGraphViewHolder(val binding: TitleBinding)
         : RecyclerView.ViewHolder(binding.root)
     {
         val adapter = this@QuizHistoryGraphAdapter
