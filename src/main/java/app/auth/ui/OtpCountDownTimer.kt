@@ -38,7 +38,7 @@ class OtpCountDownTimer(
             // This shows minutes within the hour and seconds within the minute. For example,
             // 3,725,000 ms gives 62 - 60 = 2 minutes and 3725 - 3600 - 120 = 5 seconds; the hour
             // is dropped.
-            fragment.binding!!.timerView.text = fragment.twoDigitFormat.format(
+            fragment.binding!!.verifyButton.text = fragment.twoDigitFormat.format(
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                             - TimeUnit.HOURS.toMinutes(
                         TimeUnit.MILLISECONDS.toHours(

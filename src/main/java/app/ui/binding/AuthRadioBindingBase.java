@@ -44,4 +44,9 @@ public abstract class AuthRadioBindingBase extends ViewDataBinding {
     }
 
     public abstract void setOption(@Nullable app.auth.viewmodels.OtpViewModel option);
+
+    @NonNull
+    public static AuthRadioBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AuthRadioBindingBase>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_organic_sign_up, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

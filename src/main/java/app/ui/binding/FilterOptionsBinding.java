@@ -22,11 +22,11 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup firstGroup;
     @NonNull
-    public final LabelPairBinding labelPair;
+    public final LabelPairBinding stepModel;
     @NonNull
     public final RadioGroup secondGroup;
     @NonNull
-    public final TextView titleView;
+    public final TextView actionView;
     @Nullable
     public OtpViewModel viewModel;
 
@@ -39,13 +39,13 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
                                    RadioButton radioButton2, RadioButton radioButton3, RadioGroup radioGroup2,
                                    TextView textView3, RadioButton radioButton4, TextView textView4) {
         super(object, view, i);
-        this.labelPair = labelPairBinding;
-        this.titleView = textView;
+        this.stepModel = labelPairBinding;
+        this.actionView = textView;
         this.firstGroup = radioGroup;
         this.secondGroup = radioGroup2;
         this.footerView = textView4;
     }
 
-    public abstract void setFilter(@Nullable OtpViewModel viewModel);
+    public abstract void setViewModel(@Nullable OtpViewModel viewModel);
 
 }

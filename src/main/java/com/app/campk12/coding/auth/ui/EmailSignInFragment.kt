@@ -113,7 +113,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 			val passwordInputText = binding!!.passwordInput.text
 			emailEmpty = passwordInputText == null || passwordInputText.toString().isEmpty()
 		}
-		binding!!.continueBtn.isEnabled = !emailEmpty
+		binding!!.logoTitle.isEnabled = !emailEmpty
 	}
 
 	override fun onDestroyView() {
@@ -156,16 +156,16 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 
 	private fun hideLoading() {
 		setLoading(false)
-		binding!!.continueBtn.setInvisible()
+		binding!!.logoTitle.setInvisible()
 	}
 
 	private fun setLoading(isLoading: Boolean) {
 		if (isLoading) {
-			binding!!.continueBtn.visibility = View.GONE
-			binding!!.animationProgress.root.visibility = View.VISIBLE
+			binding!!.logoTitle.visibility = View.GONE
+			binding!!.toolbar.root.visibility = View.VISIBLE
 		} else {
-			binding!!.continueBtn.visibility = View.VISIBLE
-			binding!!.animationProgress.root.visibility = View.GONE
+			binding!!.logoTitle.visibility = View.VISIBLE
+			binding!!.toolbar.root.visibility = View.GONE
 		}
 	}
 
@@ -217,7 +217,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 							ValidityState.INVALID
 						}
 						owner.analyticsManager.trackEvent(AnalyticsEvent( "singin_social_email_click", bundleOf("type" to valid.value)))
-						owner.binding!!.continueBtn.disable()
+						owner.binding!!.logoTitle.disable()
 						// Resetting the trigger makes one click run validation once, whatever the
 						// result. The button stays disabled until the text changes again.
 						owner.viewModel.hideResendButton()

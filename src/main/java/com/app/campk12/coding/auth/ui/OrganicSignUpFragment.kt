@@ -14,7 +14,7 @@ import app.auth.model.UserRole
 import app.auth.viewmodels.OtpViewModel
 import app.auth.ui.StepIndicator
 import app.ui.BaseFragment
-import app.ui.binding.OptionPickerBinding
+import app.ui.binding.AuthRadioBindingBase as OptionPickerBinding
 import app.di.AppComponentImpl
 import app.util.disable
 import app.util.enable
@@ -45,7 +45,7 @@ class OrganicSignUpFragment : BaseFragment() {
             analyticsManager = dataSubcomponent.appComponent.userRepositoryProvider.get()
             appPreference = dataSubcomponent.appComponent.preferencesProvider.get()
             setLifecycleOwner(viewLifecycleOwner)
-            option = viewModel
+            setOption(viewModel)
             viewModel.getZipCode()
             viewModel.getCountryCode()
             viewModel.hideLoader()
@@ -56,7 +56,7 @@ class OrganicSignUpFragment : BaseFragment() {
                 setStep(1)
                 animateProgress(25)
             }
-            (activity as AuthActivity).applyClickableLinks(tAndC)
+            (activity as AuthActivity).applyClickableLinks(errorView)
 
             // The flag is reset after navigating so that a replayed true value doesn't open OTP
             // verification again when the view is recreated.
@@ -79,9 +79,9 @@ class OrganicSignUpFragment : BaseFragment() {
                 // Continue stays disabled while authToken is null or empty.
                 viewModel.authToken.let { text ->
                     if (text.isNullOrEmpty()) {
-                        binding!!.continueBtn.disable()
+                        binding!!.captionView.disable()
                     } else {
-                        binding!!.continueBtn.enable()
+                        binding!!.captionView.enable()
                     }
                 }
 

@@ -34,16 +34,16 @@ class SignUpLaptopFragment : BaseFragment() {
   companion object {
     private fun updateContinueButton(fragment: SignUpLaptopFragment) {
       if (fragment.viewModel.userRole.isNullOrEmpty() || fragment.viewModel.laptopAnswer.isNullOrEmpty()) {
-        disableButton(fragment.binding!!.continueBtn)
+        disableButton(fragment.binding!!.actionView)
       } else {
-        enableButton(fragment.binding!!.continueBtn)
+        enableButton(fragment.binding!!.actionView)
       }
     }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-    binding = DataBindingUtil.inflate(inflater, R.layout.layout_signup_laptop, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up_laptop, container, false)
 
     ((requireActivity().application as MainApplication).appComponent.createDataSubcomponent().create() as AppComponentImpl.DataSubcomponentImpl).apply {
       analyticsManager = appComponent.userRepositoryProvider.get()
@@ -66,7 +66,7 @@ class SignUpLaptopFragment : BaseFragment() {
       setStep(1)
       animateProgress(25)
     }
-    (activity as AuthActivity).applyClickableLinks(binding!!.tAndC)
+    (activity as AuthActivity).applyClickableLinks(binding!!.footerView)
 
     viewModel.navigateEvent.observe(viewLifecycleOwner, Observer { navigate ->
       if (navigate) {
@@ -111,7 +111,7 @@ class SignUpLaptopFragment : BaseFragment() {
       }
     })
 
-    binding!!.roleGroup.setOnCheckedChangeListener { _, id ->
+    binding!!.secondGroup.setOnCheckedChangeListener { _, id ->
       when (id) {
         R.id.parent_radio -> viewModel.userRole = UserRole.PARENT.value
         R.id.student_radio -> viewModel.userRole = UserRole.STUDENT.value
@@ -120,7 +120,7 @@ class SignUpLaptopFragment : BaseFragment() {
       updateContinueButton(this)
     }
 
-    binding!!.laptopGroup.setOnCheckedChangeListener { _, id ->
+    binding!!.firstGroup.setOnCheckedChangeListener { _, id ->
       when (id) {
         R.id.laptop_no_radio -> viewModel.laptopAnswer = YesNo.NO.value
         R.id.laptop_yes_radio -> viewModel.laptopAnswer = YesNo.YES.value

@@ -39,19 +39,19 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
     private const val DEFAULT_INDEX = 0
 
     private fun updateContinueButton(fragment: SignUpNameFragment) {
-      val name = fragment.binding!!.studentNameView.text?.trim()
+      val name = fragment.binding!!.inputView.text?.trim()
       // The grade is only read once a name has been entered
       if (name.isNullOrEmpty() || fragment.viewModel.selectedIndex.value!! <= DEFAULT_INDEX) {
-        disableButton(fragment.binding!!.continueBtn)
+        disableButton(fragment.binding!!.titleView)
       } else {
-        enableButton(fragment.binding!!.continueBtn)
+        enableButton(fragment.binding!!.titleView)
       }
     }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-    binding = DataBindingUtil.inflate(inflater, R.layout.layout_signup_name, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up_name, container, false)
 
     ((requireActivity().application as MainApplication).appComponent.createDataSubcomponent().create() as AppComponentImpl.DataSubcomponentImpl).apply {
       analyticsManager = appComponent.userRepositoryProvider.get()
@@ -60,7 +60,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
 
     binding!!.apply {
       lifecycleOwner = viewLifecycleOwner
-      setViewModel(this@SignUpNameFragment.viewModel)
+      setModel(this@SignUpNameFragment.viewModel)
     }
 
     viewModel.apply {
@@ -74,14 +74,14 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
       animateProgress(50)
     }
 
-    with(binding!!.gradeRecyclerView) {
+    with(binding!!.listView) {
       adapter = gradeAdapter
     }
 
     viewModel.navigateEvent.observe(viewLifecycleOwner, Observer { navigate ->
       if (navigate) {
         hideKeyboard(this)
-        viewModel.studentName = binding!!.studentNameView.text?.trim().toString()
+        viewModel.studentName = binding!!.inputView.text?.trim().toString()
         val event =
           if (viewModel.userRole == UserRole.PARENT.value && viewModel.laptopAnswer == YesNo.YES.value) {
             SignupDetailsClickEvent.PARENT_LAPTOP_YES
@@ -105,7 +105,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
 
     binding!!.root.setOnClickListener {
       hideKeyboard(this)
-      binding!!.studentNameView.clearFocus()
+      binding!!.inputView.clearFocus()
     }
 
     return binding!!.root
@@ -124,7 +124,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding!!.studentNameView.addTextChangedListener(object : TextWatcher {
+    binding!!.inputView.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {}
 
       override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
@@ -137,7 +137,7 @@ class SignUpNameFragment : BaseFragment(), GradeAdapter.OnGradeClickListener {
 
   override fun onItemClick(view: View, position: Int) {
     hideKeyboard(this)
-    binding!!.studentNameView.clearFocus()
+    binding!!.inputView.clearFocus()
     viewModel.grade = position + 1
     viewModel.selectedIndex.value = viewModel.grade
   }

@@ -307,12 +307,12 @@ class SignUpOtpFragment : BaseFragment() {
         if (isLoading) {
             binding!!.apply {
                 continueBtn.visibility = View.GONE
-                animationProgress.root.visibility = View.VISIBLE
+                authSubtitle.root.visibility = View.VISIBLE
             }
         } else {
             binding!!.apply {
                 continueBtn.visibility = View.VISIBLE
-                animationProgress.root.visibility = View.GONE
+                authSubtitle.root.visibility = View.GONE
             }
         }
     }

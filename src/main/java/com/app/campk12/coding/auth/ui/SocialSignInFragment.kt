@@ -75,7 +75,7 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
             }
         })
 
-        val tvAuthInfo = binding!!.tAndC
+        val tvAuthInfo = binding!!.textView
         val fullText = tvAuthInfo.text.toString()
         // The label text must contain both phrases. indexOf gives -1 otherwise, and setSpan with a
         // negative start throws. Only the first occurrence of each phrase gets spans.
@@ -104,9 +104,9 @@ class SocialSignInFragment: BaseFragment(), SocialAuthHelper.AuthenticationListe
         ss.setSpan(TextAppearanceSpan(requireContext(), R.style.BoldText), privacyStartIndex, privacyStartIndex + 14, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         ss.setSpan(TextAppearanceSpan(requireContext(), R.style.BoldText), termsStartIndex, termsStartIndex + 16, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
-        binding!!.tAndC.setText(ss, TextView.BufferType.SPANNABLE)
+        binding!!.textView.setText(ss, TextView.BufferType.SPANNABLE)
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
-        binding!!.tAndC.movementMethod = LinkMovementMethod.getInstance()
+        binding!!.textView.movementMethod = LinkMovementMethod.getInstance()
 
         return binding!!.root
     }
