@@ -41,3 +41,9 @@ fun app.profile.api.UpdateDataResponse.updateProfile(profile: Profile): Profile 
     }
     return profile
 }
+
+// Leaves the screen's inputs: focus dropped and the keyboard hidden.
+fun androidx.fragment.app.Fragment.clearView() {
+    view?.clearFocus()
+    hideKeyboard()
+}

@@ -188,6 +188,8 @@ class OtpViewModel(
     @JvmField val openEmailSignIn = MutableLiveData(false)
     @JvmField val isNoInternetVisible = showNoInternet
     fun consumeNavigation() { navigateEvent.value = false }
+    /** Continue on a sign-up details page. */
+    fun onActionClick() { if (isClickAllowed()) navigateEvent.value = true }
     fun resetConfirm() { showConfirm.value = false }
     fun showSplash() { showSplash.value = true }
     fun showMessage(message: Pair<CardColor, String>) = postSnackbar(message)

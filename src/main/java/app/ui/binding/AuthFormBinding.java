@@ -55,7 +55,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         OtpViewModel model = this.model;
         boolean hasModel = model != null;
         if (hasModel) {
-            model.enableResend();
+            model.onActionClick();
         }
     }
 

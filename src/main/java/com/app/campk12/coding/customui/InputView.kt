@@ -46,4 +46,12 @@ class InputView(context: Context, attrs: AttributeSet) : AppCompatEditText(conte
     fun markValid() {
         setDrawable(tickDrawable)
     }
+
+    // Flashes the field red and back, to point at a wrong entry.
+    fun animateBackgroundColor() {
+        android.animation.ValueAnimator.ofArgb(0x66DC2626, 0).apply {
+            duration = 600
+            addUpdateListener { setBackgroundColor(it.animatedValue as Int) }
+        }.start()
+    }
 }
