@@ -20,8 +20,8 @@ open class AuthBaseViewModel(
     /**
      * Declared var, so replacing an instance leaves existing observers on the old one.
      */
-    var showSplash: MutableLiveData<Boolean> = MutableLiveData()
-    var showOnboarding: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var showSplash: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var showOnboarding: MutableLiveData<Boolean> = MutableLiveData()
 
     /** checkEmailExist: the reply succeeds only for an email that has no account yet. */
     fun isEmailAddressValid(email: String?): LiveData<ApiResult<RequestResponse<SignInUserBody>>> {

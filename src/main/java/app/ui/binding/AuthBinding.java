@@ -20,7 +20,7 @@ import com.app.campk12.coding.utils.OtpInputView;
 import app.auth.viewmodels.OtpViewModel;
 import app.ui.click.IndexedClickListener;
 
-public class AuthBinding extends OtpBinding implements IndexedClickListener.Listener {
+public class AuthBinding extends OtpBinding implements IndexedClickListener.ClickCallback {
   /**
    * Room for 13 slots. The static block registers one included layout in slot 5.
    */
@@ -224,7 +224,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.List
    * every click does nothing.
    */
   @Override
-  public final void _internalCallbackOnClick(int _sourceId , View callbackArg_0) {
+  public final void onItemClick(int _sourceId , View callbackArg_0) {
     OtpViewModel viewModel = mViewModel;
 
     switch(_sourceId) {

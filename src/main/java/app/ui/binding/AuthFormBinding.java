@@ -150,8 +150,8 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
         // Title, subtitle and the click listener are set only on a full invalidate (0x4); a model
         // change (0x2) binds nothing here.
         if ((dirtyFlags & 0x4) != 0) {
-            AuthFormBinding.this.toolbar.setTitle(AuthFormBinding.this.getRoot().getResources().getString(2131886683));
-            AuthFormBinding.this.toolbar.setSubtitle(AuthFormBinding.this.getRoot().getResources().getString(2131886631));
+            AuthFormBinding.this.toolbar.setLabel(AuthFormBinding.this.getRoot().getResources().getString(2131886683));
+            AuthFormBinding.this.toolbar.setValue(AuthFormBinding.this.getRoot().getResources().getString(2131886631));
             AuthFormBinding.this.titleView.setOnClickListener(this.clickListener);
         }
         AuthFormBinding.this.toolbar.executePendingBindings();

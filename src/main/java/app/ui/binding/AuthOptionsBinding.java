@@ -164,10 +164,10 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
         // changes (bit 2) leave them as they are.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            stepModel.setTitle(mRoot
+            stepModel.setLabel(getRoot()
                     .getResources()
                     .getString(2131886683));
-            stepModel.setSubtitle(mRoot
+            stepModel.setValue(getRoot()
                     .getResources()
                     .getString(2131886682));
             this.actionView.setOnClickListener(clickListener);

@@ -107,7 +107,7 @@ public class AuthRadioBinding extends AuthRadioBindingBase implements IndexedCli
 
   @Override
   public void setOption(@Nullable OtpViewModel Option) {
-    this.viewModel = Option;
+    this.mOption = Option;
     synchronized (this) {
       // No bind step reads 0x2; the view model is read only when a click fires, so the latest one
       // set is used.
@@ -175,7 +175,7 @@ public class AuthRadioBinding extends AuthRadioBindingBase implements IndexedCli
 
   @Override
   public final void onItemClick(int position, View view) {
-    OtpViewModel viewModel = this.viewModel;
+    OtpViewModel viewModel = this.mOption;
 
     // With no view model set, the click does nothing.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -24,7 +24,7 @@ public abstract class AuthRadioBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView errorView;
     @Nullable
-    public app.auth.viewmodels.OtpViewModel viewModel;
+    public app.auth.viewmodels.OtpViewModel mOption;
 
     public AuthRadioBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , LabelPairBinding titleSubtitle

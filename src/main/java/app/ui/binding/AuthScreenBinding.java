@@ -36,7 +36,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    static  {
       // Slot numbers 4 and 5 must match the bindings[4] and bindings[5] casts in the private
       // constructor.
-      INCLUDES.a(1, new String[]{"auth_title_subtitle_layout", "auth_animation_progress_tick"}, new int[]{4, 5},
+      INCLUDES.setIncludes(1, new String[]{"auth_title_subtitle_layout", "auth_animation_progress_tick"}, new int[]{4, 5},
             new int[]{2131492917, 2131492915});
       // Views found by id fill slots 6 to 10, and each slot must match the cast at that index in
       // the private constructor.
@@ -72,7 +72,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       }
 
       this.logo.setTag(null);
-      this.title.setTag(null);
+      this.logoTitle.setTag(null);
       ScrollView scrollView = (ScrollView)bindings[0];
       this.scrollView = scrollView;
       scrollView.setTag(null);
@@ -89,7 +89,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       if(sourceId != 1) {
          if(sourceId == 2) {
             OtpViewModel viewModel = this.viewModel;
@@ -128,7 +128,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
 
          // This is local field 0, the id that p() maps to bit 1.
          this.updateLiveDataRegistration(0, showLoader);
-         boolean loaderShown = ViewDataBinding.safeUnbox(showLoader != null ? (Boolean)showLoader.d() : null);
+         boolean loaderShown = ViewDataBinding.safeUnbox(showLoader != null ? (Boolean)showLoader.getValue() : null);
          if(viewModelFlags != 0L) {
             dirtyFlags |= loaderShown ? 64L : 32L;
          }
@@ -141,10 +141,10 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
 
       // Strings and click listeners are applied only on a full invalidation, bit 16.
       if((16L & dirtyFlags) != 0L) {
-         this.header.setLabel(this.f_2.getResources().getString(2131886327));
-         this.header.setValue(this.f_2.getResources().getString(2131886642));
+         this.header.setLabel(getRoot().getResources().getString(2131886327));
+         this.header.setValue(getRoot().getResources().getString(2131886642));
          this.logo.setOnClickListener(this.mCallback1);
-         this.title.setOnClickListener(this.mCallback2);
+         this.logoTitle.setOnClickListener(this.mCallback2);
       }
 
       if((dirtyFlags & 25L) != 0L) {

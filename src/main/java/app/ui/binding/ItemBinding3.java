@@ -17,14 +17,14 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ImageView imageView;
     public final TextFieldBinding headerView;
-    public final TextBinding footerView;
+    public final BaseTitleBinding footerView;
     public final TextView textView;
     public OtpViewModel viewModel;
 
     /**
      * Stored view references are final and assigned only in this constructor.
      */
-    public ItemBinding3(Object obj, View view, int i, ImageView imageView2, TextView textView, TextFieldBinding textFieldBinding, TextBinding textBinding, TextView textView2, TextView textView3) {
+    public ItemBinding3(Object obj, View view, int i, ImageView imageView2, TextView textView, TextFieldBinding textFieldBinding, BaseTitleBinding textBinding, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.imageView = imageView2;
         this.headerView = textFieldBinding;

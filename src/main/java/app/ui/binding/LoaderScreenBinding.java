@@ -45,7 +45,10 @@ public class LoaderScreenBinding extends ContentBinding {
    }
 
    public LoaderScreenBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+   }
+
+   private static ThumbnailGridBinding grid(Object[] bindings) {
       ThumbnailGridBinding thumbnailGrid;
       // The container is optional. When slot 3 is null the grid binding stays null; when it is
       // present, all four images must exist or construction throws.
@@ -86,7 +89,11 @@ public class LoaderScreenBinding extends ContentBinding {
          }
          thumbnailGrid = null;
       }
-      super(bindingComponent, root, 3, thumbnailGrid, (FrameLayout)bindings[2], (FrameBinding)bindings[4], (TextView)bindings[6], (LinearProgressIndicator)bindings[1], (FragmentContainerView)bindings[5]);
+      return thumbnailGrid;
+   }
+
+   private LoaderScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 3, grid(bindings), (FrameLayout)bindings[2], (FrameBinding)bindings[4], (TextView)bindings[6], (LinearProgressIndicator)bindings[1], (FragmentContainerView)bindings[5]);
       this.container.setTag((Object)null);
       // Links the included loader back to this binding as its containing binding.
       if (this.loadingBinding != null) {
@@ -95,7 +102,7 @@ public class LoaderScreenBinding extends ContentBinding {
 
       this.mboundView31 = (ConstraintLayout)bindings[0];
       this.mboundView31.setTag((Object)null);
-      this.noInternetView.setTag((Object)null);
+      this.container.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -110,7 +117,7 @@ public class LoaderScreenBinding extends ContentBinding {
          this.mDirtyFlags = 0L;
       }
 
-      OtpViewModel viewModel = this.mviewModel;
+      OtpViewModel viewModel = this.mViewModel;
       int noInternetVM = 0;
       int isLoadingVM = 0;
       // 30 = 16|8|4|2, so view-model work is skipped unless there is a rebind, a new view model or
@@ -125,7 +132,7 @@ public class LoaderScreenBinding extends ContentBinding {
             }
 
             this.updateLiveDataRegistration(1, viewModelShowNoInternet);
-            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.d() : null);
+            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.getValue() : null);
             if ((dirtyFlags & 26L) != 0L) {
                if (isOnesBitDown) {
                   dirtyFlags |= 64L;
@@ -145,7 +152,7 @@ public class LoaderScreenBinding extends ContentBinding {
             }
 
             this.updateLiveDataRegistration(2, viewModelIsLoading);
-            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.d() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.getValue() : null);
             if ((dirtyFlags & 28L) != 0L) {
                if (isLoading) {
                   dirtyFlags |= 256L;
@@ -165,7 +172,7 @@ public class LoaderScreenBinding extends ContentBinding {
       }
 
       if ((dirtyFlags & 26L) != 0L) {
-         this.noInternetView.setVisibility(noInternetVM);
+         this.container.setVisibility(noInternetVM);
       }
 
       this.loadingBinding.executePendingBindings();
@@ -247,7 +254,7 @@ public class LoaderScreenBinding extends ContentBinding {
     */
    @Override
    public void setViewModel(@Nullable OtpViewModel viewModel) {
-      this.mviewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }

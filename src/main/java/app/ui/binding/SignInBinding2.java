@@ -166,7 +166,7 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
 
     @Override
     public void setViewModel(app.auth.viewmodels.OtpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.auth.viewmodels.OtpViewModel viewModel = mViewModel;
+        app.auth.viewmodels.OtpViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowLoader = null;
         boolean viewModelShowLoaderViewModelShowLoaderGetValue = false;
         int viewModelShowLoaderViewModelShowLoaderGetValueViewVISIBLEViewGONE = 0;
@@ -240,7 +240,7 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.auth.viewmodels.OtpViewModel viewModel = mViewModel;
+                app.auth.viewmodels.OtpViewModel viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -253,14 +253,14 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.auth.viewmodels.OtpViewModel viewModel = mViewModel;
+                app.auth.viewmodels.OtpViewModel viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.isClickAllowed()
                     boolean viewModelIsClickAllowed = viewModel.isClickAllowed();
                     if (viewModelIsClickAllowed) {
-                        viewModel.showOnboarding.m(true);
+                        viewModel.showOnboarding.setValue(true);
                     }
                 }
                 break;
@@ -269,14 +269,14 @@ public class SignInBinding2 extends ItemBinding3 implements IndexedClickListener
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.auth.viewmodels.OtpViewModel viewModel = mViewModel;
+                app.auth.viewmodels.OtpViewModel viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.isClickAllowed()
                     boolean viewModelIsClickAllowed = viewModel.isClickAllowed();
                     if (viewModelIsClickAllowed) {
-                        viewModel.showSplash.m(true);
+                        viewModel.showSplash.setValue(true);
                     }
                 }
                 break;

@@ -28,7 +28,7 @@ public class TextBindingImpl extends BaseTitleBinding {
       super(bindingComponent3, root,0, (TextView)bindings[1]);
       this.mboundView0 = (ConstraintLayout)bindings[0];
       this.mboundView0.setTag((Object)null);
-      this.subtitle.setTag((Object)null);
+      this.titleView.setTag((Object)null);
       // Tagging the root with this binding lets the root view be mapped back to its binding.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
@@ -59,7 +59,7 @@ public class TextBindingImpl extends BaseTitleBinding {
 
    @Override
    public void setText(String text3) {
-      this.textString = text3;
+      this.title = text3;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -78,10 +78,10 @@ public class TextBindingImpl extends BaseTitleBinding {
          this.mDirtyFlags = 0L;
       }
 
-      String textString3 = this.textString;
+      String textString3 = this.title;
       // The mask 3 covers both the text bit (1) and the invalidate bit (2).
       if ((dirtyFlags & 3L) != 0L) {
-        BindingAdapters.setText(this.subtitle,textString3);
+        BindingAdapters.setText(this.titleView,textString3);
       }
 
    }

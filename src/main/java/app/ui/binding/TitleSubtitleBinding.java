@@ -24,6 +24,12 @@ public class TitleSubtitleBinding extends LabelPairBinding {
         this(o, view, ViewDataBinding.mapBindings(o, view, 3, null, null));
     }
 
+    /** For a layout that only shares this type (the progress tick): its own views, no label or value. */
+    protected TitleSubtitleBinding(DataBindingComponent o, View view, int localFieldCount) {
+        super(o, view, localFieldCount, null, null);
+        this.rootLayout = null;
+    }
+
     private TitleSubtitleBinding(final DataBindingComponent o, final View view, final Object[] array) {
         super(o, view, 0, (TextView) array[2], (TextView) array[1]);
         this.pendingFlags = -1L;

@@ -806,7 +806,10 @@ public final class BackendStub {
         on("POST", "v2/public/auth/signup", false, r -> {
             String email = s(r.b, "email");
             if (email == null) throw new Err(400, "Email is required.");
-            if (byEmail(email) != null) throw new Err(400, "This email is already associated with another account.", "EmailExists");
+            User known = byEmail(email);
+            // A provider's sign-in (type + access_token) of an existing account signs that account in.
+            if (known != null && s(r.b, "type") != null && s(r.b, "access_token") != null) return env(o("user", social(known), "token", token(known)));
+            if (known != null) throw new Err(400, "This email is already associated with another account.", "EmailExists");
             User u = newUser();
             u.email = email; u.password = s(r.b, "password"); u.name = s(r.b, "fullName"); u.gender = s(r.b, "gender");
             u.pic = s(r.b, "picture"); u.guardianName = s(r.b, "parentName"); u.guardianPhone = s(r.b, "parentPhoneNo");
