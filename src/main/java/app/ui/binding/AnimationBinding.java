@@ -58,7 +58,17 @@ public abstract class AnimationBinding extends ViewDataBinding
 
   public abstract void setModel(@Nullable AppNotification item);
 
-  public abstract void setViewModel(@Nullable NotificationViewModel item);
+  public AppNotification getModel() {
+      return model;
+  }
+
+  public NotificationViewModel callback;
+
+  public abstract void setCallback(@Nullable NotificationViewModel item);
+
+  public NotificationViewModel getCallback() {
+      return callback;
+  }
 
     @NonNull
     public static AnimationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

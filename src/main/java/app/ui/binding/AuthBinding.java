@@ -79,7 +79,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
     this.verifyButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Click ids: 1 editIcon, 2 phoneNumber, 3 verifyButton, 4 cancelButton. They must match the
-    // cases in _internalCallbackOnClick.
+    // cases in onItemClick.
     mCallback3 = new IndexedClickListener(this, 3);
     mCallback1 = new IndexedClickListener(this, 1);
     mCallback4 = new IndexedClickListener(this, 4);

@@ -82,7 +82,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       // Stores this binding on the root view under the dataBinding id, so it can be looked up from
       // the view.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // The ids 1 and 2 are what _internalCallbackOnClick switches on.
+      // The ids 1 and 2 are what onItemClick switches on.
       this.mCallback2 = new IndexedClickListener(this, 2);
       this.mCallback1 = new IndexedClickListener(this, 1);
       this.invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.auth.viewmodels.OtpViewModel;
 
 /**
- * Screen with two radio groups plus a title and a footer. viewModel is assigned through setFilter.
+ * Screen with two radio groups plus a title and a footer. viewModel is assigned through setViewModel.
  */
 public abstract class FilterOptionsBinding extends ViewDataBinding {
 

@@ -48,52 +48,8 @@ public class LoaderScreenBinding extends ContentBinding {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
 
-   private static ThumbnailGridBinding grid(Object[] bindings) {
-      ThumbnailGridBinding thumbnailGrid;
-      // The container is optional. When slot 3 is null the grid binding stays null; when it is
-      // present, all four images must exist or construction throws.
-      gridBound: {
-         if (bindings[3] != null) {
-            final View view = (View)bindings[3];
-            int id;
-            missingId: {
-               id = R.id.iv_1;
-               ImageView iv1 = (ImageView) view.findViewById(id);
-               if (iv1 == null) {
-                  break missingId;
-               }
-
-               id = R.id.iv_2;
-               ImageView iv2 = (ImageView) view.findViewById(id);
-               if (iv2 == null) {
-                  break missingId;
-               }
-
-               id = R.id.iv_3;
-               ImageView iv3 = (ImageView) view.findViewById(id);
-               if (iv3 == null) {
-                  break missingId;
-               }
-
-               id = R.id.iv_4;
-               ImageView iv4 = (ImageView) view.findViewById(id);
-               if (iv4 == null) {
-                  break missingId;
-               }
-
-               thumbnailGrid = new ThumbnailGridBinding((ConstraintLayout) view, iv1, iv2, iv3, iv4);
-               break gridBound;
-            }
-            String missingId = view.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-         }
-         thumbnailGrid = null;
-      }
-      return thumbnailGrid;
-   }
-
    private LoaderScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 3, grid(bindings), (FrameLayout)bindings[2], (FrameBinding)bindings[4], (TextView)bindings[6], (LinearProgressIndicator)bindings[1], (FragmentContainerView)bindings[5]);
+      super(bindingComponent, root, 3, bindThumbnailGrid(bindings), (FrameLayout)bindings[2], (FrameBinding)bindings[4], (TextView)bindings[6], (LinearProgressIndicator)bindings[1], (FragmentContainerView)bindings[5]);
       this.container.setTag((Object)null);
       // Links the included loader back to this binding as its containing binding.
       if (this.loadingBinding != null) {
@@ -102,7 +58,7 @@ public class LoaderScreenBinding extends ContentBinding {
 
       this.mboundView31 = (ConstraintLayout)bindings[0];
       this.mboundView31.setTag((Object)null);
-      this.container.setTag((Object)null);
+      this.noInternetView.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -117,7 +73,7 @@ public class LoaderScreenBinding extends ContentBinding {
          this.mDirtyFlags = 0L;
       }
 
-      OtpViewModel viewModel = this.mViewModel;
+      OtpViewModel viewModel = this.mviewModel;
       int noInternetVM = 0;
       int isLoadingVM = 0;
       // 30 = 16|8|4|2, so view-model work is skipped unless there is a rebind, a new view model or
@@ -132,7 +88,7 @@ public class LoaderScreenBinding extends ContentBinding {
             }
 
             this.updateLiveDataRegistration(1, viewModelShowNoInternet);
-            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.getValue() : null);
+            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.d() : null);
             if ((dirtyFlags & 26L) != 0L) {
                if (isOnesBitDown) {
                   dirtyFlags |= 64L;
@@ -152,7 +108,7 @@ public class LoaderScreenBinding extends ContentBinding {
             }
 
             this.updateLiveDataRegistration(2, viewModelIsLoading);
-            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.getValue() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.d() : null);
             if ((dirtyFlags & 28L) != 0L) {
                if (isLoading) {
                   dirtyFlags |= 256L;
@@ -172,7 +128,7 @@ public class LoaderScreenBinding extends ContentBinding {
       }
 
       if ((dirtyFlags & 26L) != 0L) {
-         this.container.setVisibility(noInternetVM);
+         this.noInternetView.setVisibility(noInternetVM);
       }
 
       this.loadingBinding.executePendingBindings();
@@ -254,13 +210,17 @@ public class LoaderScreenBinding extends ContentBinding {
     */
    @Override
    public void setViewModel(@Nullable OtpViewModel viewModel) {
-      this.mViewModel = viewModel;
+      this.mviewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
 
       this.notifyPropertyChanged(83);
       this.requestRebind();
+   }
+
+   public OtpViewModel getViewModel() {
+       return viewModel;
    }
 
   @Override
@@ -286,4 +246,45 @@ public class LoaderScreenBinding extends ContentBinding {
     public static LoaderScreenBinding bind(@NonNull android.view.View view) {
         return (LoaderScreenBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.app.campk12.coding.R.layout.activity_auth);
     }
+
+   private static ThumbnailGridBinding bindThumbnailGrid(Object[] bindings) {
+      // The container is optional. When slot 3 is null the grid binding stays null; when it is
+      // present, all four images must exist or construction throws.
+      {
+         if (bindings[3] != null) {
+            final View view = (View)bindings[3];
+            int id;
+            missingId: {
+               id = R.id.iv_1;
+               ImageView iv1 = (ImageView) view.findViewById(id);
+               if (iv1 == null) {
+                  break missingId;
+               }
+
+               id = R.id.iv_2;
+               ImageView iv2 = (ImageView) view.findViewById(id);
+               if (iv2 == null) {
+                  break missingId;
+               }
+
+               id = R.id.iv_3;
+               ImageView iv3 = (ImageView) view.findViewById(id);
+               if (iv3 == null) {
+                  break missingId;
+               }
+
+               id = R.id.iv_4;
+               ImageView iv4 = (ImageView) view.findViewById(id);
+               if (iv4 == null) {
+                  break missingId;
+               }
+
+               return new ThumbnailGridBinding((ConstraintLayout) view, iv1, iv2, iv3, iv4);
+            }
+            String missingId = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+         }
+         return null;
+      }
+   }
 }

@@ -24,8 +24,8 @@ public class TitleSubtitleBinding extends LabelPairBinding {
         this(o, view, ViewDataBinding.mapBindings(o, view, 3, null, null));
     }
 
-    /** For a layout that only shares this type (the progress tick): its own views, no label or value. */
-    protected TitleSubtitleBinding(DataBindingComponent o, View view, int localFieldCount) {
+    /** For the text-less auth_animation_progress_tick (ConstraintLayoutBinding2), which includes cast here too. */
+    protected TitleSubtitleBinding(final Object o, final View view, final int localFieldCount) {
         super(o, view, localFieldCount, null, null);
         this.rootLayout = null;
     }
