@@ -58,7 +58,7 @@ public class LoaderScreenBinding extends ContentBinding {
 
       this.mboundView31 = (ConstraintLayout)bindings[0];
       this.mboundView31.setTag((Object)null);
-      this.noInternetView.setTag((Object)null);
+      this.container.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -73,7 +73,7 @@ public class LoaderScreenBinding extends ContentBinding {
          this.mDirtyFlags = 0L;
       }
 
-      OtpViewModel viewModel = this.mviewModel;
+      OtpViewModel viewModel = this.mViewModel;
       int noInternetVM = 0;
       int isLoadingVM = 0;
       // 30 = 16|8|4|2, so view-model work is skipped unless there is a rebind, a new view model or
@@ -88,7 +88,7 @@ public class LoaderScreenBinding extends ContentBinding {
             }
 
             this.updateLiveDataRegistration(1, viewModelShowNoInternet);
-            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.d() : null);
+            boolean isOnesBitDown = ViewDataBinding.safeUnbox(viewModelShowNoInternet != null ? (Boolean)viewModelShowNoInternet.getValue() : null);
             if ((dirtyFlags & 26L) != 0L) {
                if (isOnesBitDown) {
                   dirtyFlags |= 64L;
@@ -108,7 +108,7 @@ public class LoaderScreenBinding extends ContentBinding {
             }
 
             this.updateLiveDataRegistration(2, viewModelIsLoading);
-            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.d() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean)viewModelIsLoading.getValue() : null);
             if ((dirtyFlags & 28L) != 0L) {
                if (isLoading) {
                   dirtyFlags |= 256L;
@@ -128,7 +128,7 @@ public class LoaderScreenBinding extends ContentBinding {
       }
 
       if ((dirtyFlags & 26L) != 0L) {
-         this.noInternetView.setVisibility(noInternetVM);
+         this.container.setVisibility(noInternetVM);
       }
 
       this.loadingBinding.executePendingBindings();
@@ -210,7 +210,7 @@ public class LoaderScreenBinding extends ContentBinding {
     */
    @Override
    public void setViewModel(@Nullable OtpViewModel viewModel) {
-      this.mviewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -220,7 +220,7 @@ public class LoaderScreenBinding extends ContentBinding {
    }
 
    public OtpViewModel getViewModel() {
-       return viewModel;
+       return mViewModel;
    }
 
   @Override
