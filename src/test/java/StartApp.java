@@ -23,7 +23,7 @@ import stubs.socket.SocketStub;
 
 /**
  * The README's start command: starts the app from its launcher activity against the backend
- * and duel-server stand-ins, follows the screens it opens, prints where it lands and writes target/start-screen.png.
+ * and duel-server stand-ins (and the device-service stand-ins of stubs/device), follows the screens it opens, prints where it lands and writes target/start-screen.png.
  * Run with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The Play Store's referrer service answers (the advertising id and push token stand-ins are shadows).
+        stubs.device.DeviceServices.installReferrer(app, "utm_source=readme&utm_campaign=start");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = open(intent);
         // The splash routes after its version check and a one-second delay; follow each screen
