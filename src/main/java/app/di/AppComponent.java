@@ -11,21 +11,25 @@ import app.profile.di.QuizSubcomponent;
 import app.quiz.di.SettingsSubcomponent;
 import app.storage.AppPreferences;
 
-/** The application's root component, built by MainApplication as AppComponentImpl. */
+/**
+ * The application's root component, built by MainApplication as AppComponentImpl. Four factories
+ * are typed by their implementations, whose members (view-model factory, tracker, preferences,
+ * inject) the screens call.
+ */
 public interface AppComponent {
     AppPreferences getPreferences();
 
     DataSubcomponent.Factory createDataSubcomponent();
 
-    ClassSubcomponent.Factory createHomeSubcomponent();
+    AppComponentImpl.ClassSubcomponentFactory createHomeSubcomponent();
 
     ReportSubcomponent.Factory createLessonSubcomponent();
 
-    SettingsSubcomponent.Factory createQuizSubcomponent();
+    AppComponentImpl.SettingsSubcomponentFactory createQuizSubcomponent();
 
-    AssignmentSubcomponent.Factory createReportSubcomponent();
+    AppComponentImpl.AssignmentSubcomponentFactory createReportSubcomponent();
 
-    QuizSubcomponent.Factory createSyncSubcomponent();
+    AppComponentImpl.QuizSubcomponentFactory createSyncSubcomponent();
 
     SyncSubcomponent.Factory createNotificationSubcomponent();
 

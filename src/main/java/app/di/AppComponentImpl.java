@@ -377,6 +377,10 @@ public final class AppComponentImpl implements AppComponent {
         application.appTimeTrackerLog = sessionRepositoryProvider.get();
     }
 
+    public AnalyticsTracker provideAnalyticsManager() {
+        return userRepositoryProvider.get();
+    }
+
     public TimeTrackerStore getTimeTrackerStore() {
         return sessionRepositoryProvider.get();
     }
@@ -394,7 +398,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ClassSubcomponent.Factory createHomeSubcomponent() {
+    public ClassSubcomponentFactory createHomeSubcomponent() {
         return new ClassSubcomponentFactory(null);
     }
 
@@ -404,17 +408,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SettingsSubcomponent.Factory createQuizSubcomponent() {
+    public SettingsSubcomponentFactory createQuizSubcomponent() {
         return new SettingsSubcomponentFactory(null);
     }
 
     @Override
-    public AssignmentSubcomponent.Factory createReportSubcomponent() {
+    public AssignmentSubcomponentFactory createReportSubcomponent() {
         return new AssignmentSubcomponentFactory(null);
     }
 
     @Override
-    public QuizSubcomponent.Factory createSyncSubcomponent() {
+    public QuizSubcomponentFactory createSyncSubcomponent() {
         return new QuizSubcomponentFactory(null);
     }
 
@@ -598,6 +602,12 @@ public final class AppComponentImpl implements AppComponent {
                     RequestViewModel.class, requestViewModelProvider, AddFriendsViewModel.class, repositoryFactoryProvider);
             return new QuizViewModelFactory(viewModels);
         }
+
+        public void inject(com.app.campk12.coding.evsaVo.ui.fragment.RequestsFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
     }
 
     public final class AssignmentSubcomponentFactory implements AssignmentSubcomponent.Factory {
@@ -605,7 +615,7 @@ public final class AppComponentImpl implements AppComponent {
         public AssignmentSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public AssignmentSubcomponent create() {
+        public AssignmentSubcomponentImpl create() {
             // The factory keeps no state, so each create() builds a full, independent set of
             // subcomponent providers.
             return new AssignmentSubcomponentImpl(null);
@@ -671,6 +681,10 @@ public final class AppComponentImpl implements AppComponent {
             this.scoreBoardViewModelProvider =
             new app.challenge.scoreboard.viewmodel.RepositoryFactory(challengesRepositoryProvider, AppComponentImpl.this.preferencesProvider);
         }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public AnalyticsTracker getAnalyticsManager() { return userRepositoryProvider.get(); }
     }
 
     public final class ClassSubcomponentFactory implements ClassSubcomponent.Factory {
@@ -678,7 +692,7 @@ public final class AppComponentImpl implements AppComponent {
         public ClassSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public ClassSubcomponent create() {
+        public ClassSubcomponentImpl create() {
             // A new DuelModule is created for each call, so two ClassSubcomponents never share its
             // API or socket-event providers.
             return new ClassSubcomponentImpl(new PlaceholderHolder(), null);
@@ -866,6 +880,12 @@ public final class AppComponentImpl implements AppComponent {
                     ProfileEditViewModel.class, profileEditViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public AnalyticsTracker getAnalyticsManager() { return userRepositoryProvider.get(); }
+
+        public AppPreferences getPreferences() { return preferencesProvider.get(); }
     }
 
     public final class QuizSubcomponentFactory implements QuizSubcomponent.Factory {
@@ -873,11 +893,13 @@ public final class AppComponentImpl implements AppComponent {
         public QuizSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public QuizSubcomponent create() {
+        public QuizSubcomponentImpl create() {
             // Each call gets its own ProfileModule, so its APIs and repository are separate from
             // any LessonSubcomponent's.
             return new QuizSubcomponentImpl(new ProfileConstants(), null);
         }
+
+        public QuizSubcomponentImpl createSyncWorkerComponent() { return create(); }
     }
 
     public final class ReportSubcomponentImpl implements ReportSubcomponent {
@@ -978,6 +1000,10 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<NotificationViewModel> quizLeaderboardViewModelProvider;
 
+        public Provider<app.di.main.MainViewModel> mainViewModelProvider;
+
+        public Provider<app.home.viewmodel.SettingsViewModel> settingsViewModelProvider;
+
         public SettingsSubcomponentImpl(ObjectSwitch objectSwitch) {
 
             // This follows the same pattern as the friends and lesson APIs: a holder instance that
@@ -1007,6 +1033,39 @@ public final class AppComponentImpl implements AppComponent {
 
             this.quizLeaderboardViewModelProvider =
             new SettingsRepositoryFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, quizRepositoryProvider);
+
+            this.mainViewModelProvider = new app.di.main.MainViewModelFactory(applicationProvider,
+                    new app.di.prefs.PrefsStoreFactory(contextProvider, networkModuleProvider, preferencesProvider),
+                    doubleCheck(new DatabaseFactory(localDataProvider, databaseDaoProvider, courseDaoProvider, lessonDaoProvider, quizDaoProvider, preferencesProvider)),
+                    preferencesProvider, loadingStateProvider, userRepositoryProvider);
+
+            this.settingsViewModelProvider = new app.home.viewmodel.AppStoreFactory(applicationProvider, preferencesProvider, userRepositoryProvider,
+                    new app.di.config.SessionFactory(contextProvider, networkModuleProvider, preferencesProvider));
+        }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public AnalyticsTracker provideAnalyticsTracker() { return userRepositoryProvider.get(); }
+
+        public AnalyticsTracker getAnalyticsManager() { return provideAnalyticsTracker(); }
+
+        public QuizViewModelFactory getQuizViewModelFactory() { return getViewModelFactory(); }
+
+        public AppPreferences getUserRepository() { return preferencesProvider.get(); }
+
+        public HomeTimer getHomeTimer() { return profileRepositoryProvider.get(); }
+
+        public void inject(com.app.campk12.coding.main.ui.MainActivity activity) {
+            activity.appPreference = getUserRepository();
+            activity.analyticsManager = provideAnalyticsTracker();
+            activity.factory = getViewModelFactory();
+            activity.inAppUpdateManager = new app.di.data.AppUpdateHelper(activity, getUserRepository());
+        }
+
+        public void inject(com.app.campk12.coding.home.ui.fragment.NotificationFragment fragment) {
+            fragment.appPreference = getUserRepository();
+            fragment.analyticsManager = provideAnalyticsTracker();
+            fragment.factory = getViewModelFactory();
         }
 
         public final QuizViewModelFactory getViewModelFactory() {
@@ -1016,11 +1075,12 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull(quizPlayViewModelProvider, "QuizPlayViewModel");
             Objects.requireNonNull(quizResultViewModelProvider, "QuizResultViewModel");
             Objects.requireNonNull(quizLeaderboardViewModelProvider, "QuizLeaderboardViewModel");
-            // There are five pairs here, so the count, the array and the checks above must change
+            // There are seven pairs here, so the count, the array and the checks above must change
             // together.
             Map viewModels = ImmutableMap.of(HomeViewModel.class, quizListViewModelProvider, DailyQuizViewModel.class, quizGameViewModelProvider,
                     OneOnOneReadyChallengeViewModel.class, quizPlayViewModelProvider, BookFreeClassViewModel.class, quizResultViewModelProvider,
-                    NotificationViewModel.class, quizLeaderboardViewModelProvider);
+                    NotificationViewModel.class, quizLeaderboardViewModelProvider, app.di.main.MainViewModel.class, mainViewModelProvider,
+                    app.home.viewmodel.SettingsViewModel.class, settingsViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
     }
@@ -1030,7 +1090,7 @@ public final class AppComponentImpl implements AppComponent {
         public SettingsSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public SettingsSubcomponent create() {
+        public SettingsSubcomponentImpl create() {
             return new SettingsSubcomponentImpl(null);
         }
     }

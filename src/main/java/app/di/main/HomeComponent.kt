@@ -35,6 +35,8 @@ import javax.inject.Provider
 /**
  * The home screens' component (main shell, home, notifications, booking, settings): AppComponentImpl
  * has no home subcomponent, so this joins the home factories to the root component's providers.
+ * A second copy of AppComponentImpl.SettingsSubcomponentImpl (the same home chain), which
+ * getHomeComponent() returns: this class is no longer used.
  */
 @Suppress("UNCHECKED_CAST")
 class HomeComponent(private val app: AppComponentImpl) {
@@ -85,6 +87,6 @@ class HomeComponent(private val app: AppComponentImpl) {
     }
 }
 
-fun AppComponent.getHomeComponent() = HomeComponent.Factory(this as AppComponentImpl)
+fun AppComponent.getHomeComponent() = createQuizSubcomponent()
 
 fun AppComponent.inject(activity: MainActivity) = getHomeComponent().create().inject(activity)

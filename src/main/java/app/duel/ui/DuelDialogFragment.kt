@@ -62,8 +62,8 @@ class DuelDialogFragment : BottomSheetDialogFragment() {
         val application = requireActivity().application as MainApplication
         val component = application.appComponent
 
-        val preferenceComponent = component.createHomeSubcomponent().preferenceComponent
-        analyticsManager = preferenceComponent.analyticsTracker
+        val preferenceComponent = component.createHomeSubcomponent().create()
+        analyticsManager = preferenceComponent.analyticsManager
 
         // Skipped when there is no dialog window, leaving the default background.
         dialog?.window?.let {

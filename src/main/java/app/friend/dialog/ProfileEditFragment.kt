@@ -43,7 +43,7 @@ class ProfileEditFragment(profile: LiveData<Profile>, val listener: BioSaveListe
         // Both must be set before the listeners below run, since the click and text handlers read
         // them.
         appPreference = childComponent.appComponent.preferencesProvider.get()
-        factory = childComponent.create()
+        factory = childComponent.viewModelFactory
 
         binding!!.done.setOnClickListener {
 

@@ -2,7 +2,7 @@ package app.user.module;
 
 import java.util.Objects;
 
-import z0.a0;
+import retrofit2.Retrofit;
 
 import app.challenges.socket.ChallengeApi;
 import app.network.ApiClient;
@@ -16,7 +16,7 @@ public final class SquadServiceFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    ChallengeApi service = ((a0) ApiClient.client.getValue()).b(ChallengeApi.class);
+    ChallengeApi service = ((Retrofit) ApiClient.getRetrofit()).create(ChallengeApi.class);
     // A null service stops here with a NullPointerException carrying this message, instead of
     // reaching whoever injected it.
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");

@@ -45,7 +45,7 @@ class ContactsPermissionDialog : com.google.android.material.bottomsheet.BottomS
     // Bound data follows the view's lifecycle, so updates stop once onDestroyView runs.
     binding!!.lifecycleOwner = viewLifecycleOwner
 
-    (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().inject()
+    (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create()
 
     val dialog: Dialog? = this.dialog
     dialog?.window?.let { window ->

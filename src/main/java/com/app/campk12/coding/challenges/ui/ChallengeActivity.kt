@@ -41,6 +41,8 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.google.common.collect.ImmutableMap
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.google.gson.Gson
 import androidx.core.app.TaskStackBuilder
 import q0.a.b.b.a
@@ -164,9 +166,9 @@ class ChallengeActivity : BaseActivity() {
         setContentView(R.layout.act_challenge)
 
 
-        val component = (application as MainApplication).getAppComponent() as AppComponentImpl
-        val homeSubcomponent: AppComponentImpl.HomeSubcomponent =
-            (component.createHomeSubcomponent() as AppComponentImpl.ClassSubcomponentFactory).create() as AppComponentImpl.HomeSubcomponent
+        val component = (application as MainApplication).appComponent as AppComponentImpl
+        val homeSubcomponent: AppComponentImpl.ClassSubcomponentImpl =
+            (component.createHomeSubcomponent() as AppComponentImpl.ClassSubcomponentFactory).create() as AppComponentImpl.ClassSubcomponentImpl
 
         this.appPreference = component.preferencesProvider.get()
         this.analyticsManager = component.userRepositoryProvider.get()
@@ -174,11 +176,11 @@ class ChallengeActivity : BaseActivity() {
         this.factory = QuizViewModelFactory(
             ImmutableMap.of(
                 ChallengesViewModel::class.java, homeSubcomponent.challengesViewModelProvider,
-                ChallengeScoreBoardViewModel::class.java, homeSubcomponent.challengeScoreBoardViewModelProvider
-            )
+                ChallengeScoreBoardViewModel::class.java, homeSubcomponent.scoreBoardViewModelProvider
+            ) as Map<Class<out ViewModel>, Provider<ViewModel>>
         )
 
-        this.dualGameTimeTrackerLog = component.duelsGameTimerProvider.get()
+        this.dualGameTimeTrackerLog = component.chatRepositoryProvider.get()
 
         // Replaces the instance fetched above with one built from this activity's preference and
         // analytics objects; every later timer call uses this one.
@@ -258,7 +260,7 @@ class ChallengeActivity : BaseActivity() {
                 val playerList = arrayListOf<PlayerInfo>()
                 // Own user first, opponent second; either is skipped when null, so the list holds
                 // 0 to 2 entries.
-                a.q(appPreference.getUserDetails())
+                a.q(appPreference.getUserProfile())
                     ?.let { playerList.add(it) }
                 viewModel.opponentInfo?.let { playerList.add(it) }
                 val players = PlayersReady(

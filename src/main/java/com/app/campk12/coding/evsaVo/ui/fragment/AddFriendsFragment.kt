@@ -148,7 +148,7 @@ class AddFriendsFragment : BaseFragment() {
             contactsViewModel.hasSynced.observe(viewLifecycleOwner) { it1 ->
                 if (it1) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        friendsViewModel.friendsListRepository.fetchFriendsPage(appPreference.getToken(), appPreference.getAuthToken(),
+                        friendsViewModel.friendsListRepository.fetchFriendsPage(appPreference.getToken(), appPreference.getServerDeviceId(),
                             true, { it ->
                                 friendsViewModel.friendsPages.value = it
                             }, {})

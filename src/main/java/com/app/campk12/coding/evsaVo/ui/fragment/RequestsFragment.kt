@@ -40,7 +40,7 @@ class RequestsFragment : BaseFragment() {
     var binding: EmptyListBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EmptyListBinding.inflate(inflater, container, false)
-        (requireActivity().application as MainApplication).getAppComponent()
+        (requireActivity().application as MainApplication).appComponent
             .createReportSubcomponent().create().inject(this)
         // viewModels resolves the factory on first access, so injection above must finish before
         // this first read of viewModel.

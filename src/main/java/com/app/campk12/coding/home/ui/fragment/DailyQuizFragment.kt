@@ -363,7 +363,7 @@ class DailyQuizFragment : BaseFragment() {
         val timeTracker = quizTimeTrackerLog
         // The end time is stamped and the log saved before totals are recalculated.
         timeTracker.timeLog.endTime = System.currentTimeMillis()
-        timeTracker.appPreference.saveQuizTimeLog(timeTracker.timeLog)
+        timeTracker.appPreference.quizHomeTimerStart = timeTracker.timeLog
         timeTracker.calculateTotalTime()
     }
 

@@ -40,6 +40,7 @@ import app.home.listeners.LiveEventCountDownTimer
 import app.home.viewmodel.HomeViewModel
 import app.leaderboard.entity.LeaderBoardProfile
 import app.di.main.MainViewModel
+import app.di.main.getHomeComponent
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.main.ui.MainActivity
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment() {
                                 if (canBookTrial!!) {
                                     val preferences = this@HomeFragment.appPreference
                                     if (!preferences.preference.getBoolean(
-                                            preferences.bookTrialShownKey, false
+                                            preferences.isBookFreeClassSkipKey, false
                                         ) && this@HomeFragment.isVisible
                                     ) {
                                         findNavController().navigate(2131296432, null, null)
@@ -537,7 +538,7 @@ class HomeFragment : BaseFragment() {
         val tracker = analyticsManager
         val preferences = viewModel.appPreference
         val quizStatus =
-            if (preferences.preference.getBoolean(preferences.dailyQuizCompletedKey, false)) {
+            if (preferences.preference.getBoolean(preferences.isAllQuizCompletedKey, false)) {
                 CompletionStatus.COMPLETE
             } else {
                 CompletionStatus.INCOMPLETE

@@ -63,10 +63,10 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         (activity as MainActivity).hideBottomNav()
         val component = (((requireActivity().application as MainApplication)
             .appComponent as AppComponentImpl).createQuizSubcomponent() as AppComponentImpl.SettingsSubcomponentFactory)
-            .a() as AppComponentImpl.SettingsSubcomponentImpl
+            .create() as AppComponentImpl.SettingsSubcomponentImpl
         // Set here, before onViewCreated, because its tracking and header text read these fields.
-        this.analyticsManager = component.userRepository.get()
-        this.appPreference = component.preferences.get()
+        this.analyticsManager = component.provideAnalyticsTracker()
+        this.appPreference = component.getUserRepository()
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -91,7 +91,7 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
             isShowBadge = isMaxLevel
             val profile = appPreference.profile
             isShowProgress = profile?.showBookTrail
-            viewState = appPreference.viewSettingMode
+            viewState = appPreference.productConfig
             bottomSheetFriendList.rvDuelFriend.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 duelFriendAdapter = DuelFriendAdapter(viewModel, FriendPlayClick(this@OneOnOneReadyChallengeFragment))
@@ -146,13 +146,13 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
 
         val component =
             (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent()
-                .build()
+                .create()
         analyticsManager = component.getAnalyticsManager()
-        appPreference = component.getPreferenceHelper()
+        appPreference = component.getUserRepository()
         // factory has to be assigned here, before bindViewState and the observers below read
         // viewModel.
         factory = component.getViewModelFactory()
-        dualRecentGameTimeTrackerLog = component.gerRecentGameTracker()
+        dualRecentGameTimeTrackerLog = component.appComponent.syncRepositoryProvider.get()
 
         UserCoinsPreference(
             appPreference,
@@ -189,10 +189,10 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
         viewModel.getClaimedBoosters(appPreference.profile?.userName ?: "")
         viewModel.profileData.observe(viewLifecycleOwner, Observer {
             binding!!.apply {
-                title = viewModel.appPreference.duelGameTutorialIndex.toString()
-                // userHasLowCoins is true while duelGameTutorialIndex is below tutorialDuelGames.
+                title = viewModel.appPreference.userCoins.toString()
+                // userHasLowCoins is true while the user's coins are below the duel entry coins.
                 viewModel.userHasLowCoins.value =
-                    viewModel.appPreference.duelGameTutorialIndex < viewModel.appPreference.tutorialDuelGames
+                    viewModel.appPreference.userCoins < viewModel.appPreference.duelEntryCoins
                 showEmpty = viewModel.userHasLowCoins.value
                 var gameHistoryType:String
                 if (null != it && null != it.body && null != it.body?.result) {
@@ -296,7 +296,7 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
         super.onStop()
         // The end time is stored in preferences before the total is recalculated.
         dualRecentGameTimeTrackerLog.timerData.endTime = System.currentTimeMillis()
-        dualRecentGameTimeTrackerLog.appPreference.timerData = dualRecentGameTimeTrackerLog.timerData
+        dualRecentGameTimeTrackerLog.appPreference.duelsRecentGameTimerStart = dualRecentGameTimeTrackerLog.timerData
         dualRecentGameTimeTrackerLog.calculateTotalTime()
     }
 

@@ -53,7 +53,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
             .appComponent.createSyncSubcomponent()
             .create().also {
                 analyticsManager = it.appComponent.provideAnalyticsManager()
-                appPreference = it.appComponent.providesPrefManager()
+                appPreference = it.appComponent.getPreferences()
                 factory = it.viewModelFactory
             }
         binding!!.lifecycleOwner = viewLifecycleOwner

@@ -138,8 +138,8 @@ open class UserDetailsBaseFragment : BaseFragment() {
         (requireActivity().application as MainApplication).appComponent
             .createSyncSubcomponent().create().let {
                 analyticsManager = it.appComponent.provideAnalyticsManager()
-                appPreference = it.appComponent.providePreference()
-                factory = it.quizViewModelFactory
+                appPreference = it.appComponent.getPreferences()
+                factory = it.viewModelFactory
             }
     }
 

@@ -93,8 +93,8 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
 
         val appComponent = (requireActivity().application as MainApplication).appComponent
         val homeComponent = appComponent.createHomeSubcomponent().create()
-        analyticsManager = homeComponent.getuseranalyticsstatemachine()
-        appPreference = homeComponent.getshared()
+        analyticsManager = homeComponent.getAnalyticsManager()
+        appPreference = homeComponent.appComponent.getPreferences()
 
 
         // Set WebView background to transparent
