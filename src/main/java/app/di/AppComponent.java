@@ -12,7 +12,7 @@ import app.quiz.di.SettingsSubcomponent;
 import app.storage.AppPreferences;
 
 /**
- * The application's root component, built by MainApplication as AppComponentImpl. Four factories
+ * The application's root component, built by MainApplication as AppComponentImpl. Five factories
  * are typed by their implementations, whose members (view-model factory, tracker, preferences,
  * inject) the screens call.
  */
@@ -35,5 +35,11 @@ public interface AppComponent {
 
     FragmentSubcomponent.Factory createSettingsSubcomponent();
 
-    LessonSubcomponent.Factory createProfileSubcomponent();
+    AppComponentImpl.LessonSubcomponentFactory createProfileSubcomponent();
+
+    void inject(com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment fragment);
+
+    default AppComponentImpl.ClassSubcomponentFactory challengeComponent() { return createHomeSubcomponent(); }
+
+    default AppComponentImpl.SettingsSubcomponentFactory fragmentComponentFactory() { return createQuizSubcomponent(); }
 }

@@ -232,6 +232,10 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<EvsaVoDao> parentDaoProvider;
 
+    public Provider<AnalyticsTracker> analyticsManagerProvider;
+
+    public Provider<AppPreferences> preferenceHelperProvider;
+
     /**
      * Each provider is built from fields assigned earlier in this body, and Java passes a field's
      * current value. Moving an assignment below one of its users would hand that user null. Keep
@@ -359,6 +363,9 @@ public final class AppComponentImpl implements AppComponent {
         doubleCheck(
         new ParentDaoModule(reservedMarker, databaseProvider));
 
+        this.analyticsManagerProvider = userRepositoryProvider;
+
+        this.preferenceHelperProvider = preferencesProvider;
     }
 
     // Wraps a provider in a caching one, unless it already caches.
@@ -379,6 +386,13 @@ public final class AppComponentImpl implements AppComponent {
 
     public AnalyticsTracker provideAnalyticsManager() {
         return userRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment fragment) {
+        fragment.appPreference = preferencesProvider.get();
+        fragment.analyticsManager = userRepositoryProvider.get();
+        fragment.factory = createReportSubcomponent().create().getViewModelFactory();
     }
 
     public TimeTrackerStore getTimeTrackerStore() {
@@ -433,7 +447,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LessonSubcomponent.Factory createProfileSubcomponent() {
+    public LessonSubcomponentFactory createProfileSubcomponent() {
         return new LessonSubcomponentFactory(null);
     }
 
@@ -608,6 +622,12 @@ public final class AppComponentImpl implements AppComponent {
             fragment.analyticsManager = userRepositoryProvider.get();
             fragment.factory = getViewModelFactory();
         }
+
+        public void inject(com.app.campk12.coding.evsaVo.ui.fragment.AddFriendsFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
     }
 
     public final class AssignmentSubcomponentFactory implements AssignmentSubcomponent.Factory {
@@ -685,6 +705,17 @@ public final class AppComponentImpl implements AppComponent {
         public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
 
         public AnalyticsTracker getAnalyticsManager() { return userRepositoryProvider.get(); }
+
+        public void inject(app.ui.BaseFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+        }
+
+        public void inject(com.app.campk12.coding.challenges.ui.challenge_scoreboard.ChallengeScoreBoardFragment fragment) {
+            inject((app.ui.BaseFragment) fragment);
+            fragment.factory = new QuizViewModelFactory((Map) ImmutableMap.of(ChallengeScoreBoardViewModel.class, scoreBoardViewModelProvider));
+            fragment.dualResultTimeTrackerLog = mediaRepositoryProvider.get();
+        }
     }
 
     public final class ClassSubcomponentFactory implements ClassSubcomponent.Factory {
@@ -805,6 +836,18 @@ public final class AppComponentImpl implements AppComponent {
             // each call.
             return new QuizViewModelFactory((Map) ImmutableMap.of(UserProfileViewModel.class, userProfileViewModelProvider));
         }
+
+        public void inject(com.app.campk12.coding.profile.ui.fragment.tabs.ProjectFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
+
+        public void inject(com.app.campk12.coding.profile.ui.fragment.tabs.SkillsFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
     }
 
     public final class LessonSubcomponentFactory implements LessonSubcomponent.Factory {
@@ -812,7 +855,7 @@ public final class AppComponentImpl implements AppComponent {
         public LessonSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public LessonSubcomponent create(String userId) {
+        public LessonSubcomponentImpl create(String userId) {
             // Each call gets its own ProfileModule and its own userId.
             return new LessonSubcomponentImpl(new ProfileConstants(), userId, null);
         }
@@ -1050,6 +1093,8 @@ public final class AppComponentImpl implements AppComponent {
         public AnalyticsTracker getAnalyticsManager() { return provideAnalyticsTracker(); }
 
         public QuizViewModelFactory getQuizViewModelFactory() { return getViewModelFactory(); }
+
+        public QuizViewModelFactory viewModelFactory() { return getViewModelFactory(); }
 
         public AppPreferences getUserRepository() { return preferencesProvider.get(); }
 

@@ -50,7 +50,7 @@ class ParentInfoFragment : ResizableBottomSheet() {
             lifecycleOwner = viewLifecycleOwner
             // Dependencies come from the fragment subcomponent
             (requireActivity().application as MainApplication).appComponent.fragmentComponentFactory().create().run {
-                analyticsManager = analyticsProvider.get()
+                this@ParentInfoFragment.analyticsManager = getAnalyticsManager()
                 factory = viewModelFactory()
             }
             arguments?.run {

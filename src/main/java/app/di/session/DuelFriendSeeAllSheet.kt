@@ -65,7 +65,7 @@ internal class DuelFriendSeeAllSheet : BottomSheetDialogFragment()
 
             (application as MainApplication).appComponent.createQuizSubcomponent().create().apply {
                 appPreference = appComponent.preferencesProvider.get()
-                analyticsManager = appComponent.userRepositoryProvider.get()
+                this@DuelFriendSeeAllSheet.analyticsManager = appComponent.userRepositoryProvider.get()
             }
         }
 

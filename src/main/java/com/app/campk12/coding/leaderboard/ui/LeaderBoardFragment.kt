@@ -88,7 +88,7 @@ class LeaderBoardFragment : BaseFragment() {
                     mapOf(
                         LeaderboardViewModel::class.java to dataSyncerFactory))
                 // the injected tracker is replaced by a fresh one
-                leaderTimeTrackerLog = appComponent.leaderTimerProvider.get()
+                leaderTimeTrackerLog = appComponent.settingsRepositoryProvider.get()
                 leaderTimeTrackerLog = LeaderTimer(appPreference, analyticsManager).apply {
                     calculateTotalTime()
                 }

@@ -97,7 +97,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
         )
 
         (requireActivity().application as MainApplication).appComponent
-            .challengeComponentFactory()
+            .challengeComponent()
             .create()
             .inject(this)
 

@@ -65,7 +65,7 @@ class AddFriendsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ChallengeListBinding.inflate(inflater, container, false)
-        (requireActivity().application as MainApplication).appComponent.inviteComponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create().inject(this)
         // Lets LiveData bound in the layout update with this view's lifecycle.
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.summary = friendsViewModel

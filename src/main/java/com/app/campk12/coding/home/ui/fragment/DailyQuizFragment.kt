@@ -120,11 +120,11 @@ class DailyQuizFragment : BaseFragment() {
         mainActivity.hideBottomNav()
         val appComponent = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val fragmentComponent =
-            (appComponent.fragmentComponentFactory() as AppComponentImpl.FragmentComponentFactory)
-                .create() as AppComponentImpl.FragmentComponentImpl
+            (appComponent.fragmentComponentFactory() as AppComponentImpl.SettingsSubcomponentFactory)
+                .create() as AppComponentImpl.SettingsSubcomponentImpl
         analyticsManager = appComponent.analyticsManagerProvider.get()
-        appPreference = appComponent.appPreferenceProvider.get()
-        quizTimeTrackerLog = appComponent.quizTimeTrackerLogProvider.get()
+        appPreference = appComponent.preferencesProvider.get()
+        quizTimeTrackerLog = appComponent.progressRepositoryProvider.get()
         factory = fragmentComponent.viewModelFactory()
         quizTimeTrackerLog = QuizHomeTimer(appPreference, analyticsManager)
         quizTimeTrackerLog.calculateTotalTime()

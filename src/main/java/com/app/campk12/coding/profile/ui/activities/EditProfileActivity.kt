@@ -38,7 +38,7 @@ class EditProfileActivity : BaseActivity() {
         setContentView(binding.root)
 
         val appComponent = (this.application as MainApplication).appComponent as AppComponentImpl
-        val quizComponent = appComponent.getSyncComponent().create()
+        val quizComponent = appComponent.createSyncSubcomponent().create()
         appPreference = appComponent.preferenceHelperProvider.get()
         this.analyticsManager = appComponent.analyticsManagerProvider.get()
         // This must run before binding.viewModel is set below, because that line first touches

@@ -60,7 +60,7 @@ class CoursesFragment : BaseFragment() {
 
         val appComponent = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val profileComponent = appComponent
-            .createProfileHandler()
+            .createProfileSubcomponent()
             .create(profileViewModel.currentUsername)
         analyticsManager = appComponent.analyticsManagerProvider.get()
         appPreference = appComponent.preferencesProvider.get()

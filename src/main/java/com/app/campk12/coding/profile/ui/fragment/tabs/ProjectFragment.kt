@@ -64,7 +64,7 @@ class ProjectFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false)
         // Builds the profile component for the shown user and injects this fragment's dependencies
         (requireActivity().application as MainApplication).appComponent
-            .profileComponentFactory()
+            .createProfileSubcomponent()
             .create(userViewModel.currentUsername)
             .inject(this)
 

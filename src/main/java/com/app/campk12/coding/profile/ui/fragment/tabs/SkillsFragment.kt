@@ -71,7 +71,7 @@ class SkillsFragment: BaseFragment() {
         // view model's factoryProducer returns the lateinit factory. userViewModel can be read
         // first because it does not use factory.
         binding = DataBindingUtil.inflate(inflater, R.layout.profile_skills_fragment, container, false)
-        (requireActivity().application as MainApplication).appComponent.authenticatedSubComponentFactory()
+        (requireActivity().application as MainApplication).appComponent.createProfileSubcomponent()
             .create(userViewModel.getCurrentUsername()).inject(this)
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = skillsViewModel
