@@ -6,7 +6,7 @@ import app.analytics.events.CacheDirectories;
 import app.network.model.ProjectApi;
 import app.storage.AppPreferences;
 
-public final class RepositoryFactory implements javax.inject.Provider {
+public final class RepositoryFactory implements javax.inject.Provider<ProjectRepository> {
   public final javax.inject.Provider<Context> contextProvider;
 
   public final javax.inject.Provider<ProjectApi> gameConfigProvider;
@@ -25,7 +25,7 @@ public final class RepositoryFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Object get() {
+  public ProjectRepository get() {
     // Each call reads all four providers and builds a new ProjectRepository, so nothing is cached
     // here and two calls give two separate repositories.
     return new ProjectRepository(contextProvider.get(), gameConfigProvider.get(), storeProvider.get(), preferencesProvider.get());

@@ -2,7 +2,7 @@ package app.project.cache;
 
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CacheDirectories;
-import app.quiz.client.core.data.project.ProjectRepository;
+import app.project.ProjectRepository;
 
 public final class ServiceFactory implements javax.inject.Provider {
   public final javax.inject.Provider<ProjectRepository> repositoryProvider;

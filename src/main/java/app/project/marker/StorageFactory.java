@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.events.CacheDirectories;
 
-public final class StorageFactory implements javax.inject.Provider {
+public final class StorageFactory implements javax.inject.Provider<CacheDirectories> {
   public final PackageMarker module;
 
   public final javax.inject.Provider<Context> contextProvider;
@@ -15,7 +15,7 @@ public final class StorageFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Object get() {
+  public CacheDirectories get() {
     Context context = contextProvider.get();
     // Every call builds a new CacheDirectories from whatever Context the provider returns at that
     // moment.

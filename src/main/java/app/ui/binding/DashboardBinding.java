@@ -24,23 +24,23 @@ import app.project.cache.ProjectDetailViewModel;
  */
 public abstract class DashboardBinding extends ViewDataBinding {
     public static final int DEFAULT_ROW = 0;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout contentContainer;
     public final ImageView avatarImage;
-    public final TextView subtitleText;
-    public final ImageView iconImage;
-    public final TextView countText;
-    public final TextView dateText;
-    public final TextView summaryText;
-    public final TextView timeText;
-    public final TextView titleText;
+    public final ImageView projectImage;
+    public final TextView viewCount;
+    public final TextView title;
+    public final TextView summaryText, likesText, publishedAt;
+    public final TextView categoryText;
     public final FrameBaseBinding toolbar;
-    public final ViewPager2 pager;
-    public final LinearLayout footerLayout;
+    public final ViewPager2 galleryViewPager;
+    public final LinearLayout pageIndicator;
     public final TextView statusText;
     public final ChipGroup tagGroup;
-    public final RecyclerView listView;
+    public final RecyclerView techGroup;
     @Bindable
-    public Project viewModel;
+    protected Project project;
+    public Project getProject() { return project; }
+    public void setProject(Project project) { setViewModel(project); }
     @Bindable
     public ProjectDetailViewModel presenter;
     /**
@@ -59,21 +59,21 @@ public abstract class DashboardBinding extends ViewDataBinding {
         // localFieldCount tells ViewDataBinding how many observable slots to reserve for this
         // layout.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.categoryText = titleText;
         this.avatarImage = avatarImage;
-        this.contentLayout = contentLayout;
-        this.subtitleText = subtitleText;
-        this.pager = pager;
-        this.summaryText = summaryText;
+        this.contentContainer = contentLayout;
+        this.summaryText = subtitleText;
+        this.galleryViewPager = pager;
+        this.likesText = summaryText;
         this.toolbar = toolbar;
-        this.footerLayout = footerLayout;
+        this.pageIndicator = footerLayout;
         this.statusText = statusText;
-        this.iconImage = iconImage;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.projectImage = iconImage;
+        this.title = dateText;
+        this.publishedAt = starText;
         this.tagGroup = tagGroup;
-        this.listView = listView;
-        this.countText = countText;
+        this.techGroup = listView;
+        this.viewCount = countText;
     }
     /**
      * Both setters accept null, as marked.

@@ -172,7 +172,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
 
     @Override
     public void setViewModel(Project ViewModel) {
-        this.viewModel = ViewModel;
+        this.project = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,7 +198,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
             mDirtyFlags = 0;
         }
         ProjectDetailViewModel presenter = this.presenter;
-        Project viewModel = this.viewModel;
+        Project viewModel = this.project;
         // 0x15 = 0x1 | 0x4 | 0x10. That covers a new isLoading value, a new presenter, or a full
         // rebind.
         long presenterDirtyFlags = dirtyFlags & 0x15L;
@@ -206,7 +206,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
         if (presenterDirtyFlags != 0) {
             LiveData presenterIsLoading;
             if (presenter != null) {
-                presenterIsLoading = presenter.isLoading;
+                presenterIsLoading = presenter.isLoading();
             } else {
                 presenterIsLoading = null;
             }
@@ -246,14 +246,14 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
             int viewModelLikes;
             String viewModelProjectPlayUrl;
             if (viewModel != null) {
-                viewModelProjectIconUrl = viewModel.projectIconUrl;
-                viewModelViews = viewModel.views;
-                viewModelLikes = viewModel.likes;
-                viewModelProjectDescription = viewModel.projectDescription;
-                viewModelProjectCategory = viewModel.projectCategory;
-                viewModelName = viewModel.name;
-                viewModelProjectPlayUrl = viewModel.projectPlayUrl;
-                viewModelIsLiked = viewModel.isLiked;
+                viewModelProjectIconUrl = viewModel.getProjectImageUrl();
+                viewModelViews = viewModel.getViews();
+                viewModelLikes = viewModel.getLikes();
+                viewModelProjectDescription = viewModel.getProjectDescription();
+                viewModelProjectCategory = viewModel.getProjectCategory();
+                viewModelName = viewModel.getProjectName();
+                viewModelProjectPlayUrl = viewModel.getProjectPlayUrl();
+                viewModelIsLiked = viewModel.isLiked();
             } else {
                 viewModelProjectPlayUrl = null;
                 viewModelIsLiked = false;
@@ -316,7 +316,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // root view of the included loader
-            this.toolbar.f_2.setVisibility(presenterIsLoadingVisibility);
+            this.toolbar.frame.setVisibility(presenterIsLoadingVisibility);
         }
         // The included binding is flushed on every pass, even when none of this binding's bits
         // changed.
@@ -330,20 +330,20 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
                 ProjectDetailViewModel presenter = this.presenter;
                 // errorMessage receives TRUE only when a presenter exists and restrictOperation
                 // returns true. Otherwise the click does nothing.
-                if (presenter != null && presenter.restrictOperation()) {
-                    presenter.errorMessage.m(Boolean.TRUE);
+                if (presenter != null && presenter.isClickAllowed()) {
+                    presenter.getErrorMessage().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 ProjectDetailViewModel presenter = this.presenter;
-                Project viewModel = this.viewModel;
+                Project viewModel = this.project;
                 // The project is posted and the analytics event sent only when restrictOperation
                 // returns true. A null project is posted as it is.
                 if (presenter != null) {
-                    if (presenter.restrictOperation()) {
-                        presenter.projectDetails.m(viewModel);
-                        Helpers.post("feed_item_project_play", null, presenter.analyticsManager);
+                    if (presenter.isClickAllowed()) {
+                        presenter.getProjectDetails().setValue(viewModel);
+                        Helpers.post("feed_item_project_play", null, presenter.getAnalyticsManager());
                     }
                 }
                 break;

@@ -21,6 +21,10 @@ public final class FrameImageBinding implements ViewBinding {
         this.imageView = imageEnd;
     }
 
+    public static FrameImageBinding bind(android.view.View view) {
+        return new FrameImageBinding((FrameLayout) view, view.findViewById(com.app.campk12.coding.R.id.image_view));
+    }
+
     @Override
     public FrameLayout getRoot() {
         return root;

@@ -36,7 +36,7 @@ class ProjectDataObserver(
                 project?.apply {
                     fragment.binding!!.contentContainer.showContent()
                     fragment.binding!!.project = project
-                    fragment.binding!!.likes.isEnabled = fragment.isSelfProject
+                    fragment.binding!!.likesText.isEnabled = fragment.isSelfProject
 
                     // An empty publishedAt gives blank text. A non-empty one must parse as an ISO
                     // date, or the !! throws.

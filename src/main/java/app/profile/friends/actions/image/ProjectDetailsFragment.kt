@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ProfileProjectLikeEvent
@@ -84,7 +86,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
     val viewModel: ProjectDetailViewModel by createViewModelLazy(
         ProjectDetailViewModel::class,
         ViewModelStoreProvider(FragmentProvider(this)),
-        { factory }
+        factoryProducer = { factory }
     )
 
     private lateinit var factory: QuizViewModelFactory
@@ -113,7 +115,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
 
         // The map has a single entry, so only ProjectDetailViewModel is registered here.
         factory = QuizViewModelFactory(
-            ImmutableMap.of(
+            ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(
                 ProjectDetailViewModel::class.java,
                 ServiceFactory(
                     RepositoryFactory(
@@ -124,7 +126,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
                     ),
                     cacheManagerProvider,
                     appComponent.userRepositoryProvider
-                )
+                ) as Provider<ViewModel>
             )
         )
 
@@ -138,7 +140,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
         // Missing arguments or a missing key both give true.
         isSelfProject = arguments?.getBoolean("isSelfProject") != true
 
-        binding!!.likes.isEnabled = isSelfProject
+        binding!!.likesText.isEnabled = isSelfProject
 
         binding!!.avatarImage.setOnClickListener {
             dismiss()
@@ -169,7 +171,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
                     // Sends the inverted like state. The UI changes only from the server response,
                     // not from this flip.
                     viewModel.likeProject(
-                        project.projectId,
+                        project.id,
                         !project.isLiked,
                     )
                         .apply {

@@ -14,6 +14,6 @@ class ProjectLikeCallback(
     override fun onToggle(isActivated: Boolean, count: Int) {
         project.isLiked = isActivated
         project.likes = count
-        fragment.projectsAdapter.k(position)
+        fragment.projectsAdapter.notifyItemChanged(position)
     }
 }

@@ -5,7 +5,7 @@ import app.net.body.ApiResult
 import app.feed.ProjectLike
 import app.profile.model.Project
 import app.extensions.hideLoading
-import app.support.setLikeState
+import app.ui.binding.adapters.BindingAdapters
 
 /**
  * Applies the server's like result to the shared project and to the like button.
@@ -28,9 +28,9 @@ class ProjectLikeObserver(
                     // server's state.
                     project.isLiked = isLiked
                     project.likes = likes
-                    fragment.binding!!.likes.apply {
+                    fragment.binding!!.likesText.apply {
                         text = project.likes.toString()
-                        setLikeState(project.isLiked)
+                        BindingAdapters.bindSelected(this, project.isLiked)
                     }
                     ProjectDetailsFragment.likeListener?.onToggle(project.isLiked, project.likes)
                 }

@@ -8,7 +8,7 @@ import app.feed.ProjectLike
 import e.a.a.a.b.a.profile.ProjectAdapter
 import app.profile.model.Project
 import com.app.campk12.coding.profile.ui.fragment.tabs.ProjectFragment
-import q0.a.b.b.a
+import app.ui.binding.adapters.BindingAdapters
 
 class ProjectLikesObserver<T>(
         @JvmField val view: View?,
@@ -18,7 +18,7 @@ class ProjectLikesObserver<T>(
         position: Int,
         @JvmField val project: Project
 ): Observer<ApiResult<ProjectLike>> {
-    override fun onChanged(t: ApiResult<ProjectLike>?) {
+    override fun onChanged(t: ApiResult<ProjectLike>) {
         // A null result matches neither branch, so nothing is updated and the observer stays
         // registered.
         when (t) {
@@ -36,12 +36,12 @@ class ProjectLikesObserver<T>(
 
                     // A negative value from e() skips the redraw; the model update above still
                     // applies.
-                    holder?.e()?.takeIf { adapterPos -> adapterPos >= 0 }?.let { adapterPos ->
-                        val item = holder.adapter.projects?.get(adapterPos)
+                    holder?.bindingAdapterPosition?.takeIf { adapterPos -> adapterPos >= 0 }?.let { adapterPos ->
+                        val item = (holder.bindingAdapter as ProjectAdapter).projects?.get(adapterPos)
                         item?.let { i ->
                             with (holder.binding) {
-                                a.X0(likes, i.isLiked)
-                                likes.text = i.likes.toString()
+                                BindingAdapters.bindSelected(countView, i.isLiked)
+                                countView.text = i.likes.toString()
                             }
                         }
                     }
@@ -49,6 +49,7 @@ class ProjectLikesObserver<T>(
                 // Removing observers after either outcome means each result is handled once.
                 liveData.removeObservers(fragment.viewLifecycleOwner)
             }
+            else -> Unit
         }
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BottomTab
 import app.analytics.events.ProfileCertificateEvent
-import app.databinding.CertificateLayoutBinding
+import app.ui.binding.CertificateLayoutBinding
 import app.di.AppComponentImpl
 import e.a.a.a.b.a.certificate.CertificateWebViewClient
 import app.support.setWhiteStatusBar

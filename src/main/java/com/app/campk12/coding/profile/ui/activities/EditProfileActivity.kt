@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.navigation.findNavController
-import app.databinding.EditProfileActivityBinding
+import app.ui.binding.LoaderFragmentBinding2 as EditProfileActivityBinding
 import app.di.AppComponentImpl
 import app.profile.viewmodel.ProfileEditViewModel
 import app.support.setWhiteStatusBar

@@ -19,7 +19,7 @@ import com.app.campk12.coding.common.user.Profile
 import app.evsavo.filter.RequestStatus
 import com.app.campk12.coding.core.model.enums.UserStatusEnum
 import app.net.body.ApiResult
-import com.app.campk12.coding.databinding.LayoutCancelRequestBinding
+import app.ui.binding.LayoutCancelRequestBinding
 import app.feed.kind.FeedKind
 import app.profile.api.FriendDetails
 import app.profile.paging.InEvsaVoProfileUserPagingSource

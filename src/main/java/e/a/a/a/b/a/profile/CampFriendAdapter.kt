@@ -3,7 +3,7 @@ package e.a.a.a.b.a.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.ItemInEvsaVoOnProfileBinding
+import app.ui.binding.FriendRequestBinding2 as ItemInEvsaVoOnProfileBinding
 import app.profile.api.FriendDetails
 import app.profile.viewmodel.ProfileViewModel
 

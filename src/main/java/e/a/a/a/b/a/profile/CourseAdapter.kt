@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.CoursesItemBinding
+import app.ui.binding.CoursesItemBinding
 import app.profile.model.Course
 import app.profile.viewmodel.UserProfileViewModel
 import com.app.campk12.coding.R

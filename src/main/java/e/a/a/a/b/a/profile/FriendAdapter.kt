@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.ItemProfileSeeAllInEvsaVoBinding
+import app.ui.binding.ItemProfileSeeAllInEvsaVoBinding
 import app.profile.api.FriendDetails
 import app.profile.viewmodel.ProfileViewModel
 

@@ -3,8 +3,8 @@ package e.a.a.a.b.a.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.ProjectsItemBinding
-import app.coding.client.main.databinding.TagsItemChipBinding
+import app.ui.binding.TopicCardBinding as ProjectsItemBinding
+import app.ui.binding.TagsItemChipBinding
 import app.profile.model.Project
 import app.profile.viewmodel.UserProfileViewModel
 import app.analytics.events.TimeAgoFormatter
@@ -24,8 +24,8 @@ class ProjectAdapter(private val viewModel: UserProfileViewModel, private val li
 
     override fun onBindViewHolder(holder: ProjectViewHolder, position: Int) {
         val project: Project = projects!![position]
-        holder.binding.filterModel = viewModel
-        holder.binding.viewModel = project
+        holder.binding.setFilterModel(viewModel)
+        holder.binding.setViewModel(project)
 
         // An empty publishedAt shows no text. Any other value must parse as an ISO date, because
         // the result is dereferenced with !!.
@@ -35,7 +35,7 @@ class ProjectAdapter(private val viewModel: UserProfileViewModel, private val li
             String.format(format, TimeAgoFormatter.formatRelative(date!!))
         } else ""
 
-        holder.binding.publishedAt.text = text
+        holder.binding.footerView.text = text
 
         //if tags are provided add chips
         if (project.projectTags?.isNotEmpty() == true) {
@@ -52,13 +52,13 @@ class ProjectAdapter(private val viewModel: UserProfileViewModel, private val li
         }
 
         // likesEnabled is the same for every row.
-        holder.binding.likes.isEnabled = likesEnabled
+        holder.binding.countView.isEnabled = likesEnabled
 
         holder.binding.root.setOnClickListener{
 
         }
 
-        holder.binding.likes.setOnClickListener{
+        holder.binding.countView.setOnClickListener{
 
         }
     }

@@ -3,7 +3,7 @@ package e.a.a.a.b.a.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.SkillsItemBinding
+import app.ui.binding.SkillsItemBinding
 import app.profile.model.Skill
 
 class SkillAdapter : RecyclerView.Adapter<SkillViewHolder>(){

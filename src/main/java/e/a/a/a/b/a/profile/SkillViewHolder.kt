@@ -1,7 +1,7 @@
 package e.a.a.a.b.a.profile
 
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.SkillsItemBinding
+import app.ui.binding.SkillsItemBinding
 
 /**
  * Holder for SkillAdapter rows. It keeps only the inflated binding.

@@ -3,7 +3,7 @@ package e.a.a.a.b.a.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.coding.client.main.databinding.ToolTechItemBinding
+import app.ui.binding.ToolTechItemBinding
 import app.profile.model.ToolAndTech
 import com.app.campk12.coding.R
 import app.support.BindingAdapters
