@@ -866,6 +866,8 @@ public final class AppComponentImpl implements AppComponent {
                     ProfileEditViewModel.class, profileEditViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
+
+        public AppComponentImpl root() { return AppComponentImpl.this; }
     }
 
     public final class QuizSubcomponentFactory implements QuizSubcomponent.Factory {

@@ -71,6 +71,9 @@ class AnalyticsTracker private constructor(
 
     fun logEvent(event: AnalyticsEvent) = trackEvent(event)
 
+    /** Tracks an event by name with an optional bundle (the friend sheets' offline-duel popup). */
+    fun postNamedBundle(name: String, bundle: Bundle? = null) = trackEvent(AnalyticsEvent(name, bundle))
+
     /** Posts a screen or app timer under its event name, as the screen timers do. */
     fun postTimerEvent(eventName: String, timerData: app.di.factory.TimerData) = trackEvent(
         AnalyticsEvent(eventName, Bundle().apply {

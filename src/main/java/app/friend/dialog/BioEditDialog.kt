@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BioEditDialog(private val profile: Profile, private val listener: BioSaveListener) :
+open class BioEditDialog(private val profile: Profile, private val listener: BioSaveListener) :
         BottomSheetDialogFragment() {
 
     var binding: SearchBarBinding? = null
@@ -68,7 +68,7 @@ class BioEditDialog(private val profile: Profile, private val listener: BioSaveL
         return SearchBarBinding.bind(view).apply {
 
             binding = this
-            subtitleView.setOnClickListener {
+            done.setOnClickListener {
 
                 // The profile is changed in place first, so the listener and the profile hold the
                 // same text.

@@ -107,10 +107,10 @@ class FriendDetailDialog : BottomSheetDialogFragment() {
             Timber.d("friendDetails123 : $friendDetails")
             binding?.apply {
                 // The tag shows the friend's name.
-                tagName = friendDetails.name
+                setText(friendDetails.name)
 
                 tagLayout.setOnClickListener {
-                    (activity as MainActivity).challengeFriend(appPreference.getUserProfile(), friendDetails, NoOpAction.NO)
+                    (activity as MainActivity).challengeFriend(appPreference.getUserProfile(), friendDetails, {})
                     // Any status other than the ONLINE value counts as offline and logs the
                     // offline popup event, after the challenge has been sent.
                     if (friendDetails.status != OnlineStatus.ONLINE.value) {

@@ -92,9 +92,9 @@ class RespondFriendDialog : BottomSheetDialogFragment() {
         arguments?.let { args ->
             binding?.apply {
                 // All three texts use the "user_name" argument.
-                tvRespondFriendTitle.text = getString(R.string.request_message, args.getString("user_name"))
-                tvRespondFriendAcceptMessage.text = getString(R.string.request_connect, args.getString("user_name"))
-                tvRespondFriendCancelMessage.text = getString(R.string.reject_friend_request, args.getString("user_name"))
+                footerView.text = getString(R.string.request_message, args.getString("user_name"))
+                titleView.text = getString(R.string.request_connect, args.getString("user_name"))
+                subtitleView.text = getString(R.string.reject_friend_request, args.getString("user_name"))
 
                 leftLayout.setOnClickListener {
                     // Each choice sends its status value once and then closes the dialog.

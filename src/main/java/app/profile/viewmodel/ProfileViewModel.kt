@@ -60,7 +60,7 @@ class ProfileViewModel(
     val errorVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     var cachedUsername: String? = null
-    val _isRefreshing: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val statusText: MutableLiveData<String> = MutableLiveData<String>()
     val isUpdating: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
@@ -146,6 +146,18 @@ class ProfileViewModel(
         }
         return liveData
     }
+
+    /**
+     * The choice made in the respond sheet (RespondFriendDialog): the profile screens read it as
+     * title, respondResult and requestAction, send it, then reset it to "".
+     */
+    val requestAction: MutableLiveData<String> = MutableLiveData("")
+    val title get() = requestAction
+    val respondResult get() = requestAction
+
+    fun respondToFriendRequest(action: String) { requestAction.value = action }
+
+    fun respondToFriendRequest(userId: String, action: String) = requestUserAction(userId, action)
 
     fun selectTab(target: NavigationTarget) {
         if (!isClickAllowed()) return

@@ -125,6 +125,8 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     this.topic3a1 = answer20;
     this.topic5 = topic5;
     this.topic6 = topic6;
+    this.detailsRoot = topic1a;
+    this.detailsExpandBtn = rightTopIcon;
   }
 
   /**
@@ -139,6 +141,13 @@ public abstract class DetailBinding2 extends ViewDataBinding {
 
   @NonNull
   public final TextView topic6;
+
+  /** The friend sheet's collapsible details and the arrow that toggles them. */
+  @NonNull
+  public final ConstraintLayout detailsRoot;
+
+  @NonNull
+  public final ImageView detailsExpandBtn;
 
   /**
    * Implementations store the value in category; null is accepted.

@@ -29,6 +29,12 @@ public final class RecyclerListBinding4 implements ViewBinding {
         return rootView;
     }
 
+    /** recycler_list: the grade picker's done title and its list. */
+    public static RecyclerListBinding4 bind(@NonNull View view) {
+        return new RecyclerListBinding4((ConstraintLayout) view, view.findViewById(com.app.campk12.coding.R.id.grade_list_done),
+                view, view.findViewById(com.app.campk12.coding.R.id.grade_list));
+    }
+
     public RecyclerListBinding4(@NonNull ConstraintLayout rootView,
                                 @NonNull TextView titleView,
                                 @NonNull View view,

@@ -38,7 +38,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
     private val viewModelLazy = createViewModelLazy(
         ProfileViewModel::class,
         { viewModelStore },
-        { factory }
+        factoryProducer = { factory }
     )
     val viewModel: ProfileViewModel by viewModelLazy
     var dialog: Dialog? = null

@@ -19,6 +19,8 @@ class GradeAdapter(private val initialGrade: Int?) : RecyclerView.Adapter<GradeA
                 "Grade 7", "Grade 8", "Grade 9", "Grade 10", "Grade 11", "Grade 12")
     }
 
+    fun getSelectedGrade() = selectedGrade
+
     override fun getItemCount() = grades.size
 
     override fun onBindViewHolder(holder: GradeViewHolder, position: Int) {
