@@ -867,7 +867,9 @@ public final class AppComponentImpl implements AppComponent {
             return new QuizViewModelFactory(viewModels);
         }
 
-        public AppComponentImpl root() { return AppComponentImpl.this; }
+        public Object preferences() { return preferencesProvider.get(); }
+
+        public Object tracker() { return userRepositoryProvider.get(); }
     }
 
     public final class QuizSubcomponentFactory implements QuizSubcomponent.Factory {

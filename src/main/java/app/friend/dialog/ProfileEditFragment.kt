@@ -42,7 +42,7 @@ class ProfileEditFragment(profile: LiveData<Profile>, val listener: BioSaveListe
             .create()
         // Both must be set before the listeners below run, since the click and text handlers read
         // them.
-        appPreference = childComponent.appComponent.preferencesProvider.get()
+        appPreference = childComponent.appComponent.providePreference()
         factory = childComponent.create()
 
         binding!!.done.setOnClickListener {

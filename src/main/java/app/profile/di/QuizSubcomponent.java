@@ -1,15 +1,11 @@
 package app.profile.di;
 
-import app.analytics.events.AnalyticsTracker;
-import app.di.AppComponentImpl;
 import app.di.data.QuizViewModelFactory;
-import app.storage.AppPreferences;
-import javax.inject.Provider;
 
 /**
  * A subcomponent of app.di.AppComponent; AppComponentImpl implements it. The profile screens reach
- * the root's preferences and tracker through it under the names they call (appComponent,
- * createSyncWorkerComponent, provide...), all answered by the one root component.
+ * the root's preferences (AppPreferences) and tracker (AnalyticsTracker) through it under the names
+ * they call (appComponent, createSyncWorkerComponent, provide...), all answered by the root.
  */
 public interface QuizSubcomponent {
     interface Factory {
@@ -20,7 +16,11 @@ public interface QuizSubcomponent {
 
     QuizViewModelFactory getViewModelFactory();
 
-    AppComponentImpl root();
+    /** The root's AppPreferences. */
+    Object preferences();
+
+    /** The root's AnalyticsTracker. */
+    Object tracker();
 
     default QuizViewModelFactory getQuizViewModelFactory() { return getViewModelFactory(); }
 
@@ -30,15 +30,15 @@ public interface QuizSubcomponent {
 
     default QuizSubcomponent createSyncWorkerComponent() { return this; }
 
-    default Provider<AppPreferences> getPreferencesProvider() { return root().preferencesProvider; }
+    @SuppressWarnings("unchecked")
+    default <T> T getPreferences() { return (T) preferences(); }
 
-    default AppPreferences getPreferences() { return root().preferencesProvider.get(); }
+    default <T> T providePreference() { return getPreferences(); }
 
-    default AppPreferences providePreference() { return getPreferences(); }
+    default <T> T providesPrefManager() { return getPreferences(); }
 
-    default AppPreferences providesPrefManager() { return getPreferences(); }
+    @SuppressWarnings("unchecked")
+    default <T> T getAnalyticsManager() { return (T) tracker(); }
 
-    default AnalyticsTracker getAnalyticsManager() { return root().userRepositoryProvider.get(); }
-
-    default AnalyticsTracker provideAnalyticsManager() { return getAnalyticsManager(); }
+    default <T> T provideAnalyticsManager() { return getAnalyticsManager(); }
 }

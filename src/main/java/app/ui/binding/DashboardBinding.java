@@ -80,9 +80,6 @@ public abstract class DashboardBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable Project viewModel);
 
-    public Project getViewModel() {
-        return viewModel;
-    }
     public abstract void setPresenter(@Nullable ProjectDetailViewModel presenter);
 
     public ProjectDetailViewModel getPresenter() {
