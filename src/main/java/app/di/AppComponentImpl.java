@@ -382,6 +382,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    /** Names the profile, certificate and quiz screens read the root's providers and profile component under. */
+    public Provider<AppPreferences> getPreferenceHelperProvider() { return preferencesProvider; }
+
+    public Provider<AnalyticsTracker> getAnalyticsManagerProvider() { return userRepositoryProvider; }
+
+    public QuizSubcomponent.Factory getSyncComponent() { return createSyncSubcomponent(); }
+
     public AppPreferences getPreferences() {
         return preferencesProvider.get();
     }

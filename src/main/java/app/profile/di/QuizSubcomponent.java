@@ -26,6 +26,8 @@ public interface QuizSubcomponent {
 
     default QuizViewModelFactory create() { return getViewModelFactory(); }
 
+    default QuizViewModelFactory createFactory() { return getViewModelFactory(); }
+
     default QuizSubcomponent getAppComponent() { return this; }
 
     default QuizSubcomponent createSyncWorkerComponent() { return this; }

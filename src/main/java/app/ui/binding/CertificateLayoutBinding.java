@@ -25,12 +25,19 @@ public final class CertificateLayoutBinding implements ViewBinding {
     public final TextView title;
     @NonNull
     public final WebView certificateWebView;
+    /** The same web view under the name the page client reloads, and the loader it hides. */
+    @NonNull
+    public final WebView webView;
+    @NonNull
+    public final View loader;
 
     private CertificateLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView backNav, @NonNull TextView title, @NonNull WebView certificateWebView) {
         this.rootView = rootView;
         this.backNav = backNav;
         this.title = title;
         this.certificateWebView = certificateWebView;
+        this.webView = certificateWebView;
+        this.loader = rootView.findViewById(R.id.certificate_loader);
     }
 
     @Override

@@ -23,17 +23,17 @@ import unnamed.CropRectProvider
 
 class EditorImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 
-    private val displayInfo = ScreenMetrics(context)
-    private lateinit var srcBitmap: Bitmap
+    @JvmField val displayInfo = ScreenMetrics(context)
+    lateinit var srcBitmap: Bitmap
     private lateinit var croppedBitmap: Bitmap
     private val overlayColor = context.resources.getColor(R.color.cropImageOverlayColor, null)
     private val strokeWidth = BindingAdapters.pixels(2f, displayInfo.displayMetrics)
-    private val handleSize = BindingAdapters.pixels(24f, displayInfo.displayMetrics)
+    @JvmField val handleSize = BindingAdapters.pixels(24f, displayInfo.displayMetrics)
     /**
      * Starts at 2, not 1, so the setZoom(1f) in setBitmap passes the scale != zoom check and sizes
      * srcBitmapRect.
      */
-    private var scale = 2f
+    var scale = 2f
     private val cropFitScale: Float by lazy(CropperViewProvider(this))
     private val viewRect = RectF()
     private val srcBitmapRect: RectF by lazy(CropRectProvider(1, this))
@@ -261,6 +261,10 @@ class EditorImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVi
             }
         }
     }
+
+    fun rotateBitmap() = rotateBitmap(this)
+
+    fun scaleRatio() = computeScaleRatio(this)
 
     private fun getCropScaleBitmapWidth() = srcBitmap.width * cropFitScale
     private fun getCropScaleBitmapHeight() = srcBitmap.height * cropFitScale

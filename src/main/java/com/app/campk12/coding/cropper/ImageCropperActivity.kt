@@ -41,7 +41,7 @@ class ImageCropperActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         window?.run {
-            applyStatusBarStyle(this)
+            applyStatusBarStyle(this@ImageCropperActivity)
             statusBarColor = resources.getColor(R.color.black, null)
             @Suppress("DEPRECATION")
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
@@ -51,7 +51,7 @@ class ImageCropperActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // Without a bitmap to edit there is nothing to show, so the screen closes.
-        try { binding.editorImage.setBitmap(BitmapHolder.mBitmap) }
+        try { binding.editorImage.setBitmap(BitmapHolder.bitmap!!) }
         catch (e: Exception) { this.finish() }
 
         // Bind the image touch gesture

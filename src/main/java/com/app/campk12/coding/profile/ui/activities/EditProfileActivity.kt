@@ -46,12 +46,12 @@ class EditProfileActivity : BaseActivity() {
         this.factory = quizComponent.createFactory()
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setLoader(viewModel)
     }
     
     override fun onBackPressed() {
         
-        val navController = findNavController(R.id.nav_host_fragment)
+        val navController = findNavController(R.id.navHostFragment)
         // This throws if the nav graph has no current destination.
         when (navController.currentDestination!!.id) {
             // Back on the edit page does not leave the screen. It hands the decision to the view
