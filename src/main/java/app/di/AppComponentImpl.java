@@ -232,10 +232,6 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<EvsaVoDao> parentDaoProvider;
 
-    public Provider<AnalyticsTracker> analyticsManagerProvider;
-
-    public Provider<AppPreferences> preferenceHelperProvider;
-
     /**
      * Each provider is built from fields assigned earlier in this body, and Java passes a field's
      * current value. Moving an assignment below one of its users would hand that user null. Keep
@@ -362,10 +358,6 @@ public final class AppComponentImpl implements AppComponent {
         this.parentDaoProvider =
         doubleCheck(
         new ParentDaoModule(reservedMarker, databaseProvider));
-
-        this.analyticsManagerProvider = userRepositoryProvider;
-
-        this.preferenceHelperProvider = preferencesProvider;
     }
 
     // Wraps a provider in a caching one, unless it already caches.
@@ -398,6 +390,17 @@ public final class AppComponentImpl implements AppComponent {
     public TimeTrackerStore getTimeTrackerStore() {
         return sessionRepositoryProvider.get();
     }
+
+    /** Names the profile, certificate and quiz screens read the root's providers and profile component under. */
+    public Provider<AppPreferences> getPreferenceHelperProvider() { return preferencesProvider; }
+
+    public Provider<AnalyticsTracker> getAnalyticsManagerProvider() { return userRepositoryProvider; }
+
+    public QuizSubcomponentFactory getSyncComponent() { return createSyncSubcomponent(); }
+
+    public AppPreferences providePreference() { return preferencesProvider.get(); }
+
+    public AppPreferences providesPrefManager() { return preferencesProvider.get(); }
 
     @Override
     public AppPreferences getPreferences() {
@@ -926,9 +929,9 @@ public final class AppComponentImpl implements AppComponent {
 
         public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
 
-        public AnalyticsTracker getAnalyticsManager() { return userRepositoryProvider.get(); }
+        public Object preferences() { return preferencesProvider.get(); }
 
-        public AppPreferences getPreferences() { return preferencesProvider.get(); }
+        public Object tracker() { return userRepositoryProvider.get(); }
     }
 
     public final class QuizSubcomponentFactory implements QuizSubcomponent.Factory {

@@ -38,7 +38,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
     private val viewModelLazy = createViewModelLazy(
         ProfileViewModel::class,
         { viewModelStore },
-        { factory }
+        factoryProducer = { factory }
     )
     val viewModel: ProfileViewModel by viewModelLazy
     var dialog: Dialog? = null
@@ -53,7 +53,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
             .appComponent.createSyncSubcomponent()
             .create().also {
                 analyticsManager = it.appComponent.provideAnalyticsManager()
-                appPreference = it.appComponent.getPreferences()
+                appPreference = it.appComponent.providesPrefManager()
                 factory = it.viewModelFactory
             }
         binding!!.lifecycleOwner = viewLifecycleOwner

@@ -138,8 +138,8 @@ open class UserDetailsBaseFragment : BaseFragment() {
         (requireActivity().application as MainApplication).appComponent
             .createSyncSubcomponent().create().let {
                 analyticsManager = it.appComponent.provideAnalyticsManager()
-                appPreference = it.appComponent.getPreferences()
-                factory = it.viewModelFactory
+                appPreference = it.appComponent.providePreference()
+                factory = it.quizViewModelFactory
             }
     }
 
