@@ -631,6 +631,11 @@ public final class AppComponentImpl implements AppComponent {
             fragment.analyticsManager = userRepositoryProvider.get();
             fragment.factory = getViewModelFactory();
         }
+
+        public void inject(app.ui.BaseFragment fragment) {
+            fragment.appPreference = AppComponentImpl.this.preferencesProvider.get();
+            fragment.analyticsManager = AppComponentImpl.this.userRepositoryProvider.get();
+        }
     }
 
     public final class AssignmentSubcomponentFactory implements AssignmentSubcomponent.Factory {

@@ -26,6 +26,8 @@ class RequestViewModel(
 ) : ClickThrottleStateViewModel() {
 
     val requests = MutableLiveData<RequestUser>()
+    /** The requester whose profile was tapped; the screen opens it and clears this. */
+    val profileClick = MutableLiveData<RequestUser?>()
 
     /**
      * Loads pages of 5 from the local source while the mediator fills it from the API. cachedIn
@@ -46,8 +48,8 @@ class RequestViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Compared by value, so any status other than ACCEPTED is logged as a reject tap.
             if (requestActionEnum.value == RequestStatus.ACCEPTED.value)
-                postEvent(CampRequestEvent.CAMP_REQUESTS_ACCEPT_TAP.value, analyticsManager = analyticsManager)
-            else postEvent(CampRequestEvent.CAMP_REQUESTS_REJECT_TAP.value, analyticsManager = analyticsManager)
+                analyticsManager.logBqEvent(CampRequestEvent.CAMP_REQUESTS_ACCEPT_TAP.value, null)
+            else analyticsManager.logBqEvent(CampRequestEvent.CAMP_REQUESTS_REJECT_TAP.value, null)
             requestRepository.requestAction(userId, requestActionEnum.value)
         }
     }
