@@ -11,25 +11,35 @@ import app.profile.di.QuizSubcomponent;
 import app.quiz.di.SettingsSubcomponent;
 import app.storage.AppPreferences;
 
-/** The application's root component, built by MainApplication as AppComponentImpl. */
+/**
+ * The application's root component, built by MainApplication as AppComponentImpl. Five factories
+ * are typed by their implementations, whose members (view-model factory, tracker, preferences,
+ * inject) the screens call.
+ */
 public interface AppComponent {
     AppPreferences getPreferences();
 
     DataSubcomponent.Factory createDataSubcomponent();
 
-    ClassSubcomponent.Factory createHomeSubcomponent();
+    AppComponentImpl.ClassSubcomponentFactory createHomeSubcomponent();
 
     ReportSubcomponent.Factory createLessonSubcomponent();
 
-    SettingsSubcomponent.Factory createQuizSubcomponent();
+    AppComponentImpl.SettingsSubcomponentFactory createQuizSubcomponent();
 
-    AssignmentSubcomponent.Factory createReportSubcomponent();
+    AppComponentImpl.AssignmentSubcomponentFactory createReportSubcomponent();
 
-    QuizSubcomponent.Factory createSyncSubcomponent();
+    AppComponentImpl.QuizSubcomponentFactory createSyncSubcomponent();
 
     SyncSubcomponent.Factory createNotificationSubcomponent();
 
     FragmentSubcomponent.Factory createSettingsSubcomponent();
 
-    LessonSubcomponent.Factory createProfileSubcomponent();
+    AppComponentImpl.LessonSubcomponentFactory createProfileSubcomponent();
+
+    void inject(com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment fragment);
+
+    default AppComponentImpl.ClassSubcomponentFactory challengeComponent() { return createHomeSubcomponent(); }
+
+    default AppComponentImpl.SettingsSubcomponentFactory fragmentComponentFactory() { return createQuizSubcomponent(); }
 }

@@ -21,10 +21,12 @@ import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.ui.binding.ChallengeListBinding
 import app.invite.adapter.ContactsAdapter2
-import app.invite.adapter.LoadStateAdapter
+import app.invite.adapter.LoadingStateAdapter
+import app.di.AppComponentImpl
 import app.camp.friends.ui.AddFriendsEmptyObserver
 import app.camp.friends.ui.CancelDialogObserver
 import app.camp.friends.ui.FriendsListObserver
+import app.camp.friends.ui.initAdapterCoroutine
 import app.camp.friends.ui.FriendsUpdateObserver
 import app.camp.friends.ui.ShareInviteAction
 import app.evsavo.request.AddFriendsViewModel
@@ -58,14 +60,14 @@ class AddFriendsFragment : BaseFragment() {
     val friendsAdapter: ContactsAdapter2 by lazy {
         ContactsAdapter2(friendsViewModel, ShareInviteAction(this))
     }
-    private var dialog: Dialog? = null
+    var cancelDialog: Dialog? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         binding = ChallengeListBinding.inflate(inflater, container, false)
-        (requireActivity().application as MainApplication).appComponent.inviteComponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create().inject(this)
         // Lets LiveData bound in the layout update with this view's lifecycle.
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.summary = friendsViewModel
@@ -91,7 +93,7 @@ class AddFriendsFragment : BaseFragment() {
             findNavController().navigateUp()
         }
         binding!!.layoutAddFriends.searchButton.setOnClickListener {
-            findNavController().fromAddFriendsFragmentToSearchFriendsFragment()
+            (requireParentFragment() as EvsaVoFragment).binding?.searchField?.requestFocus()
         }
 
         // Without contacts permission, synced contacts are cleared and the sync prompt shows
@@ -121,8 +123,8 @@ class AddFriendsFragment : BaseFragment() {
             rvAddFriendsCampers.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
             rvAddFriendsCampers.adapter = friendsAdapter.withLoadStateHeaderAndFooter(
-                header = LoadStateAdapter {},
-                footer = LoadStateAdapter {}
+                header = LoadingStateAdapter {},
+                footer = LoadingStateAdapter {}
             )
             // Rechecks the empty view on each load state change. Collection is suspended while the
             // view is below STARTED.
@@ -131,28 +133,23 @@ class AddFriendsFragment : BaseFragment() {
                     rvAddFriendsCampers.updateEmptyViewVisibility()
                 }
             }
-            friendsViewModel.addFriendsRepository.addFriendDao.getAll()
+            viewLifecycleOwner.lifecycleScope.launch { initAdapterCoroutine(this, this@AddFriendsFragment) }
+            friendsViewModel.addFriendsRepository.addFriendDao.observeAll()
                 .observe(viewLifecycleOwner, AddFriendsEmptyObserver(this@AddFriendsFragment))
 
             // Boxed so FriendsListObserver can share and change one flag. It starts true on every
             // setupList call.
             val isLoadOnce = Ref.BooleanRef()
             isLoadOnce.element = true
-            friendsViewModel.addFriendsRepository.syncContactDao.getAll()
+            friendsViewModel.addFriendsRepository.contactInfoDao.observeAll()
                 .observe(viewLifecycleOwner, FriendsListObserver(this@AddFriendsFragment, isLoadOnce))
             friendsViewModel.friendsPages.observe(viewLifecycleOwner, FriendsUpdateObserver(this@AddFriendsFragment))
             friendsViewModel.toastMessage.observe(viewLifecycleOwner, CancelDialogObserver(this@AddFriendsFragment))
             contactsViewModel.getContacts(requireActivity())
-            // Once contacts have synced, the first friends page is fetched on the IO dispatcher
-            // with both stored tokens. The failure callback does nothing.
+            // Once the phone's contacts are read, they are synced with the backend.
             contactsViewModel.hasSynced.observe(viewLifecycleOwner) { it1 ->
                 if (it1) {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        friendsViewModel.friendsListRepository.fetchFriendsPage(appPreference.getToken(), appPreference.getAuthToken(),
-                            true, { it ->
-                                friendsViewModel.friendsPages.value = it
-                            }, {})
-                    }
+                    friendsViewModel.addFriendsRepository.syncContacts()
                 }
             }
         }
