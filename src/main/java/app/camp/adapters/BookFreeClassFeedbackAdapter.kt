@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.BookFreeClassFeedback
 import app.support.Helpers
-import app.ui.binding.AdapterBookFreeClassFeedbackBinding
+import app.ui.binding.ItemDetailBinding as AdapterBookFreeClassFeedbackBinding
 
 /**
  * Read-only list of feedback rows bound through data binding, with no click handling.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.data.QuizCategory
 import app.home.viewmodel.DailyQuizViewModel
 import app.support.Helpers
-import app.ui.binding.DailyQuizHomeCardBinding
+import app.ui.binding.QuizDetailBinding as DailyQuizHomeCardBinding
 import com.app.campk12.coding.quiz.domain.Quiz
 
 class DailyQuizHomeAdapter (val viewModel: DailyQuizViewModel)

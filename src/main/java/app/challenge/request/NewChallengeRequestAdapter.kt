@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.data.db.NewRequestUser
 import app.di.data.db.RequestAction
 import app.di.main.MainViewModel
-import app.ui.binding.ItemNewChallengeRequestBinding
+import app.ui.binding.GradeBinding3 as ItemNewChallengeRequestBinding
 
 class NewChallengeRequestAdapter(
     private val viewModel: MainViewModel,

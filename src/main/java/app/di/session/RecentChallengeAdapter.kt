@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Result
-import app.ui.binding.AdapterRecentChallengeItemBinding
+import app.ui.binding.ChallengeStatusBinding as AdapterRecentChallengeItemBinding
 
 class RecentChallengeAdapter(
   private val viewModel: OneOnOneReadyChallengeViewModel

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.model.InEvsaVoUser
 import app.di.session.OneOnOneReadyChallengeViewModel
-import app.ui.binding.ItemDuelFriendBinding
+import app.ui.binding.UserStatusBinding as ItemDuelFriendBinding
 
 /**
  * Paged list of friends; tapping a row's title passes that user to playAction.

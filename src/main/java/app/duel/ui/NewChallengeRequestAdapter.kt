@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.game.observer.ChallengesViewModel
 import app.di.data.db.NewRequestUser
-import app.ui.binding.ItemNewChallengeRequestBinding
+import app.ui.binding.GradeBinding3 as ItemNewChallengeRequestBinding
 
 /**
  * Incoming duel requests; each bound row gets two response buttons and its own countdown.

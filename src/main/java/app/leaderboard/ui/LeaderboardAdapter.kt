@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import app.leaderboard.entity.LeaderBoardProfile
 import app.di.sync.LeaderboardViewModel
 import com.app.campk12.coding.R
-import com.app.campk12.coding.databinding.LeaderBoardItemBinding
-import com.app.campk12.coding.databinding.LeaderBoardSelfItemBinding
+import app.ui.binding.LeaderBoardItemBinding
+import app.ui.binding.LeaderBoardSelfItemBinding
 
 class LeaderboardAdapter(val viewModel: LeaderboardViewModel) :
     RecyclerView.Adapter<LeaderboardAdapter.ViewHolder>() {

@@ -29,7 +29,7 @@ import app.leaderboard.ui.TabSliderListener
 import app.analytics.events.HomeSectionEvent
 import app.net.body.ApiResult
 import app.ui.BaseFragment
-import app.databinding.LeaderboardFragmentBinding
+import app.ui.binding.LeaderBoardBinding as LeaderboardFragmentBinding
 import app.util.hideView
 import base.util.view.ext.showMessage
 import app.util.showView

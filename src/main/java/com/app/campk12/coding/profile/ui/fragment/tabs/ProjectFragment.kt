@@ -22,7 +22,7 @@ import app.util.show
 import app.net.body.ApiResult
 import app.network.model.ProjectLikeRequest
 import app.ui.BaseFragment
-import com.app.campk12.coding.databinding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding
 import app.main.tab.MainTab
 import app.profile.model.Project
 import e.a.a.a.b.a.profile.ProjectAdapter
