@@ -16,11 +16,14 @@ public abstract class ItemBinding2
   public UserProfileViewModel detail;
   public final TextView bodyView;
   public final TextView titleView;
+  /** The empty-skills include's call to action (the same view as titleView). */
+  public final TextView startPlaying;
   
   public ItemBinding2(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2)
   {
     super(paramObject, paramView, paramInt);
     this.titleView = paramTextView1;
+    this.startPlaying = paramTextView1;
     this.bodyView = paramTextView2;
   }
   

@@ -20,6 +20,10 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final SectionHeaderBinding header;
     public final RecyclerView listView;
     public final LinearLayout rootLayout;
+    /** The courses tab's names for the list container, its empty state and the list. */
+    public final LinearLayout coursesRoot;
+    public final SectionHeaderBinding emptyCourses;
+    public final RecyclerView recyclerView;
     @Bindable
     public UserProfileViewModel state;
     /**
@@ -32,6 +36,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.header = header;
         this.loader = loader;
         this.listView = listView;
+        this.coursesRoot = rootLayout;
+        this.emptyCourses = header;
+        this.recyclerView = listView;
     }
 
     public abstract void setState(@Nullable UserProfileViewModel state);

@@ -25,6 +25,11 @@ public abstract class LoaderBindingBase extends ViewDataBinding {
     public final android.widget.TextView titleView;
     @NonNull
     public final android.widget.TextView subtitleView;
+    /** The skills tab's names for the list container and the skill count. */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout skillsRoot;
+    @NonNull
+    public final android.widget.TextView totalSkills;
     @Nullable
     public app.profile.viewmodel.UserProfileViewModel viewModel;
 
@@ -45,6 +50,8 @@ public abstract class LoaderBindingBase extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.skillsRoot = contentLayout;
+        this.totalSkills = titleView;
     }
 
     public abstract void setViewModel(@Nullable app.profile.viewmodel.UserProfileViewModel viewModel);

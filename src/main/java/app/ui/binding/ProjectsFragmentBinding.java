@@ -18,6 +18,9 @@ public class ProjectsFragmentBinding extends RecyclerListBinding {
     public final ConstraintLayout projectsRoot;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The empty state shown when the user has no projects. */
+    @NonNull
+    public final androidx.viewbinding.ViewBinding emptyProjects;
     @Nullable
     private UserProfileViewModel mViewModel;
     private long mDirtyFlags = -1;
@@ -30,6 +33,8 @@ public class ProjectsFragmentBinding extends RecyclerListBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2]);
         this.projectsRoot = (ConstraintLayout) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];
+        View emptyView = root.findViewById(com.app.campk12.coding.R.id.empty_projects);
+        this.emptyProjects = () -> emptyView;
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);

@@ -37,7 +37,7 @@ class CoursesFragment : BaseFragment() {
     )
     private val coursesViewModel: UserProfileViewModel by viewModels(
         { requireParentFragment() },
-        { factory }
+        factoryProducer = { factory }
     )
     private var binding: ListContentBinding? = null
     /**
@@ -53,7 +53,7 @@ class CoursesFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.list_content,
+            R.layout.courses_fragment,
             container,
             false
         )

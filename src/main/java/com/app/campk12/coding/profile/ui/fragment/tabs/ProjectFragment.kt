@@ -22,7 +22,7 @@ import app.util.show
 import app.net.body.ApiResult
 import app.network.model.ProjectLikeRequest
 import app.ui.BaseFragment
-import com.app.campk12.coding.databinding.RecyclerListBinding
+import app.ui.binding.ProjectsFragmentBinding as RecyclerListBinding
 import app.main.tab.MainTab
 import app.profile.model.Project
 import e.a.a.a.b.a.profile.ProjectAdapter
@@ -61,7 +61,7 @@ class ProjectFragment : BaseFragment() {
     ): View? {
         // Injection runs after inflation but before the binding's viewModel is set, which is the
         // first use of profileViewModel.
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.projects_fragment, container, false)
         // Builds the profile component for the shown user and injects this fragment's dependencies
         (requireActivity().application as MainApplication).appComponent
             .profileComponentFactory()

@@ -70,7 +70,7 @@ class SkillsFragment: BaseFragment() {
         // The injection below must run before line 71 first reads skillsViewModel, because that
         // view model's factoryProducer returns the lateinit factory. userViewModel can be read
         // first because it does not use factory.
-        binding = DataBindingUtil.inflate(inflater, R.layout.profile_skills_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.skills_fragment, container, false)
         (requireActivity().application as MainApplication).appComponent.authenticatedSubComponentFactory()
             .create(userViewModel.getCurrentUsername()).inject(this)
         binding?.lifecycleOwner = viewLifecycleOwner
