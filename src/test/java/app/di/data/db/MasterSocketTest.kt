@@ -34,8 +34,9 @@ class MasterSocketTest {
         ben.connect()
         await("ben online") { benOnline }
 
+        val stale = SocketClient.userUpdateEvents.value // the streams outlive a connection
         SocketClient.connect(ashaToken, "device-a")
-        await("online friends") { SocketClient.userUpdateEvents.value?.onlineFriends?.any { it.id == benId } == true }
+        await("online friends") { SocketClient.userUpdateEvents.value !== stale && SocketClient.userUpdateEvents.value?.onlineFriends?.any { it.id == benId } == true }
         assertEquals("ONLINE", SocketClient.userUpdateEvents.value!!.onlineFriends.first { it.id == benId }.status.uppercase())
 
         ben.emit("challenge:send_request", JSONObject(Gson().toJson(SendRequest(ashaId))))
