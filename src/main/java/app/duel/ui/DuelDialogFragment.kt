@@ -132,7 +132,7 @@ class DuelDialogFragment : BottomSheetDialogFragment() {
             viewModel.apply {
                 if(forfeitType == 1){
                     connectedLive.value = true
-                    repository.emitMatchmakingEvent(SocketEvents.MatchmakingEvent.MATCH_MAKING_CANCEL, null)
+                    repository.emitMasterEvent(SocketEvents.MatchmakingEvent.MATCH_MAKING_CANCEL, null)
                 }else{
                     readyLive.value = true
                 }

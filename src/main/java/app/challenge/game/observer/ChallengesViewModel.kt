@@ -82,6 +82,7 @@ class ChallengesViewModel(
     private val startLive = MutableLiveData<GameUpdate>()
     val gameOverLive = MutableLiveData<GameOver>()
     var startTime: Long = 0
+    val socketRepository: MasterSocketRepository get() = masterSocketRepository
     var lastPingTime: Long = 0
     /** Each game event lands in the live data of its payload type (and, through the holders, in Room). */
     private val payloadObserver = Observer<PayloadResource<GameEvent?>> { resource ->

@@ -31,6 +31,8 @@ import app.challenge.game.observer.ChallengesViewModel
 import app.challenges.socket.GameConfig
 import app.challenges.socket.GamePong
 import app.challenges.socket.PayloadResource
+import app.challenges.socket.GameEvent
+import app.di.data.db.SocketClient
 import app.challenges.socket.PlayersReady
 import app.main.common.core.databinding.DuelsBackAlertDialogBinding
 import app.ui.binding.RecyclerBinding2
@@ -107,7 +109,7 @@ class ChallengeActivity : BaseActivity() {
      */
     class FinishOnTrueObserver(
         private val activity: ChallengeActivity
-    ) : Observer<Boolean> {
+    ) : Observer<Boolean?> {
         override fun onChanged(t: Boolean?) {
             if (t == true) {
                 activity.finish()
@@ -115,32 +117,32 @@ class ChallengeActivity : BaseActivity() {
         }
     }
 
-    class OrdinalObserver() : Observer<ConnectionState> {
+    class OrdinalObserver() : Observer<ConnectionState?> {
         override fun onChanged(t: ConnectionState?) {
             t?.ordinal
         }
     }
 
-    object FirstStateObserver : Observer<GameConfig> {
+    object FirstStateObserver : Observer<GameConfig?> {
         override fun onChanged(t: GameConfig?) {
             return
         }
     }
 
-    object SecondStateObserver : Observer<GamePong> {
+    object SecondStateObserver : Observer<GamePong?> {
         override fun onChanged(t: GamePong?) {
             return
         }
     }
 
-    object ThirdStateObserver : Observer<PlayersReady> {
+    object ThirdStateObserver : Observer<PlayersReady?> {
         override fun onChanged(t: PlayersReady?) {
             return
         }
     }
 
-    object FourthStateObserver : Observer<PayloadResource?> {
-        override fun onChanged(t: PayloadResource?) {
+    object FourthStateObserver : Observer<PayloadResource<GameEvent>?> {
+        override fun onChanged(t: PayloadResource<GameEvent>?) {
             return
         }
     }
@@ -186,7 +188,9 @@ class ChallengeActivity : BaseActivity() {
         dualGameTimeTrackerLog.calculateTotalTime()
 
 
+        // A duel link (app://.../challenges/<code>) joins that challenge's game with the code.
         playersReady = intent.extras?.getString("playersReady")
+            ?: intent.data?.lastPathSegment?.let { Gson().toJson(PlayersReady(arrayListOf(), it, it)) }
         timber.log.Timber.d("playersReady : $playersReady")
         navGraph = navControllerLazy.value.navInflater.inflate(R.navigation.nav_challenge)
         // Present only on the relaunch from the challenge request handler below. Starts the graph
@@ -248,12 +252,12 @@ class ChallengeActivity : BaseActivity() {
 
         // The dialog is only configured here, not shown; the observer receives it together with
         // the vibrator and binding.
-        viewModel.socketClient.userUpdateEvents.getLiveData()
+        viewModel.socketRepository.newChallengeRequestDao.observeAll()
             .observe(this, RequestObserver(mShowDialog, mVibrator, this, binding))
 
         requestDialog = mShowDialog
 
-        viewModel.socketClient.socket!!.challengeRequestEvents.observe(this, Observer {
+        SocketClient.challengeRequestEvents.observe(this, Observer {
             it?.let { response ->
                 val playerList = arrayListOf<PlayerInfo>()
                 // Own user first, opponent second; either is skipped when null, so the list holds
@@ -269,7 +273,7 @@ class ChallengeActivity : BaseActivity() {
 
                 // Clears the event so that LiveData does not hand the same response to a later
                 // observer and relaunch again.
-                viewModel.socketClient.socket!!.challengeRequestEvents.postValue(null)
+                SocketClient.challengeRequestEvents.postValue(null)
                 requestDialog?.dismiss()
 
                 // Reuses this activity's own intent with the serialized players added. After

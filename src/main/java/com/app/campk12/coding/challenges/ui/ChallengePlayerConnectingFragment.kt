@@ -83,7 +83,7 @@ class ChallengePlayerConnectingFragment : BaseFragment() {
         // means move to the ready screen. Null values are ignored.
         viewModel.roundStateLive.observe(viewLifecycleOwner, {
             (it as GameEvent.PlayerJoined?)?.let {
-                if (it.participants.size == 1) {
+                if (it.participants?.size == 1) {
                     binding.loaderMsg.text = requireContext().getString(2131886728)
                 } else {
                     findNavController().navigate(

@@ -95,11 +95,11 @@ class ChallengePlayerWaitingFragment : BaseFragment() {
                         player1 = it.players[1]
                         player2 = it.players[0]
                     }
-                    binding.leftItem.playerImg.setImageUrl(player1.profilePicture.url)
+                    binding.leftItem.playerImg.setImageUrl(player1.profilePic.original)
                     binding.leftItem.playerName.text = player1.name
                     binding.leftItem.playerSkill.text = player1.skills.toString()
                     binding.leftItem.playerCoin.text = player1.coins.toString()
-                    binding.player2.playerImg.setImageUrl(player2.profilePicture.url)
+                    binding.player2.playerImg.setImageUrl(player2.profilePic.original)
                     binding.player2.playerName.text = player2.name
                     binding.player2.playerSkill.text = player2.skills.toString()
                     binding.player2.playerCoin.text = player2.coins.toString()
