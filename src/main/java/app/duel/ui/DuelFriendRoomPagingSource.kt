@@ -9,7 +9,7 @@ import app.contacts.model.InEvsaVoUser
 import app.di.data.db.friend.RequestStore
 import app.model.ApiService
 import app.evsavo.filter.OnlineStatus
-import common.binding.asInMyCamp
+import app.evsavo.paging.toInEvsaVoUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,8 +43,8 @@ class DuelFriendRoomPagingSource (
                     CoroutineScope(Dispatchers.IO).launch {
                         inEvsaVoDao.clear()
                         // rebuild the cached friends and their online status
-                        for(request in onlineFriendDao.all) {
-                            inEvsaVoDao.insert(request.asInMyCamp())
+                        for(request in onlineFriendDao.getAll()) {
+                            inEvsaVoDao.insert(toInEvsaVoUser(request))
                             // Only online friends get the current time as last seen; all others
                             // get null.
                             if (request.status == OnlineStatus.ONLINE.value) {
@@ -67,7 +67,7 @@ class DuelFriendRoomPagingSource (
             }
             val response = homeApiService.getAllFriends(perPage, nextPage)
 
-            val userFriends = response.data.users
+            val userFriends = response.body?.friends.orEmpty()
             // The insert is launched without being awaited; the result below is returned right
             // away.
             CoroutineScope(Dispatchers.IO).launch {

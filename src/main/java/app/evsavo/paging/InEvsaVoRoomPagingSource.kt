@@ -109,7 +109,7 @@ class InEvsaVoRoomPagingSource(
 }
 
 /** A stored online friend as a row of the in-my-camp list. */
-private fun toInEvsaVoUser(friend: OnlineFriend) = InEvsaVoUser(
+internal fun toInEvsaVoUser(friend: OnlineFriend) = InEvsaVoUser(
     friend.coins, friend.id, 0, 0, friend.name, friend.grade, friend.skills,
     friend.profile?.croppedImage ?: "", friend.username, false, friend.status, friend.createAt
 )

@@ -17,6 +17,13 @@ import app.game.factory.ChallengesRepository
 import app.challenges.socket.ChallengeApi
 import app.di.data.db.DuelSocketTestSupport.backend
 import retrofit2.Retrofit
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import app.di.data.db.OnlineFriend
+import app.duel.ui.DuelFriendRoomPagingSource
+import app.model.ApiService
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.runBlocking
 import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel
@@ -43,12 +50,14 @@ class DuelGameTest {
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     private lateinit var repository: ChallengesRepository
 
+    private fun <T> api(token: String, type: Class<T>): T =
+        Retrofit.Builder().baseUrl(backend.url()).client(OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()).addConverterFactory(GsonConverterFactory.create()).build().create(type)
+
     private fun viewModel(token: String = ""): ChallengesViewModel {
         repository = ChallengesRepository(
-            app, SocketEvents(), Retrofit.Builder().baseUrl(backend.url()).client(OkHttpClient.Builder().addInterceptor {
-                    it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
-                }.build())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ChallengeApi::class.java),
+            app, SocketEvents(), api(token, ChallengeApi::class.java),
             SocketClient, db.scoreDao(), db.challengeDao(), db.cacheDao(), db.settingsDao(), db.userDao(), prefs
         )
         val master = MasterSocketRepository(SocketClient, db.notificationDao(), db.lessonDao(), db.historyDao(), db.bookmarkDao(), prefs)
@@ -148,5 +157,19 @@ class DuelGameTest {
         assertEquals(100, prefs.getUserProfile()!!.coin)
         assertEquals(100L, prefs.getUserCoins())
         assertTrue(vm.scoreBoardLive.value!!.isGameTied!!)
+    }
+
+    // Duel lobby: the friends list's RemoteMediator fills the in-my-camp table from the stored
+    // online friends and GET v2/user/friends/all.
+    @Test
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    fun lobbyFriendsComeThroughTheRemoteMediator() {
+        val (_, ashaToken) = login("asha@mail.example", "asha1234")
+        val benId = login("ben@mail.example", "ben12345").first
+        db.notificationDao().update(OnlineFriend(180, 1, 7, benId, "Ben Thomas", null, 12, "online", "ben", 0L))
+        val mediator = DuelFriendRoomPagingSource(db.lessonDao(), db.notificationDao(), api(ashaToken, ApiService::class.java))
+        val result = runBlocking { mediator.load(LoadType.REFRESH, PagingState(listOf(), null, PagingConfig(5), 0)) }
+        assertTrue(result is RemoteMediator.MediatorResult.Success && !result.endOfPaginationReached)
+        await("friends stored") { db.lessonDao().getAllNow().any { it.id == benId } }
     }
 }
