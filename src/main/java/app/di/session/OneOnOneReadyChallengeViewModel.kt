@@ -18,7 +18,7 @@ import app.duel.ui.DuelFriendRoomPagingSource
 import app.di.config.HomeRepository
 import app.model.ApiService
 import app.net.body.ApiResult
-import app.profile.api.Friends
+import app.contacts.model.InEvsaVoUser
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v0.a.m0
+import kotlinx.coroutines.Dispatchers
 
 @OptIn(ExperimentalPagingApi::class)
 class OneOnOneReadyChallengeViewModel(
@@ -42,7 +42,7 @@ class OneOnOneReadyChallengeViewModel(
     val isProcessing = MutableLiveData<Boolean>(false)
     val isRefreshing = MutableLiveData<Boolean>(false)
     val isVisible = MutableLiveData<Boolean>(false)
-    val pagingData: Flow<PagingData<Friends.Item>>
+    val pagingData: Flow<PagingData<InEvsaVoUser>>
     var profileData = MutableLiveData<RecentChallengeResponse>()
     var recentChallenges = MutableLiveData<Result>()
     val resultLiveData = MediatorLiveData<ApiResult<*>>()
@@ -60,7 +60,7 @@ class OneOnOneReadyChallengeViewModel(
         // Each invalidation needs a fresh PagingSource, so a factory is passed instead of one
         // instance.
         val pagingSourceFactory = {
-            homeRepository.inEvsaVoDao.getPagingSource()
+            homeRepository.inEvsaVoDao.pagingSource()
         }
 
         pagingData = Pager(
@@ -76,13 +76,13 @@ class OneOnOneReadyChallengeViewModel(
 
 
     fun refreshProfile() {
-        viewModelScope.launch(m0.b) {
+        viewModelScope.launch(Dispatchers.IO) {
 
             // This suspends until the profile and notification fetch returns, so recent challenges
             // are always requested afterwards.
             home()
             val homeResult = async {
-                homeRepository.fetchRecentChallenges()
+                homeRepository.getRecentChallenges()
             }
 
 
@@ -101,7 +101,7 @@ class OneOnOneReadyChallengeViewModel(
     fun getRecentGameList() {
         viewModelScope.launch {
             val recentResult = async {
-                homeRepository.fetchRecentChallenges()
+                homeRepository.getRecentChallenges()
             }
 
             val result = recentResult.await() as ApiResult<RecentChallengeResponse>
@@ -117,21 +117,21 @@ class OneOnOneReadyChallengeViewModel(
             recentChallenges.value = recentChallenge
             // Draw is checked before win, so a result reporting both counts as a draw.
             val challengeStatus = when {
-                recentChallenge.isDraw() -> DuelResult.DRAW
-                recentChallenge.isWin() -> DuelResult.WIN
+                recentChallenge.gameTied -> DuelResult.DRAW
+                recentChallenge.hasWon -> DuelResult.WIN
                 else -> DuelResult.LOSE
             }
             val bundle = Bundle()
             bundle.putInt("index", index)
-            bundle.putString("duel_id", recentChallenge.duelId)
+            bundle.putString("duel_id", recentChallenge.id)
             bundle.putString("game_result", challengeStatus.value)
             analyticsManager.logEvent(AnalyticsEvent("duel_recent_history_tap", bundle))
         }
     }
 
     private suspend fun CoroutineScope.home() {
-        withContext(m0.a) {
-            homeRepository.fetchProfileAndNotificationCount()
+        withContext(Dispatchers.IO) {
+            homeRepository.getProfileAndNotificationCount()
         }
     }
 }

@@ -24,6 +24,8 @@ import androidx.paging.RemoteMediator
 import app.di.data.db.OnlineFriend
 import app.duel.ui.DuelFriendRoomPagingSource
 import app.model.ApiService
+import app.di.config.HomeRepository
+import app.di.session.OneOnOneReadyChallengeViewModel
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.runBlocking
 import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel
@@ -159,15 +161,29 @@ class DuelGameTest {
         assertTrue(vm.scoreBoardLive.value!!.isGameTied!!)
     }
 
-    // Duel lobby: the friends list's RemoteMediator fills the in-my-camp table from the stored
-    // online friends and GET v2/user/friends/all.
+    // Duel lobby: recent games come from GET v2/user/challenges/recent, newest first; the friends
+    // list's RemoteMediator fills the in-my-camp table from the stored online friends and
+    // GET v2/user/friends/all.
     @Test
     @OptIn(androidx.paging.ExperimentalPagingApi::class)
-    fun lobbyFriendsComeThroughTheRemoteMediator() {
+    fun lobbyRecentGamesAndFriends() {
         val (_, ashaToken) = login("asha@mail.example", "asha1234")
         val benId = login("ben@mail.example", "ben12345").first
+        val gameId = backend.recordChallenge("asha", 30, "ben", 10)
+        val api = api(ashaToken, ApiService::class.java)
+        val lobby = OneOnOneReadyChallengeViewModel(
+            HomeRepository(app, api, prefs, db.notificationDao(), db.lessonDao()),
+            AnalyticsTracker.getInstance(FirebaseAnalytics.getInstance(app), prefs), prefs, api
+        )
+        lobby.getRecentGameList()
+        await("recent games") { lobby.profileData.value != null }
+        val latest = lobby.profileData.value!!.body!!.result!!.first()
+        assertEquals(gameId, latest.id)
+        assertEquals(benId, latest.opponent?.id)
+        assertTrue(latest.hasWon)
+
         db.notificationDao().update(OnlineFriend(180, 1, 7, benId, "Ben Thomas", null, 12, "online", "ben", 0L))
-        val mediator = DuelFriendRoomPagingSource(db.lessonDao(), db.notificationDao(), api(ashaToken, ApiService::class.java))
+        val mediator = DuelFriendRoomPagingSource(db.lessonDao(), db.notificationDao(), api)
         val result = runBlocking { mediator.load(LoadType.REFRESH, PagingState(listOf(), null, PagingConfig(5), 0)) }
         assertTrue(result is RemoteMediator.MediatorResult.Success && !result.endOfPaginationReached)
         await("friends stored") { db.lessonDao().getAllNow().any { it.id == benId } }
