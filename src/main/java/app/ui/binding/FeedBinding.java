@@ -133,10 +133,14 @@ public class FeedBinding extends FeedHeaderBinding {
         notifyPropertyChanged(0x4b);
         super.requestRebind();
     }
+
+    public Drawable getIcon() {
+        return icon;
+    }
     
     @Override
     public void setAuthor(FeedViewModel banner) {
-        this.banner = banner;
+        this.author = banner;
         synchronized (this) {
                 dirtyFlags |= 0x8L;
         }
@@ -152,7 +156,7 @@ public class FeedBinding extends FeedHeaderBinding {
             this.dirtyFlags = 0;
         }
         Feed feed = this.feed;
-        FeedViewModel banner = this.banner;
+        FeedViewModel banner = this.author;
         Drawable icon = this.icon;
         FeedQuiz quiz = null;
         // 0x24 means the feed changed or a full rebind is due.
