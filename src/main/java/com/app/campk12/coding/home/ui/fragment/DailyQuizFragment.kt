@@ -120,11 +120,11 @@ class DailyQuizFragment : BaseFragment() {
         mainActivity.hideBottomNav()
         val appComponent = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val fragmentComponent =
-            (appComponent.fragmentComponentFactory() as AppComponentImpl.FragmentComponentFactory)
-                .create() as AppComponentImpl.FragmentComponentImpl
+            (appComponent.fragmentComponentFactory() as AppComponentImpl.SettingsSubcomponentFactory)
+                .create() as AppComponentImpl.SettingsSubcomponentImpl
         analyticsManager = appComponent.analyticsManagerProvider.get()
-        appPreference = appComponent.appPreferenceProvider.get()
-        quizTimeTrackerLog = appComponent.quizTimeTrackerLogProvider.get()
+        appPreference = appComponent.preferencesProvider.get()
+        quizTimeTrackerLog = appComponent.progressRepositoryProvider.get()
         factory = fragmentComponent.viewModelFactory()
         quizTimeTrackerLog = QuizHomeTimer(appPreference, analyticsManager)
         quizTimeTrackerLog.calculateTotalTime()
@@ -363,7 +363,7 @@ class DailyQuizFragment : BaseFragment() {
         val timeTracker = quizTimeTrackerLog
         // The end time is stamped and the log saved before totals are recalculated.
         timeTracker.timeLog.endTime = System.currentTimeMillis()
-        timeTracker.appPreference.saveQuizTimeLog(timeTracker.timeLog)
+        timeTracker.appPreference.quizHomeTimerStart = timeTracker.timeLog
         timeTracker.calculateTotalTime()
     }
 
