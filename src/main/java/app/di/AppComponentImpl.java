@@ -358,7 +358,6 @@ public final class AppComponentImpl implements AppComponent {
         this.parentDaoProvider =
         doubleCheck(
         new ParentDaoModule(reservedMarker, databaseProvider));
-
     }
 
     // Wraps a provider in a caching one, unless it already caches.
@@ -377,9 +376,31 @@ public final class AppComponentImpl implements AppComponent {
         application.appTimeTrackerLog = sessionRepositoryProvider.get();
     }
 
+    public AnalyticsTracker provideAnalyticsManager() {
+        return userRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment fragment) {
+        fragment.appPreference = preferencesProvider.get();
+        fragment.analyticsManager = userRepositoryProvider.get();
+        fragment.factory = createReportSubcomponent().create().getViewModelFactory();
+    }
+
     public TimeTrackerStore getTimeTrackerStore() {
         return sessionRepositoryProvider.get();
     }
+
+    /** Names the profile, certificate and quiz screens read the root's providers and profile component under. */
+    public Provider<AppPreferences> getPreferenceHelperProvider() { return preferencesProvider; }
+
+    public Provider<AnalyticsTracker> getAnalyticsManagerProvider() { return userRepositoryProvider; }
+
+    public QuizSubcomponentFactory getSyncComponent() { return createSyncSubcomponent(); }
+
+    public AppPreferences providePreference() { return preferencesProvider.get(); }
+
+    public AppPreferences providesPrefManager() { return preferencesProvider.get(); }
 
     @Override
     public AppPreferences getPreferences() {
@@ -394,7 +415,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ClassSubcomponent.Factory createHomeSubcomponent() {
+    public ClassSubcomponentFactory createHomeSubcomponent() {
         return new ClassSubcomponentFactory(null);
     }
 
@@ -404,17 +425,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SettingsSubcomponent.Factory createQuizSubcomponent() {
+    public SettingsSubcomponentFactory createQuizSubcomponent() {
         return new SettingsSubcomponentFactory(null);
     }
 
     @Override
-    public AssignmentSubcomponent.Factory createReportSubcomponent() {
+    public AssignmentSubcomponentFactory createReportSubcomponent() {
         return new AssignmentSubcomponentFactory(null);
     }
 
     @Override
-    public QuizSubcomponent.Factory createSyncSubcomponent() {
+    public QuizSubcomponentFactory createSyncSubcomponent() {
         return new QuizSubcomponentFactory(null);
     }
 
@@ -429,7 +450,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LessonSubcomponent.Factory createProfileSubcomponent() {
+    public LessonSubcomponentFactory createProfileSubcomponent() {
         return new LessonSubcomponentFactory(null);
     }
 
@@ -599,6 +620,18 @@ public final class AppComponentImpl implements AppComponent {
             return new QuizViewModelFactory(viewModels);
         }
 
+        public void inject(com.app.campk12.coding.evsaVo.ui.fragment.RequestsFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
+
+        public void inject(com.app.campk12.coding.evsaVo.ui.fragment.AddFriendsFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
+
         public void inject(app.ui.BaseFragment fragment) {
             fragment.appPreference = AppComponentImpl.this.preferencesProvider.get();
             fragment.analyticsManager = AppComponentImpl.this.userRepositoryProvider.get();
@@ -610,7 +643,7 @@ public final class AppComponentImpl implements AppComponent {
         public AssignmentSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public AssignmentSubcomponent create() {
+        public AssignmentSubcomponentImpl create() {
             // The factory keeps no state, so each create() builds a full, independent set of
             // subcomponent providers.
             return new AssignmentSubcomponentImpl(null);
@@ -676,6 +709,21 @@ public final class AppComponentImpl implements AppComponent {
             this.scoreBoardViewModelProvider =
             new app.challenge.scoreboard.viewmodel.RepositoryFactory(challengesRepositoryProvider, AppComponentImpl.this.preferencesProvider);
         }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public AnalyticsTracker getAnalyticsManager() { return userRepositoryProvider.get(); }
+
+        public void inject(app.ui.BaseFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+        }
+
+        public void inject(com.app.campk12.coding.challenges.ui.challenge_scoreboard.ChallengeScoreBoardFragment fragment) {
+            inject((app.ui.BaseFragment) fragment);
+            fragment.factory = new QuizViewModelFactory((Map) ImmutableMap.of(ChallengeScoreBoardViewModel.class, scoreBoardViewModelProvider));
+            fragment.dualResultTimeTrackerLog = mediaRepositoryProvider.get();
+        }
     }
 
     public final class ClassSubcomponentFactory implements ClassSubcomponent.Factory {
@@ -683,7 +731,7 @@ public final class AppComponentImpl implements AppComponent {
         public ClassSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public ClassSubcomponent create() {
+        public ClassSubcomponentImpl create() {
             // A new DuelModule is created for each call, so two ClassSubcomponents never share its
             // API or socket-event providers.
             return new ClassSubcomponentImpl(new PlaceholderHolder(), null);
@@ -796,6 +844,18 @@ public final class AppComponentImpl implements AppComponent {
             // each call.
             return new QuizViewModelFactory((Map) ImmutableMap.of(UserProfileViewModel.class, userProfileViewModelProvider));
         }
+
+        public void inject(com.app.campk12.coding.profile.ui.fragment.tabs.ProjectFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
+
+        public void inject(com.app.campk12.coding.profile.ui.fragment.tabs.SkillsFragment fragment) {
+            fragment.appPreference = preferencesProvider.get();
+            fragment.analyticsManager = userRepositoryProvider.get();
+            fragment.factory = getViewModelFactory();
+        }
     }
 
     public final class LessonSubcomponentFactory implements LessonSubcomponent.Factory {
@@ -803,7 +863,7 @@ public final class AppComponentImpl implements AppComponent {
         public LessonSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public LessonSubcomponent create(String userId) {
+        public LessonSubcomponentImpl create(String userId) {
             // Each call gets its own ProfileModule and its own userId.
             return new LessonSubcomponentImpl(new ProfileConstants(), userId, null);
         }
@@ -871,6 +931,12 @@ public final class AppComponentImpl implements AppComponent {
                     ProfileEditViewModel.class, profileEditViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public Object preferences() { return preferencesProvider.get(); }
+
+        public Object tracker() { return userRepositoryProvider.get(); }
     }
 
     public final class QuizSubcomponentFactory implements QuizSubcomponent.Factory {
@@ -878,11 +944,13 @@ public final class AppComponentImpl implements AppComponent {
         public QuizSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public QuizSubcomponent create() {
+        public QuizSubcomponentImpl create() {
             // Each call gets its own ProfileModule, so its APIs and repository are separate from
             // any LessonSubcomponent's.
             return new QuizSubcomponentImpl(new ProfileConstants(), null);
         }
+
+        public QuizSubcomponentImpl createSyncWorkerComponent() { return create(); }
     }
 
     public final class ReportSubcomponentImpl implements ReportSubcomponent {
@@ -983,6 +1051,10 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<NotificationViewModel> quizLeaderboardViewModelProvider;
 
+        public Provider<app.di.main.MainViewModel> mainViewModelProvider;
+
+        public Provider<app.home.viewmodel.SettingsViewModel> settingsViewModelProvider;
+
         public SettingsSubcomponentImpl(ObjectSwitch objectSwitch) {
 
             // This follows the same pattern as the friends and lesson APIs: a holder instance that
@@ -1012,6 +1084,41 @@ public final class AppComponentImpl implements AppComponent {
 
             this.quizLeaderboardViewModelProvider =
             new SettingsRepositoryFactory(AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.userRepositoryProvider, quizRepositoryProvider);
+
+            this.mainViewModelProvider = new app.di.main.MainViewModelFactory(applicationProvider,
+                    new app.di.prefs.PrefsStoreFactory(contextProvider, networkModuleProvider, preferencesProvider),
+                    doubleCheck(new DatabaseFactory(localDataProvider, databaseDaoProvider, courseDaoProvider, lessonDaoProvider, quizDaoProvider, preferencesProvider)),
+                    preferencesProvider, loadingStateProvider, userRepositoryProvider);
+
+            this.settingsViewModelProvider = new app.home.viewmodel.AppStoreFactory(applicationProvider, preferencesProvider, userRepositoryProvider,
+                    new app.di.config.SessionFactory(contextProvider, networkModuleProvider, preferencesProvider));
+        }
+
+        public AppComponentImpl getAppComponent() { return AppComponentImpl.this; }
+
+        public AnalyticsTracker provideAnalyticsTracker() { return userRepositoryProvider.get(); }
+
+        public AnalyticsTracker getAnalyticsManager() { return provideAnalyticsTracker(); }
+
+        public QuizViewModelFactory getQuizViewModelFactory() { return getViewModelFactory(); }
+
+        public QuizViewModelFactory viewModelFactory() { return getViewModelFactory(); }
+
+        public AppPreferences getUserRepository() { return preferencesProvider.get(); }
+
+        public HomeTimer getHomeTimer() { return profileRepositoryProvider.get(); }
+
+        public void inject(com.app.campk12.coding.main.ui.MainActivity activity) {
+            activity.appPreference = getUserRepository();
+            activity.analyticsManager = provideAnalyticsTracker();
+            activity.factory = getViewModelFactory();
+            activity.inAppUpdateManager = new app.di.data.AppUpdateHelper(activity, getUserRepository());
+        }
+
+        public void inject(com.app.campk12.coding.home.ui.fragment.NotificationFragment fragment) {
+            fragment.appPreference = getUserRepository();
+            fragment.analyticsManager = provideAnalyticsTracker();
+            fragment.factory = getViewModelFactory();
         }
 
         public final QuizViewModelFactory getViewModelFactory() {
@@ -1021,11 +1128,12 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull(quizPlayViewModelProvider, "QuizPlayViewModel");
             Objects.requireNonNull(quizResultViewModelProvider, "QuizResultViewModel");
             Objects.requireNonNull(quizLeaderboardViewModelProvider, "QuizLeaderboardViewModel");
-            // There are five pairs here, so the count, the array and the checks above must change
+            // There are seven pairs here, so the count, the array and the checks above must change
             // together.
             Map viewModels = ImmutableMap.of(HomeViewModel.class, quizListViewModelProvider, DailyQuizViewModel.class, quizGameViewModelProvider,
                     OneOnOneReadyChallengeViewModel.class, quizPlayViewModelProvider, BookFreeClassViewModel.class, quizResultViewModelProvider,
-                    NotificationViewModel.class, quizLeaderboardViewModelProvider);
+                    NotificationViewModel.class, quizLeaderboardViewModelProvider, app.di.main.MainViewModel.class, mainViewModelProvider,
+                    app.home.viewmodel.SettingsViewModel.class, settingsViewModelProvider);
             return new QuizViewModelFactory(viewModels);
         }
     }
@@ -1035,7 +1143,7 @@ public final class AppComponentImpl implements AppComponent {
         public SettingsSubcomponentFactory(ObjectSwitch objectSwitch) {
         }
 
-        public SettingsSubcomponent create() {
+        public SettingsSubcomponentImpl create() {
             return new SettingsSubcomponentImpl(null);
         }
     }

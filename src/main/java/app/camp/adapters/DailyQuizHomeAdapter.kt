@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.data.QuizCategory
 import app.home.viewmodel.DailyQuizViewModel
 import app.support.Helpers
-import app.ui.binding.QuizDetailBinding
+import app.ui.binding.QuizDetailBinding as DailyQuizHomeCardBinding
 import com.app.campk12.coding.quiz.domain.Quiz
 
 class DailyQuizHomeAdapter (val viewModel: DailyQuizViewModel)
@@ -59,11 +59,11 @@ class DailyQuizHomeAdapter (val viewModel: DailyQuizViewModel)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder{
         val inflater = Helpers.inflaterFrom(parent)
-        val binding = QuizDetailBinding.inflate(inflater, parent, false)
+        val binding = DailyQuizHomeCardBinding.inflate(inflater, parent, false)
         return DailyQuizViewHolder(binding)
     }
 
-    inner class DailyQuizViewHolder(val binding: QuizDetailBinding)
+    inner class DailyQuizViewHolder(val binding: DailyQuizHomeCardBinding)
         : RecyclerView.ViewHolder(binding.root)
         {
             /**

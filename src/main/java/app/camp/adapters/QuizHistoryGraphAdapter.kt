@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.support.Helpers
-import app.ui.binding.TitleBinding
+import app.ui.binding.TitleBinding as AdapterDailyQuizGraphItemBinding
 import com.app.campk12.coding.home.domain.HistoryData
 
 class QuizHistoryGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -82,11 +82,11 @@ class QuizHistoryGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder{
         val inflater = Helpers.inflaterFrom(parent)
-        val binding = TitleBinding.inflate(inflater, parent, false)
+        val binding = AdapterDailyQuizGraphItemBinding.inflate(inflater, parent, false)
         return QuizHistoryGraphViewHolder(binding)
     }
 
-    inner class QuizHistoryGraphViewHolder(val binding: TitleBinding)
+    inner class QuizHistoryGraphViewHolder(val binding: AdapterDailyQuizGraphItemBinding)
         : RecyclerView.ViewHolder(binding.root)
     {
         val adapter = this@QuizHistoryGraphAdapter

@@ -24,7 +24,7 @@ public abstract class AuthRadioBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView errorView;
     @Nullable
-    public app.auth.viewmodels.OtpViewModel viewModel;
+    public app.auth.viewmodels.OtpViewModel mOption;
 
     public AuthRadioBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , LabelPairBinding titleSubtitle
@@ -44,4 +44,9 @@ public abstract class AuthRadioBindingBase extends ViewDataBinding {
     }
 
     public abstract void setOption(@Nullable app.auth.viewmodels.OtpViewModel option);
+
+    @NonNull
+    public static AuthRadioBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AuthRadioBindingBase>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_organic_sign_up, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

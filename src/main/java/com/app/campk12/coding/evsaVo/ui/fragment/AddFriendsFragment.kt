@@ -67,7 +67,7 @@ class AddFriendsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ChallengeListBinding.inflate(inflater, container, false)
-        ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
+        (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create().inject(this)
         // Lets LiveData bound in the layout update with this view's lifecycle.
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.summary = friendsViewModel

@@ -86,7 +86,7 @@ class EvsaVoFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).AssignmentSubcomponentImpl(null).also { it.inject(this); factory = it.viewModelFactory }
+        (requireActivity().application as MainApplication).appComponent.inject(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.my_camp_fragment, container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.setViewModel(appPreference)
