@@ -21,7 +21,7 @@ class CampUserAdapter(
         val viewHolder = (holder as CampUserViewHolder)
         val item = getItem(position)
         item?.let {
-            viewHolder.binding.item = item
+            viewHolder.binding.setGrade(item)
             // A new listener is set on every bind, replacing the one for the holder's previous
             // item.
             viewHolder.binding.card.setOnClickListener(CardClickListener(viewHolder, item))
