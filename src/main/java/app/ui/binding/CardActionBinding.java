@@ -37,7 +37,7 @@ public class CardActionBinding extends CourseButtonBinding {
             (LinearLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[1]);
       this.mDirtyFlags = -1L;
       this.footer.setTag((Object)null);
-      this.label.setTag((Object)null);
+      this.textTitle.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -61,7 +61,7 @@ public class CardActionBinding extends CourseButtonBinding {
 
       // With no view model, name stays null and is still passed to B1 for the label.
       if(viewModelFlags != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, name);
       }
    }
 

@@ -69,8 +69,8 @@ public class FriendsListBinding extends RefreshableListBinding {
         );
 
         // Links the include to this binding so its rebind requests are routed through this one.
-        if (this.friendsShimmer != null) {
-            setContainedBinding(this.friendsShimmer);
+        if (this.shimmerLoading != null) {
+            setContainedBinding(this.shimmerLoading);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -85,7 +85,7 @@ public class FriendsListBinding extends RefreshableListBinding {
             // invalidated as well.
             dirtyFlags = 8L;
         }
-        friendsShimmer.invalidateAll();
+        shimmerLoading.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FriendsListBinding extends RefreshableListBinding {
             }
         }
         // Work is pending if either this binding or its include still has dirty state.
-        if (friendsShimmer.hasPendingBindings()) {
+        if (shimmerLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class FriendsListBinding extends RefreshableListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        friendsShimmer.setLifecycleOwner(lifecycleOwner);
+        shimmerLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,10 +162,10 @@ public class FriendsListBinding extends RefreshableListBinding {
         // invalidate, but not when only the include changed (bit 1).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            friendsShimmer.setPresenter(Presenter);
+            shimmerLoading.setPresenter(Presenter);
         }
         // Runs after the presenter is pushed, so the include binds with the current value.
-        friendsShimmer.executePendingBindings();
+        shimmerLoading.executePendingBindings();
     }
 
   @Override

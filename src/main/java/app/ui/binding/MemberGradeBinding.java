@@ -40,6 +40,13 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
     public final ProgressBar progressBar;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
+    // The row's views under the names this class binds them by; the base holds them by position.
+    private final AppCompatButton acceptButton, rejectButton;
+    private final TextView gradeBadge, coinsText, gradeText, skillsText, nameText;
+    private final ImageView avatarView, statusIcon;
+    private final ConstraintLayout requestContainer;
+    public RequestUser dialogModel;
+    public RequestViewModel dialogHeader;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -57,6 +64,16 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
         // 0 observable fields, which is why onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[8], (AppCompatButton) bindings[9], (TextView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (View) bindings[13]);
         this.dirtyFlags = -1;
+        this.acceptButton = positiveButton;
+        this.rejectButton = negativeButton;
+        this.gradeBadge = titleView;
+        this.avatarView = closeIcon;
+        this.statusIcon = iconView;
+        this.requestContainer = super.rootLayout;
+        this.coinsText = body;
+        this.gradeText = textView2;
+        this.skillsText = footer;
+        this.nameText = captionView;
         this.acceptButton.setTag((Object) null);
         this.rejectButton.setTag((Object) null);
         this.gradeBadge.setTag((Object) null);
