@@ -163,13 +163,13 @@ public class MemberGradeBinding extends ConfirmDialogBinding implements IndexedC
                 // With no user every count is 0. The texts show "0" and "Grade 0", the buttons are
                 // visible, and the badge, progress bar and status icon are hidden.
                 coins = requestUser.getCoins();
-                avatarUrl = requestUser.getAvatarUrl();
+                avatarUrl = requestUser.getPicture();
                 grade = requestUser.getGrade();
-                skills = requestUser.getSkillCount();
+                skills = requestUser.getTotalSkills();
                 nameValue = requestUser.getName();
-                accepted = requestUser.isAccepted();
-                onlineStatus = requestUser.getOnlineStatus();
-                loading = requestUser.isLoading();
+                accepted = requestUser.getAddToCamp();
+                onlineStatus = requestUser.getStatus();
+                loading = requestUser.getLoading();
             } else {
                 loading = false;
                 nameValue = null;
