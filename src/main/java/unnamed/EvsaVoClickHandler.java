@@ -28,7 +28,7 @@ public final class EvsaVoClickHandler implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 EvsaVoFragment evsaVoFragment = (EvsaVoFragment) this.this$0;
-                MainBinding mainBinding = evsaVoFragment.binding;
+                MainBinding mainBinding = evsaVoFragment.getBinding();
                 AppCompatEditText appCompatEditText;
                 // A missing binding or search field only skips clearing the text; resetSearch
                 // below still runs.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment;
 
-import app.coding.base.core.analytics.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CampAddFriendsEvent;
 import app.analytics.events.CampEvsaVoEvent;
@@ -36,7 +36,7 @@ public final class SearchCancelDialogListener implements View.OnClickListener {
             case 0:
                 EvsaVoFragment evsaVoFragment = (EvsaVoFragment) this.f$1;
                 int flag = EvsaVoFragment.FLAG;
-                int ordinal = evsaVoFragment.getSearchState().tab.ordinal();
+                int ordinal = evsaVoFragment.getViewModel().getSelectedTab().ordinal();
                 // Tab ordinal 0 logs the my-camp event, ordinal 1 logs nothing, and any other
                 // ordinal logs the add-friends event.
                 if (ordinal == 0) {
@@ -56,7 +56,7 @@ public final class SearchCancelDialogListener implements View.OnClickListener {
             case 1:
                 EvsaVoFragment evsaVoFragment2 = (EvsaVoFragment) this.f$1;
                 int flag2 = EvsaVoFragment.FLAG;
-                int ordinal2 = evsaVoFragment2.getSearchState().tab.ordinal();
+                int ordinal2 = evsaVoFragment2.getViewModel().getSelectedTab().ordinal();
                 // The same tab mapping as id 0, with the "no" events.
                 if (ordinal2 == 0) {
                     AnalyticsTracker analyticsManager3 = ((EvsaVoFragment) this.f$1).getAnalyticsManager();

@@ -36,6 +36,8 @@ import app.invite.adapter.SeeAllUserAdapter
 import app.ui.binding.CampListBindingBase
 import app.ui.binding.LayoutCancelRequestBinding
 import kotlinx.coroutines.launch
+import unnamed.EvsaVoClickHandler
+import unnamed.SearchCancelDialogListener
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import timber.log.Timber
@@ -81,6 +83,9 @@ class EvsaVoFragment : BaseFragment() {
     class Listener(val fragment: EvsaVoFragment)
 
     companion object {
+        const val FLAG = 0
+        @JvmStatic fun resetSearch(fragment: EvsaVoFragment) = fragment.resetSearch()
+        @JvmStatic fun showSearchDefault(fragment: EvsaVoFragment) = fragment.resetSearch()
         @JvmStatic fun getPeopleOnCampAdapter(fragment: EvsaVoFragment) = fragment.peopleOnCampAdapter
         @JvmStatic fun getSearchUserAdapter(fragment: EvsaVoFragment) = fragment.searchUserAdapter
     }
@@ -107,6 +112,7 @@ class EvsaVoFragment : BaseFragment() {
         viewModel.selectedUser.observe(viewLifecycleOwner, UserNavigationObserver(this))
         // People search: typing searches contacts and campers; see-all lists page through the backend.
         binding.searchField.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchIcon.setOnClickListener(EvsaVoClickHandler(0, this))
         binding.footerBinding.secondList.adapter = pages
         (binding.navBinding as? CampListBindingBase)?.primaryListView?.adapter = searchUserAdapter
         (binding.navBinding as? CampListBindingBase)?.secondaryListView?.adapter = peopleOnCampAdapter
@@ -157,8 +163,8 @@ class EvsaVoFragment : BaseFragment() {
         val dialog = Dialog(requireContext())
         val confirm = LayoutCancelRequestBinding.inflate(layoutInflater)
         dialog.setContentView(confirm.root)
-        confirm.btCancelRequestYes.setOnClickListener { dialog.dismiss(); onConfirm() }
-        confirm.btCancelRequestNo.setOnClickListener { dialog.dismiss() }
+        confirm.btCancelRequestYes.setOnClickListener(SearchCancelDialogListener(0, dialog, this, onConfirm))
+        confirm.btCancelRequestNo.setOnClickListener(SearchCancelDialogListener(1, dialog, this, onConfirm))
         dialog.show()
     }
 
