@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import helpers.ui.view.binding.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * Zero-argument callback over a EvsaVoFragment, chosen by $r8$classId.
@@ -42,7 +43,7 @@ public final class EvsaVoSearchResetAction extends Lambda implements Function0<O
                 // With an empty search field, hide the search views and show the pager again.
                 if (((EvsaVoFragment) this.this$0).isVisible()) {
                     EvsaVoFragment evsaVoFragment2 = (EvsaVoFragment) this.this$0;
-                    MainBinding mainBinding = evsaVoFragment2.binding;
+                    MainBinding mainBinding = evsaVoFragment2.getBinding();
                     if (mainBinding != null) {
                         AppCompatEditText appCompatEditText = mainBinding.searchField;
                         // Each checkNotNullExpressionValue throws if the bound view is null, so a
@@ -53,27 +54,27 @@ public final class EvsaVoSearchResetAction extends Lambda implements Function0<O
                             // Only this path sets searchActive, which lets id 0 later reset the
                             // search.
                             evsaVoFragment2.searchActive = true;
-                            ConstraintLayout startTypingParent = mainBinding.layoutEvsaVoStartTyping.layoutStartTypingParent;
+                            ConstraintLayout startTypingParent = mainBinding.headerBinding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(startTypingParent, "layoutEvsaVoStartTyping.\u2026ImEvsaVoStartTypingParent");
                             BindingAdapters.hideView(startTypingParent);
-                            ConstraintLayout searchUserParent = mainBinding.layoutSearchUser.layoutSearchUserParent;
+                            View searchUserParent = mainBinding.navBinding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(searchUserParent, "layoutSearchUser.layoutSearchUserParent");
                             BindingAdapters.hideView(searchUserParent);
-                            ConstraintLayout seeAllParent = mainBinding.layoutSearchUserSee.layoutSearchUserSeeAllParent;
+                            View seeAllParent = mainBinding.footerBinding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(seeAllParent, "layoutSearchUserSee.layoutSearchUserSeeAllParent");
                             BindingAdapters.hideView(seeAllParent);
-                            ConstraintLayout noUsersFoundParent = mainBinding.layoutNoUsersFound.layoutNoUsersFoundParent;
+                            ConstraintLayout noUsersFoundParent = mainBinding.tabsBinding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(noUsersFoundParent, "layoutNoUsersFound.layoutNoUsersFoundParent");
                             BindingAdapters.hideView(noUsersFoundParent);
-                            AppCompatImageView clearIcon = mainBinding.ivSearchUserClear;
+                            AppCompatImageView clearIcon = mainBinding.searchIcon;
                             Intrinsics.checkNotNullExpressionValue(clearIcon, "ivSearchUserClear");
                             BindingAdapters.hideView(clearIcon);
-                            TextView cancelView = mainBinding.tvSearchUserCancel;
+                            TextView cancelView = mainBinding.labelFour;
                             Intrinsics.checkNotNullExpressionValue(cancelView, "tvSearchUserCancel");
                             BindingAdapters.hideView(cancelView);
                             // Every search overlay is hidden before the pager is shown, so the
                             // pager ends up the only visible content.
-                            NonSwipeableViewPager viewPager = mainBinding.viewPagerEvsaVo;
+                            NonSwipeableViewPager viewPager = mainBinding.pager;
                             Intrinsics.checkNotNullExpressionValue(viewPager, "viewPagerEvsaVo");
                             BindingAdapters.showView(viewPager);
                             AppCompatEditText appCompatEditText2 = mainBinding.searchField;

@@ -29,6 +29,7 @@ import app.camp.friends.ui.FriendsListObserver
 import app.camp.friends.ui.initAdapterCoroutine
 import app.camp.friends.ui.FriendsUpdateObserver
 import app.camp.friends.ui.ShareInviteAction
+import app.camp.friends.ui.EvsaVoContactsClickListener
 import app.evsavo.request.AddFriendsViewModel
 import app.evsavo.request.EvsaVoViewModel
 import app.di.main.MainViewModel
@@ -102,6 +103,8 @@ class AddFriendsFragment : BaseFragment() {
             timber.log.Timber.d("checkContactPermission")
             friendsViewModel.addFriendsRepository.deleteSyncContactUser()
             binding!!.layoutAddFriends.addFriendsSyncContactsParent.show()
+            // The prompt asks for the contacts permission (My Camp's sync sheet).
+            binding!!.layoutAddFriends.addFriendsSyncContactsParent.setOnClickListener(EvsaVoContactsClickListener(requireParentFragment() as EvsaVoFragment))
         } else {
             setupList()
         }

@@ -62,6 +62,7 @@ class EvsaVoFragment : BaseFragment() {
     var fromX = 0f
     var toX = 0f
     var isSearching = false
+    @JvmField var searchActive = false
 
     /** People search results (friends, non-friends or all, by the see-all tab), paged into the see-all list. */
     val pages: SeeAllUserAdapter by lazy { SeeAllUserAdapter(viewModel, UserStatusHandler(this), OnlineDuelClickAction(this)) }
@@ -106,7 +107,7 @@ class EvsaVoFragment : BaseFragment() {
         binding.pager.offscreenPageLimit = 2
         binding.closeIcon.setOnClickListener(IconClickListener(1, this))
         binding.contentLayout.setOnClickListener(IconClickListener(0, this))
-        binding.headerBinding?.root?.setOnClickListener(EvsaVoContactsClickListener(this))
+        binding.tabsBinding?.button?.setOnClickListener(EvsaVoContactsClickListener(this))
         viewModel.dialogVisible.observe(viewLifecycleOwner, BooleanStateObserver(0, this))
         mainViewModelLiveData.value.registeredLiveData.observe(viewLifecycleOwner, BooleanStateObserver(1, this))
         viewModel.selectedUser.observe(viewLifecycleOwner, UserNavigationObserver(this))
