@@ -80,13 +80,8 @@ public class ChallengeFeedBinding extends FeedItemBinding9 {
     String userPicture;
     String userName;
     if (userDirty != 0L && user != null) {
-<<<<<<< HEAD
       userPicture = user.profilePicUrl;
       userName = user.name;
-=======
-      userPicture = user.getProfilePicUrl();
-      userName = user.getName();
->>>>>>> binding
     } else {
       userName = null;
       userPicture = null;
@@ -100,20 +95,15 @@ public class ChallengeFeedBinding extends FeedItemBinding9 {
       FeedUser opponentUser;
       Integer challengeCoins;
       if (challenge != null) {
-        opponentUser = challenge.getOpponentUser();
-        challengeCoins = challenge.getCoins();
+        opponentUser = challenge.opponentUser;
+        challengeCoins = challenge.coins;
       } else {
         opponentUser = null;
         challengeCoins = null;
       }
       if (opponentUser != null) {
-<<<<<<< HEAD
         opponentNameText = opponentUser.name;
         opponentPicture = opponentUser.profilePicUrl;
-=======
-        opponentNameText = opponentUser.getName();
-        opponentPicture = opponentUser.getProfilePicUrl();
->>>>>>> binding
       } else {
         opponentNameText = null;
         opponentPicture = null;

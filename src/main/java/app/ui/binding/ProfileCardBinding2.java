@@ -25,6 +25,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final TextView nameView;
     public final TextView levelView;
     public final TextView scoreView;
+    public final TextView tvDuelWaitingCountDown;
 
     /**
      * Fields follow position, not names. avatarView takes button, badgeView takes secondaryButton,
@@ -58,6 +59,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.nameView = badgeView;
         this.levelView = detailLabel;
         this.scoreView = detailView;
+        this.tvDuelWaitingCountDown = nameView;
 
     }
 

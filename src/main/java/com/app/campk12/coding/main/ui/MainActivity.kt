@@ -31,9 +31,9 @@ import app.di.data.QuizViewModelFactory
 import app.di.main.inject
 import app.ui.BaseActivity
 import app.network.model.CardColor
-import com.app.academy.coding.common.dialogs.NoCoinsBottomSheet
+import app.quiz.lowcoins.LowCoinsDialogFragment
 import app.request.JoinRequestStatus
-import com.app.academy.coding.common.socket.ChallengeRequest
+import app.di.data.db.SendRequest
 import app.ui.binding.MainActivityBinding
 import app.ui.binding.DialogCoinMultiplierBinding
 import app.ui.binding.RecyclerPanelBinding
@@ -53,7 +53,7 @@ import app.challenge.request.DialogDismissClickListener
 import app.challenge.request.DialogDismissRunnable
 import app.analytics.events.DismissClickListener
 import app.challenge.request.DismissDialogFunction
-import com.app.academy.coding.main.ui.DuelRejectHideRunnable
+import app.challenge.request.MainActivityClickListener
 import app.challenge.request.DuelRequestObserver
 import app.challenge.request.MessageHideAnimatorListener
 import app.challenge.request.NewChallengeRequestAdapter
@@ -62,9 +62,9 @@ import app.profile.api.FriendDetails
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BottomTab
 import app.analytics.events.DuelScreenEvent
-import app.di.data.db.friend.JsonConverter
+import app.analytics.events.JsonUtils
 import app.analytics.events.LowCoinsPopupEvent
-import com.app.academy.coding.util.appIntroBottomSheet
+import kit.common.view.ext.appIntroBottomSheet
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.auth.ui.AuthActivity
@@ -583,13 +583,13 @@ class MainActivity : BaseActivity() {
 
                         friend.name,
 
-                        friend.username,
+                        friend.userName,
 
                         profilePic,
 
                         friend.coins.toInt(),
 
-                        friend.level.toInt(),
+                        friend.totalSkills.toInt(),
 
                         0
 
@@ -603,7 +603,7 @@ class MainActivity : BaseActivity() {
 
                 }
 
-                PlayersReady(players, it.topic, it.gameMode).also { playersReady ->
+                PlayersReady(players, it.sessionToken, it.sessionId).also { playersReady ->
 
                     SocketClient.challengeRequestEvents.postValue(null)
 
@@ -627,7 +627,7 @@ class MainActivity : BaseActivity() {
 
             if (!isPaused && it != null) {
 
-                val status = it.status
+                val status = it.code
 
                 if (status == JoinRequestStatus.REQUEST_EXPIRED.value) {
 
@@ -639,7 +639,7 @@ class MainActivity : BaseActivity() {
 
                     // The friend's name is preferred and the name from the status payload is the
                     // fallback.
-                    val userName = viewModel.challengeManager?.name ?: it.name
+                    val userName = viewModel.challengeManager?.name ?: it.userId
 
                     // Pending callbacks are cleared first, so repeated rejections do not stack
                     // hide timers. Only the newest 3 s timer stays.
@@ -649,7 +649,7 @@ class MainActivity : BaseActivity() {
 
                     navHandler.postDelayed(
 
-                        DuelRejectHideRunnable(this),
+                        OfflineBannerAnimator(1, this),
 
                         3000
 
@@ -701,7 +701,7 @@ class MainActivity : BaseActivity() {
 
                     appPreference.userProfile?.parentPhone,
 
-                    appPreference.userProfile?.fullName,
+                    appPreference.userProfile?.name,
 
                     appPreference.userProfile?.grade.toString()
 
@@ -783,7 +783,7 @@ class MainActivity : BaseActivity() {
 
                         progressDesc.text = getString(R.string.update_failed)
 
-                        install.setOnClickListener(DismissClickListener(this@MainActivity))
+                        install.setOnClickListener(MainActivityClickListener(this@MainActivity))
 
                     }
 
@@ -1024,6 +1024,11 @@ class MainActivity : BaseActivity() {
 
     }
 
+    /** Home's dark status bar behind the transparent one set in onCreate. */
+    fun setDarkStatusBar() {
+        window.statusBarColor = Color.BLACK
+    }
+
     fun challengeFriend(profile: Profile?, friendDetails: FriendDetails, okClicked: () -> Unit) {
 
         if (friendDetails.status == OnlineStatus.ONLINE.value) {
@@ -1032,7 +1037,7 @@ class MainActivity : BaseActivity() {
             // only then is the request sent.
             if (profile?.coin!! < viewModel.appPreference.duelEntryCoins) {
 
-                NoCoinsBottomSheet().show(supportFragmentManager, "NoCoinsBottomSheet")
+                LowCoinsDialogFragment().show(supportFragmentManager, "NoCoinsBottomSheet")
 
             } else if (friendDetails.coins.toInt() < viewModel.appPreference.duelEntryCoins) {
 
@@ -1072,9 +1077,9 @@ class MainActivity : BaseActivity() {
 
                 viewModel.socketConnections.emitEvent(
 
-                    SocketEvents.`CHALLENGE_SEND_REQUEST`,
+                    SocketEvents.MatchmakingEvent.CHALLENGE_SEND_REQUEST,
 
-                    JsonConverter.toJson(ChallengeRequest(friendDetails.id))
+                    JsonUtils.toJsonObject(SendRequest(friendDetails.id))
 
                 )
 

@@ -200,9 +200,9 @@ class HomeFragment : BaseFragment() {
                                 // Throws if banners arrive before the view model holds a profile.
                                 val profile = viewModel.profile!!
                                 // Users who cannot book a trial don't get the trial banner
-                                if (!profile.canBookTrial) {
+                                if (!profile.showBookTrail) {
                                     banners = banners.filter { banner ->
-                                        banner.link != "https://codingschool.example/book-trial/v1"
+                                        banner.bannerAction != "https://codingschool.example/book-trial/v1"
                                     }
                                 }
                             }
@@ -210,9 +210,9 @@ class HomeFragment : BaseFragment() {
                             // canBookTrial!! throws when the stored profile or its flag is null.
                             // Navigation happens only once per stored flag, and only while the
                             // fragment is visible.
-                            if (mainViewModel.preferences.getStringValue("utm_medium") != "organic") {
+                            if (mainViewModel.appPreference.getString("utm_medium") != "organic") {
                                 val canBookTrial =
-                                    this@HomeFragment.appPreference.getProfile()?.canBookTrial
+                                    this@HomeFragment.appPreference.getProfile()?.showBookTrail
                                 if (canBookTrial!!) {
                                     val preferences = this@HomeFragment.appPreference
                                     if (!preferences.preference.getBoolean(
@@ -328,7 +328,7 @@ class HomeFragment : BaseFragment() {
                                                 text = eventActionList[DEFAULT_INDEX].actionName
                                                 setOnClickListener {
                                                     val actionData =
-                                                        eventActionList[DEFAULT_INDEX].actionData
+                                                        eventActionList[DEFAULT_INDEX].actionLink
                                                     if (!actionData.isNullOrEmpty()) {
                                                         startActivity(
                                                             Intent(
@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment() {
                                                     text = eventActionList[1].actionName
                                                     setOnClickListener {
                                                         val actionData =
-                                                            eventActionList[1].actionData
+                                                            eventActionList[1].actionLink
                                                         if (!actionData.isNullOrEmpty()) {
                                                             startActivity(
                                                                 Intent(
@@ -381,7 +381,7 @@ class HomeFragment : BaseFragment() {
                     productConfig?.let {
                         // Copied to the activity-scoped view model so other screens can read the
                         // same config.
-                        mainViewModel.productConfig.value = productConfig
+                        mainViewModel.profileLiveData.value = productConfig
                     }
                 })
             }
@@ -449,7 +449,7 @@ class HomeFragment : BaseFragment() {
         if (topPerformers.isNullOrEmpty()) {
             binding!!.topPerformersView.hide()
             binding!!.topPerformersEmptyView.show()
-            binding!!.firstPerformerEmptyView.loadAvatar(viewModel.profile?.avatar)
+            binding!!.firstPerformerEmptyView.loadAvatar(viewModel.profile?.profileImage)
         } else {
             binding!!.topPerformersView.show()
             binding!!.topPerformersEmptyView.hide()
@@ -459,9 +459,9 @@ class HomeFragment : BaseFragment() {
             // performer, or this throws.
             val firstPerformer = viewModel.getTopPerformer(0)!!
             binding!!.firstPerformerName.text = firstPerformer.name
-            binding!!.firstPerformerSkill.text = firstPerformer.skill.toString()
+            binding!!.firstPerformerSkill.text = firstPerformer.skills.toString()
             binding!!.firstPerformerCoin.text = firstPerformer.coins.toString()
-            binding!!.firstPerformer.loadAvatar(firstPerformer.avatar)
+            binding!!.firstPerformer.loadAvatar(firstPerformer.profileUrl)
 
             val secondPerformer = viewModel.getTopPerformer(1)
             // A missing second place gets a placeholder image at half opacity.
@@ -474,9 +474,9 @@ class HomeFragment : BaseFragment() {
                 binding!!.secondPerformer.alpha = 0.5f
             } else {
                 binding!!.secondPerformerName.text = secondPerformer.name
-                binding!!.secondPerformerSkill.text = secondPerformer.skill.toString()
+                binding!!.secondPerformerSkill.text = secondPerformer.skills.toString()
                 binding!!.secondPerformerCoin.text = secondPerformer.coins.toString()
-                binding!!.secondPerformer.loadAvatar(secondPerformer.avatar)
+                binding!!.secondPerformer.loadAvatar(secondPerformer.profileUrl)
                 // Opacity is restored because the same views may have been faded on an earlier
                 // emission.
                 binding!!.secondPerformer.alpha = 1.0f
@@ -492,14 +492,14 @@ class HomeFragment : BaseFragment() {
                 binding!!.thirdPerformer.alpha = 0.5f
             } else {
                 binding!!.thirdPerformerName.text = thirdPerformer.name
-                binding!!.thirdPerformerSkill.text = thirdPerformer.skill.toString()
+                binding!!.thirdPerformerSkill.text = thirdPerformer.skills.toString()
                 binding!!.thirdPerformerCoin.text = thirdPerformer.coins.toString()
-                binding!!.thirdPerformer.loadAvatar(thirdPerformer.avatar)
+                binding!!.thirdPerformer.loadAvatar(thirdPerformer.profileUrl)
                 binding!!.thirdPerformer.alpha = 1.0f
             }
 
             // Only non-empty lists are passed on to the activity view model.
-            mainViewModel.updateTopPerformers(topPerformers)
+            mainViewModel.requestList = topPerformers.toMutableList()
         }
     }
 
@@ -512,7 +512,7 @@ class HomeFragment : BaseFragment() {
         binding!!.oneOnOneDashboardCard.root.setOnClickListener(HomeDuelCardClickListener(this))
         // The low-coins notice shows only when coins are strictly below the minimum. Exactly the
         // minimum counts as enough.
-        if (mainViewModel.preferences.getUserCoins() < mainViewModel.preferences.getMinimumCoins()) {
+        if (mainViewModel.appPreference.getUserCoins() < mainViewModel.appPreference.duelEntryCoins) {
             binding!!.oneOnOneDashboardCard.lowCoinsGroup.visibility = View.VISIBLE
         } else {
             binding!!.oneOnOneDashboardCard.lowCoinsGroup.visibility = View.GONE
@@ -524,7 +524,7 @@ class HomeFragment : BaseFragment() {
         binding!!.quizDashboardCard.dailyQuizProgressGroup.visibility = View.VISIBLE
         // Progress is treated as a percentage. A value of 40 fills the bar to 40 and reads "40%
         // completed today". Without a profile or progress, the bar keeps its previous state.
-        appPreference.getProfile()?.dailyQuizProgress?.let { progress ->
+        appPreference.getProfile()?.dailyQuizProgressTracker?.let { progress ->
             val completed = progress.toInt()
             binding!!.quizDashboardCard.completedTodayProgress.progress = completed
             binding!!.quizDashboardCard.completedTodayText.text = "$completed% completed today"
@@ -571,7 +571,7 @@ class HomeFragment : BaseFragment() {
     fun showChildFragment() {
         val profile = viewModel.profile
         // A null profile or zero coins both lead to the no-coins sheet.
-        if (profile != null && profile.coins > 0) {
+        if (profile != null && profile.coin > 0) {
             childFragmentManager.showReady()
         } else
             childFragmentManager.showNoCoins()
