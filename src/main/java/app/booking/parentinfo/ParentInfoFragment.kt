@@ -17,6 +17,8 @@ import app.auth.model.UserRole
 import app.data.model.BookFreeClassResponse
 import app.di.data.QuizViewModelFactory
 import app.home.viewmodel.BookFreeClassViewModel
+import app.home.viewmodel.verifyAndBookFreeClass
+import app.di.main.fragmentComponentFactory
 import app.net.body.ApiResult
 import app.ui.ResizableBottomSheet
 import app.ui.binding.FormBinding
@@ -46,7 +48,7 @@ class ParentInfoFragment : ResizableBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<FormBinding>(inflater, R.layout.fragment_form, container, false).apply {
+        binding = DataBindingUtil.inflate<FormBinding>(inflater, R.layout.bottom_sheet_book_free_class, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             // Dependencies come from the fragment subcomponent
             (requireActivity().application as MainApplication).appComponent.fragmentComponentFactory().create().run {
@@ -79,13 +81,14 @@ class ParentInfoFragment : ResizableBottomSheet() {
                         val leadId = (it.value as BookFreeClassResponse?)?.body?.leadId
                         if (leadId != null) {
                             viewModel.loadingState.value = true
-                            UrlOpener.openUrl(requireContext(), "https://coding-classes.example/slot-booking/$leadId")
+                            UrlOpener.openCustomTabDefault(requireContext(), "https://coding-classes.example/slot-booking/$leadId")
                         }
-                        closeSheet()
+                        dismiss()
                         // Cleared for the same reason as the failure branch, so a recreated view
                         // does not reopen the slot page or close the sheet again.
                         viewModel.resultLiveData.value = null
                     }
+                    else -> {}
                 }
             }
         }
@@ -161,7 +164,7 @@ class ParentInfoFragment : ResizableBottomSheet() {
                         if (fragment.binding!!.parentEmailView.getText().toString().isValidEmail()) {
                             fragment.binding!!.parentEmailRoot.error = ""
                         } else {
-                            fragment.binding!!.parentEmailView.b()
+                            fragment.binding!!.parentEmailView.markInvalid()
                             fragment.binding!!.parentEmailRoot.error = "Please enter valid parent's email."
                             isEmailValid = false
                         }
@@ -179,7 +182,7 @@ class ParentInfoFragment : ResizableBottomSheet() {
 
                             // The event choice uses the stored user's role and laptop flag, not
                             // the answer picked on this sheet.
-                            if (fragment.viewModel.userRepository.get()?.userType == UserRole.PARENT.value && fragment.viewModel.userRepository.get()?.hasLaptop == YesNo.YES.value) {
+                            if (fragment.viewModel.appPreference.getUserProfile()?.userType == UserRole.PARENT.value && fragment.viewModel.appPreference.getUserProfile()?.hasLaptop == YesNo.YES.value) {
                                 fragment.analyticsManager.trackEvent(AnalyticsEvent(BookTrialStepTwoEvent.P_L_Y_CLICK.value, null))
                             } else {
                                 fragment.analyticsManager.trackEvent(AnalyticsEvent(BookTrialStepTwoEvent.OTHERS_CLICK.value, null))

@@ -28,6 +28,7 @@ import app.home.viewmodel.SettingsRepositoryFactory
 import app.home.viewmodel.SettingsViewModel
 import app.home.viewmodel.SyncRepositoryFactory
 import app.storage.AppPreferences
+import com.app.campk12.coding.home.ui.fragment.NotificationFragment
 import com.app.campk12.coding.main.ui.MainActivity
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
@@ -77,14 +78,26 @@ class HomeComponent(private val app: AppComponentImpl) {
 
     fun getViewModelFactory() = QuizViewModelFactory(viewModels)
 
+    /** The booking sheets read the component under these names. */
+    val analyticsProvider: Provider<AnalyticsTracker> = app.userRepositoryProvider
+
+    fun viewModelFactory() = getViewModelFactory()
+
     fun inject(activity: MainActivity) {
         activity.appPreference = getUserRepository()
         activity.analyticsManager = provideAnalyticsTracker()
         activity.factory = getViewModelFactory()
         activity.inAppUpdateManager = AppUpdateHelper(activity, getUserRepository())
     }
+
+    fun inject(fragment: NotificationFragment) {
+        fragment.analyticsManager = provideAnalyticsTracker()
+        fragment.factory = getViewModelFactory()
+    }
 }
 
 fun AppComponent.getHomeComponent() = HomeComponent.Factory(this as AppComponentImpl)
 
 fun AppComponent.inject(activity: MainActivity) = getHomeComponent().create().inject(activity)
+
+fun AppComponent.fragmentComponentFactory() = getHomeComponent()

@@ -1,7 +1,9 @@
 package app.home.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.di.config.SignupCallback
 import app.net.body.ApiResult
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun BookFreeClassViewModel.verifyEmailAndBookFreeClass(
@@ -24,4 +26,9 @@ suspend fun BookFreeClassViewModel.verifyEmailAndBookFreeClass(
         // Setting value needs the main thread.
         resultLiveData.value = ApiResult.Failure<Any>(e.message)
     }
+}
+
+/** The sheet's Continue: the email check and the booking run in the view model's scope. */
+fun BookFreeClassViewModel.verifyAndBookFreeClass(name: String, email: String, course: String?) {
+    viewModelScope.launch { verifyEmailAndBookFreeClass(email, name, course) }
 }

@@ -52,7 +52,35 @@ public abstract class FormBinding extends ViewDataBinding {
     this.tenantCodeView = tenantCodeView;
     this.topSection = topSection;
     this.tvLoginAs = tvLoginAs;
+    this.btnForgot = authTitle;
+    this.title = tvLoginAs;
+    this.firstSection = bgSection;
+    this.secondSection = iconSection;
+    this.actionSection = topSection;
+    this.mboundView0 = formContainer;
   }
+
+  // The parent-info sheet (bottom_sheet_book_free_class) under the names FormScreenBinding and
+  // ParentInfoFragment give its views: the title, the description, the two laptop rows, the loader.
+  public final TextView btnForgot;
+  public final TextView title;
+  public final BaseIconTextBinding firstSection;
+  public final BaseIconTextBinding secondSection;
+  public final ContainerBinding3 actionSection;
+  public final ConstraintLayout mboundView0;
+  public String secondaryText;
+  public String primaryText;
+
+  public TextView getContinueBtn() { return authDesc; }
+  public TextView getHaveLaptopTitle() { return footerText; }
+  public BaseIconTextBinding getHaveLaptop() { return bgSection; }
+  public BaseIconTextBinding getNotHaveLaptop() { return iconSection; }
+  public TextInputLayout getParentEmailRoot() { return phoneInputLayout; }
+  public InputView getParentEmailView() { return phoneInputView; }
+  public InputView getParentNameView() { return tenantCodeView; }
+  public ContainerBinding3 getProgressBar() { return topSection; }
+  public void setTitle(@Nullable String title) { setSecondaryText(title); }
+  public void setDescription(@Nullable String description) { setPrimaryText(description); }
 
   @NonNull
   public final TextView authDesc;

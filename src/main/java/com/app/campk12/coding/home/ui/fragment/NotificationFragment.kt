@@ -30,6 +30,8 @@ import app.camp.adapters.NotificationAdapter
 import app.camp.adapters.NotificationAdapter.NotificationType
 import app.home.listeners.NotificationScrollListener
 import app.home.viewmodel.NotificationViewModel
+import app.home.viewmodel.marksAsReadNotification
+import app.di.main.getHomeComponent
 import app.di.main.MainViewModel
 import app.evsavo.filter.RequestStatus
 import app.profile.friends.actions.image.OnToggleListener
@@ -54,7 +56,7 @@ class NotificationFragment : BaseFragment() {
     @Inject
     lateinit var factory: QuizViewModelFactory
     val layoutManager: LinearLayoutManager by lazy {
-        binding!!.notificationRecycler.layoutManager as LinearLayoutManager
+        binding!!.recyclerView.layoutManager as LinearLayoutManager
     }
     private var binding: ListPanelBinding? = null
 
@@ -73,7 +75,7 @@ class NotificationFragment : BaseFragment() {
      * Every exit path goes through here: back press, the icon, and the live-event notifications.
      */
     private fun navigateBack() {
-        viewModel.markAsRead()
+        viewModel.marksAsReadNotification()
         findNavController().popBackStack()
     }
 
@@ -89,11 +91,11 @@ class NotificationFragment : BaseFragment() {
             false
         )
         (activity as MainActivity).hideBottomNav()
-        (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.getHomeComponent().create().inject(this)
         binding?.apply {
-            notificationRecycler.adapter = adapter
+            recyclerView.adapter = adapter
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@NotificationFragment.viewModel
+            state = this@NotificationFragment.viewModel
             iconView.setOnClickListener {
                 navigateBack()
             }
@@ -113,6 +115,7 @@ class NotificationFragment : BaseFragment() {
                     }
                     updateEmptyState()
                 }
+                else -> {}
             }
             viewModel.inProgress.value=false
             // Clearing the value keeps a page from being appended a second time when a recreated
@@ -124,23 +127,23 @@ class NotificationFragment : BaseFragment() {
         // as the view exists.
         viewModel.readResult.observe(viewLifecycleOwner, NoOpObserver)
 
-        sharedViewModel.actionUpdates.observe(viewLifecycleOwner) {
+        sharedViewModel.navigationLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 // This removes the row at the position the view model recorded. The flag is then
                 // reset so the removal is not repeated on the next subscription.
                 adapter.notifications.removeAt(viewModel.position)
                 adapter.notifyItemRemoved(viewModel.position)
                 adapter.notifyItemChanged(viewModel.position)
-                sharedViewModel.actionUpdates.value = false
+                sharedViewModel.navigationLiveData.value = false
             }
         }
 
         viewModel.actionResults.observe(viewLifecycleOwner) { result ->
-            when (result.second) {
+            when (result?.second) {
                 is ApiResult.Failure -> updateEmptyState()
 
                 is ApiResult.Success -> {
-                    when (result.first as? String) {
+                    when (result?.first) {
                         RequestStatus.ACCEPTED.value -> {
 
                         }
@@ -151,6 +154,7 @@ class NotificationFragment : BaseFragment() {
                     }
 
                 }
+                else -> {}
             }
             // The result is cleared so it is handled only once per action.
             viewModel.actionResults.value = null
@@ -158,7 +162,7 @@ class NotificationFragment : BaseFragment() {
 
         // first holds the notification type and second holds the optional payload. Types with no
         // matching branch are ignored, but the value is still cleared.
-        viewModel.notificationClicked.observe(viewLifecycleOwner) { resultT ->
+        viewModel.actionUpdates.observe(viewLifecycleOwner) { resultT ->
             if (resultT != null) {
                 when (resultT.first) {
                     NotificationType.FRIEND_REQUEST_RECEIVED.value -> {
@@ -248,10 +252,10 @@ class NotificationFragment : BaseFragment() {
 
                 }
                 // The click is cleared so a recreated view does not navigate again.
-                viewModel.notificationClicked.postValue(null)
+                viewModel.actionUpdates.postValue(null)
             }
         }
-        binding!!.notificationRecycler.addOnScrollListener(
+        binding!!.recyclerView.addOnScrollListener(
             NotificationScrollListener(
                 this@NotificationFragment
             )
@@ -291,9 +295,9 @@ class NotificationFragment : BaseFragment() {
     private fun updateEmptyState() {
         // The "no notifications" group is shown only when the adapter has no rows at all.
         if (adapter.itemCount == 0) {
-            binding!!.noNotificationGroup.visibility= View.VISIBLE
+            binding!!.group.visibility= View.VISIBLE
         } else {
-            binding!!.noNotificationGroup.visibility= View.GONE
+            binding!!.group.visibility= View.GONE
         }
     }
 
