@@ -42,7 +42,7 @@ public final class LiveDataStateObserver<T> implements Observer<T> {
                     ViewDataBinding viewDataBinding = inputFieldBinding2.progressBar;
                     View view = viewDataBinding.getRoot();
                     BindingAdapters.hide(view);
-                    ((TrialGradeFragment) this.owner).getBookViewModel().resultLiveData.setValue(null);
+                    ((TrialGradeFragment) this.owner).getBookViewModel().getNavigationEvent().setValue(null);
                 } else if (it instanceof ApiResult.Success) {
                     Bundle args = new Bundle();
                     args.putInt("title", 2131886155);
@@ -58,7 +58,7 @@ public final class LiveDataStateObserver<T> implements Observer<T> {
                     fragment.show(parentFragment.getChildFragmentManager(), "bookFreeClassStep2");
 
                     ((TrialGradeFragment) this.owner).dismiss();
-                    ((TrialGradeFragment) this.owner).getBookViewModel().resultLiveData.setValue(null);
+                    ((TrialGradeFragment) this.owner).getBookViewModel().getNavigationEvent().setValue(null);
                 }
                 break;
             }
@@ -72,7 +72,7 @@ public final class LiveDataStateObserver<T> implements Observer<T> {
                     ViewDataBinding viewDataBinding = inputFieldBinding2.progressBar;
                     View view = viewDataBinding.getRoot();
                     BindingAdapters.hide(view);
-                    ((TrialGradeFragment) this.owner).getDailyQuizViewModel().resultLiveData.setValue(null);
+                    ((TrialGradeFragment) this.owner).getDailyQuizViewModel().getRefreshState().setValue(null);
                 } else if (it instanceof ApiResult.Success) {
                     // Missing arguments skip tracking but still dismiss. A missing "quizIndex" key
                     // reads as 0.
@@ -80,12 +80,12 @@ public final class LiveDataStateObserver<T> implements Observer<T> {
                     if (b != null) {
                         int grade = b.getInt("quizIndex");
                         TrialGradeFragment trialGradeFragment = (TrialGradeFragment) this.owner;
-                        TrialGradeFragment.Companion companion = TrialGradeFragment.Companion;
+                        TrialGradeFragment.FragmentFactory companion = TrialGradeFragment.FragmentFactory;
                         DailyQuizViewModel dailyQuizViewModel = trialGradeFragment.getDailyQuizViewModel();
-                        dailyQuizViewModel.track(grade, new TrackQuizTap(dailyQuizViewModel));
+                        dailyQuizViewModel.selectQuiz(grade, new TrackQuizTap(dailyQuizViewModel));
                     }
                     ((TrialGradeFragment) this.owner).dismiss();
-                    ((TrialGradeFragment) this.owner).getDailyQuizViewModel().resultLiveData.setValue(null);
+                    ((TrialGradeFragment) this.owner).getDailyQuizViewModel().getRefreshState().setValue(null);
                 }
                 break;
             }

@@ -18,6 +18,10 @@ import app.home.viewmodel.HomeViewModel
 import app.profile.api.UpdateData
 import app.ui.ResizableBottomSheet
 import app.ui.binding.InputFieldBinding
+import app.di.main.getHomeComponent
+import app.home.viewmodel.updateProfile
+import app.home.viewmodel.navigationEvent
+import unnamed.LiveDataStateObserver
 import app.util.hideView
 import app.util.makeVisible
 import app.util.showGrade
@@ -52,17 +56,17 @@ class TrialGradeFragment : ResizableBottomSheet() {
      * pick.
      */
     private var gradeLevel = 1
-    private var binding: InputFieldBinding? = null
+    @JvmField var binding: InputFieldBinding? = null
     private var isBookFreeClassFlow: Boolean = false
 
     /**
      * factory is lateinit and only set in onCreateView, so neither view model may be touched
      * before then.
      */
-    private val bookViewModel: HomeViewModel by viewModels {
+    val bookViewModel: HomeViewModel by viewModels {
         factory
     }
-    private val dailyQuizViewModel: DailyQuizViewModel by viewModels {
+    val dailyQuizViewModel: DailyQuizViewModel by viewModels {
         dailyQuizFactory
     }
 
@@ -90,7 +94,7 @@ class TrialGradeFragment : ResizableBottomSheet() {
         binding!!.lifecycleOwner = viewLifecycleOwner
         val application = requireActivity().application as MainApplication
         val appComponent = application.appComponent
-        val quizSubcomponent = appComponent.createQuizSubcomponent()
+        val quizSubcomponent = appComponent.getHomeComponent()
         val quizComponent = quizSubcomponent.create()
         analyticsManager = quizComponent.getAnalyticsManager()
         // Both factories come from the same component getter. They must be assigned here, before
@@ -113,7 +117,7 @@ class TrialGradeFragment : ResizableBottomSheet() {
     override fun onCancel(dialog: DialogInterface) {
         val event = AnalyticsEvent(
             eventName = "hs_book_trial_step1_cancel",
-            attributes = null
+            parameters = null
         )
         analyticsManager.trackEvent(event)
     }
@@ -125,12 +129,12 @@ class TrialGradeFragment : ResizableBottomSheet() {
         val event = if (isBookFreeClassFlow) {
             AnalyticsEvent(
                 eventName = "hs_book_trial_step1_shown",
-                attributes = null
+                parameters = null
             )
         } else {
             AnalyticsEvent(
                 eventName = "quiz_grade_shown",
-                attributes = null
+                parameters = null
             )
         }
         analyticsManager.trackEvent(event)
@@ -164,19 +168,7 @@ class TrialGradeFragment : ResizableBottomSheet() {
             }
             // Tied to viewLifecycleOwner so the observer is dropped with the view. Null events are
             // ignored.
-            bookViewModel.navigationEvent.observe(viewLifecycleOwner) { data ->
-                data?.let {
-                    NavigationUtil.handleAction(
-                        requireActivity(),
-                        requireView(),
-                        mapOf(),
-                        data,
-                        "",
-                        "hs_book_class",
-                        "hs_book"
-                    )
-                }
-            }
+            bookViewModel.navigationEvent.observe(viewLifecycleOwner, LiveDataStateObserver(0, this))
         } else {
             binding!!.continueBtn.setOnClickListener {
                 onContinueClick()
@@ -184,19 +176,7 @@ class TrialGradeFragment : ResizableBottomSheet() {
             binding!!.studentGradeView.setOnClickListener {
                 showGradePicker()
             }
-            dailyQuizViewModel.navigationEvent.observe(viewLifecycleOwner) { data ->
-                data?.let {
-                    NavigationUtil.handleAction(
-                        requireActivity(),
-                        requireView(),
-                        mapOf(),
-                        data,
-                        "",
-                        "daily_quiz",
-                        "daily_quiz"
-                    )
-                }
-            }
+            dailyQuizViewModel.navigationEvent.observe(viewLifecycleOwner, LiveDataStateObserver(1, this))
         }
     }
 
@@ -211,7 +191,7 @@ class TrialGradeFragment : ResizableBottomSheet() {
             bookViewModel.let { viewModel ->
                 viewModel.updateProfile(
                     data = UpdateData().apply {
-                        setGrade(gradeLevel)
+                        grade = gradeLevel
                     }
                 )
             }
@@ -219,7 +199,7 @@ class TrialGradeFragment : ResizableBottomSheet() {
             dailyQuizViewModel.let { viewModel ->
                 viewModel.updateProfile(
                     data = UpdateData().apply {
-                        setGrade(gradeLevel)
+                        grade = gradeLevel
                     }
                 )
             }
@@ -227,12 +207,12 @@ class TrialGradeFragment : ResizableBottomSheet() {
         val event = if (isBookFreeClassFlow) {
             AnalyticsEvent(
                 eventName = "hs_book_trial_step1_continue_click",
-                attributes = null
+                parameters = null
             )
         } else {
             AnalyticsEvent(
                 eventName = "quiz_grade_continue_click",
-                attributes = null
+                parameters = null
             )
         }
         analyticsManager.trackEvent(event)

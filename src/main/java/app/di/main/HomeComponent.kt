@@ -83,6 +83,10 @@ class HomeComponent(private val app: AppComponentImpl) {
 
     fun viewModelFactory() = getViewModelFactory()
 
+    fun getAnalyticsManager() = provideAnalyticsTracker()
+
+    fun getQuizViewModelFactory() = getViewModelFactory()
+
     fun inject(activity: MainActivity) {
         activity.appPreference = getUserRepository()
         activity.analyticsManager = provideAnalyticsTracker()

@@ -7,7 +7,7 @@ class HomeBannerAutoScrollTask(private val fragment: HomeFragment) :
     override fun run() {
         // This does nothing if the view binding is gone, since the handler runs it later.
         fragment.binding?.bookFreeClassCard?.let {
-            it.listView.apply {
+            it.bookFreeClassViewPager.apply {
                 // advance to the next banner, wrapping around to the first one
                 this.setCurrentItem((this.currentItem + 1) % (this.adapter?.itemCount ?: 0))
             }

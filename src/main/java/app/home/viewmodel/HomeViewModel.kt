@@ -1,6 +1,7 @@
 package app.home.viewmodel
 
 import android.os.Bundle
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.AnalyticsEvent
@@ -11,6 +12,7 @@ import app.di.config.HomeRepository
 import app.leaderboard.entity.LeaderBoardProfile
 import app.model.ProductConfigResponse
 import app.net.body.ApiResult
+import app.profile.api.UpdateData
 import app.storage.AppPreferences
 import app.ui.ClickThrottleStateViewModel
 import com.app.campk12.coding.common.user.Profile
@@ -31,7 +33,7 @@ class HomeViewModel(
 
     val homeData = MutableLiveData<HomeContainer>()
 
-    val navigationEvent = MutableLiveData<ApiResult<Boolean>>()
+    val navigationEvent = MediatorLiveData<ApiResult<Boolean>>()
 
     val selectedPerformer = MutableLiveData<LeaderBoardProfile?>()
 
@@ -122,6 +124,12 @@ class HomeViewModel(
                 )
             )
         }
+    }
+
+    /** The grade sheet's update: the result reaches navigationEvent through LiveDataForwarder. */
+    fun updateProfile(data: UpdateData) {
+        val source = homeRepository.updateProfile(data, profile!!)
+        navigationEvent.addSource(source, LiveDataForwarder(source, this))
     }
 
     fun getTopPerformer(position: Int): LeaderBoardProfile? {

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.net.body.ApiResult
 
-class LiveDataForwarder<T>(
-    private val source: LiveData<T>,
+class LiveDataForwarder(
+    private val source: LiveData<ApiResult<Boolean>>,
     private val viewModel: HomeViewModel
-) : Observer<ApiResult<out T>> {
+) : Observer<ApiResult<Boolean>> {
 
-    override fun onChanged(value: ApiResult<out T>) {
+    override fun onChanged(value: ApiResult<Boolean>) {
         viewModel.navigationEvent.value = value
 
         // Any result that isn't a Value ends forwarding. The source is detached, so later

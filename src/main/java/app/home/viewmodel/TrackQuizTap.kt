@@ -6,7 +6,7 @@ import app.support.Helpers
 /**
  * Sends the same event as TrackQuizTapIfEligible, but for every tap, whatever the profile.
  */
-private class TrackQuizTap(private val viewModel: DailyQuizViewModel) : Function1<String, Unit> {
+class TrackQuizTap(private val viewModel: DailyQuizViewModel) : Function1<String, Unit> {
     override fun invoke(title: String) {
         val topic = title.toQuizTopic()
         val bundle: Bundle = Helpers.createEmptyBundle(topic, "param")

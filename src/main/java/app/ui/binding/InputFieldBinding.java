@@ -19,7 +19,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public final TextView helper;
     public final InputView inputView;
     public String mHint;
-    public final InputErrorBinding errorView;
+    public final ViewDataBinding errorView;
     public final TextView label;
 
     /**
@@ -28,14 +28,26 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      */
     public InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView label, TextView helper,
-            InputErrorBinding error, TextInputLayout layout, InputView inputView, TextView counter) {
+            ViewDataBinding error, TextInputLayout layout, InputView inputView, TextView counter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.label = label;
         this.helper = helper;
         this.errorView = error;
         this.inputView = inputView;
         this.counterView = counter;
+        this.continueBtn = label;
+        this.progressBar = error;
+        this.studentGradeView = inputView;
     }
+
+    // The grade sheet's names for its Continue button, loader include and grade field.
+    public final TextView continueBtn;
+    public final ViewDataBinding progressBar;
+    public final InputView studentGradeView;
+
+    public String getText() { return mText; }
+
+    public String getHint() { return mHint; }
 
     public abstract void setText(String text);
 

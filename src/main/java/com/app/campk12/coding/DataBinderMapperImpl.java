@@ -538,6 +538,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSIGNUPPHONE = 160;
 
+  private static final int LAYOUT_INPUTFIELD = 171;
+
   /**
    * The capacity of 159 matches the number of puts below; further puts still work and only grow
    * the array. Keys are R.layout ids and values are the LAYOUT_ constants. The map is filled once
@@ -711,6 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.social_sign_in_layout, LAYOUT_SOCIALSIGNINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.solid_bg_full_screen_loader, LAYOUT_SOLIDBGFULLSCREENLOADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_signup_phone, LAYOUT_LAYOUTSIGNUPPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.input_field, LAYOUT_INPUTFIELD);
   }
 
   /**
@@ -1804,6 +1807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.ui.binding.LayoutSignupPhoneBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for layout_signup_phone is invalid. Received: ", tag));
+      }
+      case  LAYOUT_INPUTFIELD: {
+        if ("layout/input_field_0".equals(tag)) {
+          return new app.ui.binding.InputFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(Helpers.concat("The tag for input_field is invalid. Received: ", tag));
       }
     }
     return null;

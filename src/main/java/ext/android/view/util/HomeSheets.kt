@@ -1,11 +1,24 @@
 package ext.android.view.util
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import app.booking.parentinfo.ParentInfoFragment
 import app.booking.parentinfo.TrialGradeFragment
 import app.quiz.lowcoins.LowCoinsDialogFragment
+import com.app.campk12.coding.R
 
-/** The home screen's sheets: the free-class booking (it starts with the grade) and the no-coins sheet. */
+/**
+ * The free-class booking sheets: the grade step (its success opens the parent-info step on the same
+ * host), the parent-info step itself, and the no-coins sheet.
+ */
 
-fun FragmentManager.showReady() = TrialGradeFragment().show(this, "TrialGradeFragment")
+fun FragmentManager.showGradeSelection() =
+    TrialGradeFragment.newInstance(R.string.trial_grade_title, R.string.trial_grade_description, true, 0).show(this, "bookFreeClassStep1")
+
+fun FragmentManager.showBookFreeClass() = ParentInfoFragment().apply {
+    arguments = bundleOf("title" to R.string.booking_done_title, "description" to R.string.booking_done_description)
+}.show(this, "bookFreeClassStep2")
+
+fun FragmentManager.showReady() = showGradeSelection()
 
 fun FragmentManager.showNoCoins() = LowCoinsDialogFragment().show(this, "NoCoinsBottomSheet")

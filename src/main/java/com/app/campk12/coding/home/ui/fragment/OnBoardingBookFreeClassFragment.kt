@@ -31,7 +31,8 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.common.youtube.YoutubePlayerActivity
 import com.app.campk12.coding.main.ui.MainActivity
-import app.support.BindingAdapters
+import ext.android.view.util.showBookFreeClass
+import ext.android.view.util.showGradeSelection
 
 class OnBoardingBookFreeClassFragment : BaseFragment() {
     private val viewModelDelegate = activityViewModels<MainViewModel>()
@@ -242,9 +243,9 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         // A missing grade counts as 0, so users without a grade get grade selection before the
         // booking dialog.
         if (mainViewModel.appPreference.userProfile?.grade ?: 0 > 0) {
-            BindingAdapters.showBookFreeClassDialog(childFragmentManager)
+            childFragmentManager.showBookFreeClass()
         } else {
-            BindingAdapters.showGradeSelectionDialog(childFragmentManager)
+            childFragmentManager.showGradeSelection()
         }
     }
 
