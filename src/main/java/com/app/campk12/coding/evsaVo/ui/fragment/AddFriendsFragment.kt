@@ -65,7 +65,7 @@ class AddFriendsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ChallengeListBinding.inflate(inflater, container, false)
-        (requireActivity().application as MainApplication).appComponent.inviteComponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create().inject(this)
         // Lets LiveData bound in the layout update with this view's lifecycle.
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.summary = friendsViewModel
@@ -148,7 +148,7 @@ class AddFriendsFragment : BaseFragment() {
             contactsViewModel.hasSynced.observe(viewLifecycleOwner) { it1 ->
                 if (it1) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        friendsViewModel.friendsListRepository.fetchFriendsPage(appPreference.getToken(), appPreference.getAuthToken(),
+                        friendsViewModel.friendsListRepository.fetchFriendsPage(appPreference.getToken(), appPreference.getServerDeviceId(),
                             true, { it ->
                                 friendsViewModel.friendsPages.value = it
                             }, {})
