@@ -156,6 +156,9 @@ class MainViewModel(
     /** One-shot: the home screen shows its bottom sheet (MainActivity sets it when home is already open). */
     val enableBottomSheet = MutableLiveData<Boolean>()
 
+    /** True sends the free-class landing screen back (it resets the value). */
+    val navigateUpEvent = MutableLiveData<Boolean>()
+
     /** Selects the home tab through MainActivity's tab observer. */
     fun navigateHome() {
         requestState.value = MainTab.HOME

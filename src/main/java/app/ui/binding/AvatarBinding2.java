@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Item with an icon, title and subtitle. OnBoardingBinding sets all three on each of its four
  * items during a full rebind.
  */
-public abstract class AvatarBinding2 extends ViewDataBinding {
+public abstract class AvatarBinding2 extends IncludedRowBinding {
 
     @Nullable
     @Bindable

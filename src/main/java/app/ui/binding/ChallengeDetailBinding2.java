@@ -82,6 +82,12 @@ public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
 
     public static final int EMPTY_FLAGS = 0;
 
+    // The free-class landing screen's names: its header, the parents' feedback list and the two claim bars.
+    public TextView getHeaderText() { return titleView; }
+    public RecyclerView getBookFreeClassFeedbackRecyclerView() { return listView; }
+    public IncludedSectionBinding getTopClaimFreeCodingClassView() { return emptyView; }
+    public IncludedSectionBinding getBottomClaimFreeCodingClassView() { return headerView; }
+
     @NonNull
     public static ChallengeDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ChallengeDetailBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_on_boarding_book_free_class, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

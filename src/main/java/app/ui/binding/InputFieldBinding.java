@@ -45,10 +45,6 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public final ViewDataBinding progressBar;
     public final InputView studentGradeView;
 
-    public String getText() { return mText; }
-
-    public String getHint() { return mHint; }
-
     public abstract void setText(String text);
 
     public String getText() {

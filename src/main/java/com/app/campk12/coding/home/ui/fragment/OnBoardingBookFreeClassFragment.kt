@@ -80,7 +80,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
 
     private fun onSkip() {
         analyticsManager.trackEvent(AnalyticsEvent("book_trial_landing_skip", null))
-        findNavController().i()
+        findNavController().navigateUp()
         // Persists the skip asynchronously through apply after navigating up.
         appPreference.sharedPreferences.edit().putBoolean(appPreference.isBookFreeClassSkipKey, true).apply()
     }
@@ -114,7 +114,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.trackEvent(AnalyticsEvent("book_trial_landing_shown", null))
-        val headerString = "${getString(R.string.get_free)} ${appPreference.userProfile?.fullName} ${getString(R.string.a_class)}"
+        val headerString = "${getString(R.string.get_free)} ${appPreference.userProfile?.name} ${getString(R.string.a_class)}"
         val context = requireContext()
         val highlightedText = "free"
         val headerSpannable = SpannableStringBuilder(headerString)
@@ -132,7 +132,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         binding.headerText.text = headerSpannable
 
         binding.bookFreeClassFeedbackRecyclerView.adapter = feedbackAdapterDelegate.value
-        feedbackAdapterDelegate.value.feedbackList = arrayListOf(
+        feedbackAdapterDelegate.value.feedbacks = arrayListOf(
             BookFreeClassFeedback("https://static.example/assets/avatar_1.jpg",
                 "Alex",
                 getString(R.string.feedback_label_india) + " USA",
@@ -199,7 +199,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         mainViewModel.navigateUpEvent.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(show: Boolean) {
                 if (show) {
-                    findNavController().i()
+                    findNavController().navigateUp()
                     mainViewModel.navigateUpEvent.setValue(false)
                 }
             }
