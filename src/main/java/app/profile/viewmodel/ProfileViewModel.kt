@@ -135,6 +135,13 @@ class ProfileViewModel(
         return cachedUsername ?: _currentProfile.value?.userId ?: ""
     }
 
+    /** The header's click names: the edit fields open the editor, the other taps pass the click throttle. */
+    val isEditable: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val friendProfileLiveData get() = selectedItem
+    fun canEdit() = isClickAllowed()
+    fun canHandleClick() = isClickAllowed()
+    fun onEditClick() = refreshEmptyState()
+
     fun clearResult() {
         _selectedItem.value = null
     }

@@ -27,7 +27,7 @@ class UserProfileViewModel(
     /**
      * Starts as false, not null.
      */
-    val followRequested: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    val followRequested: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val selectedItem: MutableLiveData<Course?> =
         MutableLiveData<Course?>()
     // Adapter positions of the project tapped and of the project whose like was tapped.

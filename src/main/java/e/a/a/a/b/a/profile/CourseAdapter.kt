@@ -17,6 +17,8 @@ class CourseAdapter(private val viewModel: UserProfileViewModel) :
 
     var courses: List<Course>? = null
 
+    fun addList(list: List<Course>?) { courses = list }
+
     override fun getItemCount() = courses?.size?:0
 
     override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {

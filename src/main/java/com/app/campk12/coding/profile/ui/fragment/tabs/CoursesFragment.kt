@@ -137,6 +137,7 @@ class CoursesFragment : BaseFragment() {
                     adapter.notifyDataSetChanged()
                     coursesViewModel.hideLoading()
                 }
+                else -> Unit
             }
         }
         profileViewModel.currentProfile.observe(viewLifecycleOwner) {

@@ -150,7 +150,7 @@ class ProjectFragment : BaseFragment() {
                         // sent as false.
                         val likeLiveData = profileViewModel.repository.likeProject(
                             ProjectLikeRequest(
-                                project.projectId,
+                                project.id,
                                 !project.isLiked
                             )
                         )
@@ -205,6 +205,7 @@ class ProjectFragment : BaseFragment() {
                             projectsAdapter.notifyDataSetChanged()
                             profileViewModel.hideLoading()
                         }
+                        else -> Unit
                     }
                 }
             )

@@ -118,6 +118,7 @@ class SkillsFragment: BaseFragment() {
                     adapter.notifyDataSetChanged()
                     skillsViewModel.hideLoading()
                 }
+                else -> Unit
             }
         }
 
