@@ -34,17 +34,36 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
    @NonNull
    public final FrameBinding header;
    @NonNull
-   public final ProfileSectionBinding headerBackIcon;
+   public final DetailBinding2 headerBackIcon;
    @NonNull
-   public final ProfilePanelBinding headerIconPlaceholderView;
+   public final EmptyListBinding3 headerIconPlaceholderView;
    @NonNull
    public final AppCompatImageView headerView;
    @NonNull
-   public final ProfileBlockBinding headerViewText;
+   public final TextRowBinding headerViewText;
    @NonNull
    public final TextView headerViewTitle;
+   /*
+    * The same includes and views under the names ProfileTabsBinding (loader, cardLayout, friendLayout,
+    * tabsLayout) and the profile screens use; vm and profile are the variables they assign.
+    */
+   public final FrameBinding loader, profileLoader;
+   public final DetailBinding2 cardLayout, profileRoot;
+   public final EmptyListBinding3 friendLayout, profileUserListRoot;
+   public final TextRowBinding tabsLayout, tabs;
+   public final NestedScrollView nestedScroll;
+   public final AppBarLayout profileContainer;
+   public final AppCompatImageView settingsBtn, settings;
+   public final TextView seeAllBtn, userName;
+   @Nullable
+   public ProfileViewModel viewModel;
+   @Nullable
+   public com.app.campk12.coding.common.user.Profile profile;
 
-   public CollapsingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CollapsingToolbarLayout ivUrl, View sdvLoader, NestedScrollView userNameEditText, AppBarLayout appBarLayout, FrameBinding header, ProfileSectionBinding headerBackIcon, ProfilePanelBinding headerIconPlaceholderView, AppCompatImageView headerView, FragmentContainerView errorContainer, ProfileBlockBinding headerViewText, TextView headerViewTitle) {
+   public ProfileViewModel getVm() { return viewModel; }
+   public void setVm(ProfileViewModel vm) { setViewModel(vm); }
+
+   public CollapsingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CollapsingToolbarLayout ivUrl, View sdvLoader, NestedScrollView userNameEditText, AppBarLayout appBarLayout, FrameBinding header, DetailBinding2 headerBackIcon, EmptyListBinding3 headerIconPlaceholderView, AppCompatImageView headerView, FragmentContainerView errorContainer, TextRowBinding headerViewText, TextView headerViewTitle) {
       super(_bindingComponent, _root, _localFieldCount);
       this.userNameEditText = userNameEditText;
       this.appBarLayout = appBarLayout;
@@ -54,12 +73,21 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
       this.headerView = headerView;
       this.headerViewText = headerViewText;
       this.headerViewTitle = headerViewTitle;
+      this.loader = this.profileLoader = header;
+      this.cardLayout = this.profileRoot = headerBackIcon;
+      this.friendLayout = this.profileUserListRoot = headerIconPlaceholderView;
+      this.tabsLayout = this.tabs = headerViewText;
+      this.nestedScroll = userNameEditText;
+      this.profileContainer = appBarLayout;
+      this.settingsBtn = this.settings = headerView;
+      this.seeAllBtn = headerIconPlaceholderView.emptyAction;
+      this.userName = headerViewTitle;
    }
 
    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
    public ProfileViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
     @NonNull

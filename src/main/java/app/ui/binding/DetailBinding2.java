@@ -125,8 +125,43 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     this.topic3a1 = answer20;
     this.topic5 = topic5;
     this.topic6 = topic6;
-    this.detailsRoot = topic1a;
-    this.detailsExpandBtn = rightTopIcon;
+    this.bioView = answer0;
+    this.btEditProfileChallenge = answer1;
+    this.btEditProfileInEvsaVo = answer2;
+    this.btEditProfileRequestAccept = answerNo;
+    this.btEditProfileRequestCancel = answerYes;
+    this.btEditProfileRequestReject = ansewr3;
+    this.btEditProfileRequestSend = ansewr4;
+    this.coinCount = body;
+    this.detailsExpandBtn = quizTitle;
+    this.detailsRoot = content;
+    this.editBtn = buttons;
+    this.gradeIcon = quizGrade;
+    this.gradeView = topic0;
+    this.hobbyIcon = topic1;
+    this.hobbyView = topic2;
+    this.nameView = topic2a;
+    this.profilePicView = topic3;
+    this.schoolIcon = topic3a;
+    this.schoolView = topic4;
+    this.skillsCount = answer20;
+    this.streakCount = topic5;
+    this.tvProfileFriendRequest = topic5b;
+    this.userStatus = topic6;
+    this.bioText = answer0;
+    this.locationError = answer1;
+    this.xp = body;
+    this.expandButton = quizTitle;
+    this.editButton = buttons;
+    this.grade = topic0;
+    this.hobbies = topic2;
+    this.onlineBadge = topic2bIcon;
+    this.fullName = topic2a;
+    this.avatar = topic3;
+    this.streakDays = topic5;
+    this.school = topic4;
+    this.skill = answer20;
+    this.streak = topic5;
   }
 
   /**
@@ -142,12 +177,47 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView topic6;
 
-  /** The friend sheet's collapsible details and the arrow that toggles them. */
-  @NonNull
+  /*
+   * profile_card's views under the names the profile screens (first group) and ProfileBinding3
+   * (second group) use, by the constructor's positional order.
+   */
+  public final TextView bioView;
+  public final TextView btEditProfileChallenge;
+  public final TextView btEditProfileInEvsaVo;
+  public final AppCompatButton btEditProfileRequestAccept;
+  public final AppCompatButton btEditProfileRequestCancel;
+  public final AppCompatButton btEditProfileRequestReject;
+  public final AppCompatButton btEditProfileRequestSend;
+  public final TextView coinCount;
+  public final TextView detailsExpandBtn;
   public final ConstraintLayout detailsRoot;
-
-  @NonNull
-  public final ImageView detailsExpandBtn;
+  public final ConstraintLayout editBtn;
+  public final ImageView gradeIcon;
+  public final TextView gradeView;
+  public final ImageView hobbyIcon;
+  public final TextView hobbyView;
+  public final TextView nameView;
+  public final ImageView profilePicView;
+  public final ImageView schoolIcon;
+  public final TextView schoolView;
+  public final TextView skillsCount;
+  public final TextView streakCount;
+  public final TextView tvProfileFriendRequest;
+  public final TextView userStatus;
+  public final TextView bioText;
+  public final TextView locationError;
+  public final TextView xp;
+  public final TextView expandButton;
+  public final ConstraintLayout editButton;
+  public final TextView grade;
+  public final TextView hobbies;
+  public final ImageView onlineBadge;
+  public final TextView fullName;
+  public final ImageView avatar;
+  public final TextView streakDays;
+  public final TextView school;
+  public final TextView skill;
+  public final TextView streak;
 
   /**
    * Implementations store the value in category; null is accepted.
@@ -155,4 +225,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public abstract void setCategory(@Nullable ProfileViewModel category);
 
   public abstract void setName(@Nullable String name);
+
+  /** The profile header sets the card's view model under this name (stored in category). */
+  public void setViewModel(@Nullable ProfileViewModel viewModel) { setCategory(viewModel); }
 }

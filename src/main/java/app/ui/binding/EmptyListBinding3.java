@@ -20,6 +20,10 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
     public final TextView emptySubtitle;
     public final TextView emptyAction;
     public ProfileViewModel viewModel;
+    /** The profile friend strip's names for its list, empty state, title, count and see-all. */
+    public final EmptyRecyclerView rvProfileFriend;
+    public final ConstraintLayout layoutUserProfileEmptyFriend;
+    public final TextView tvProfileFriend, tvProfileFriendCount, tvProfileFriendSeeAll;
 
     /**
      * Kept: button2, layout, view, emptyTitle2, emptySubtitle2 and emptyAction2. Dropped: title,
@@ -34,6 +38,11 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
         this.emptyTitle = emptyTitle2;
         this.emptySubtitle = emptySubtitle2;
         this.emptyAction = emptyAction2;
+        this.rvProfileFriend = view;
+        this.layoutUserProfileEmptyFriend = layout;
+        this.tvProfileFriend = emptySubtitle2;
+        this.tvProfileFriendCount = action;
+        this.tvProfileFriendSeeAll = emptyAction2;
     }
 
     /**

@@ -59,7 +59,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     // The local field count of 4 matches the four cases handled in p.
     super(bindingComponent, root, 4, (CollapsingToolbarLayout) views[7], (View) views[8],
         (NestedScrollView) views[11], (AppBarLayout) views[6], (FrameBinding) views[5],
-        (ProfileCardBinding) views[2], (EmptyListBinding3) views[3],
+        (DetailBinding2) views[2], (EmptyListBinding3) views[3],
         (AppCompatImageView) views[10], (FragmentContainerView) views[12],
         (TextRowBinding) views[4], (TextView) views[9]);
     this.rootLayout = (CoordinatorLayout) views[0];
@@ -155,7 +155,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
     // friend list and 3 is loader.
     switch (localFieldId) {
       case 0 :
-        return onChangeCardLayout((ProfileCardBinding) object, fieldId);
+        return onChangeCardLayout((DetailBinding2) object, fieldId);
       case 1 :
         return onChangeTabsLayout((TextRowBinding) object, fieldId);
       case 2 :
@@ -170,7 +170,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
    * Only fieldId 0 sets a bit. Other ids return false, and the same holds for the three handlers
    * below.
    */
-  private boolean onChangeCardLayout(ProfileCardBinding CardLayout, int fieldId) {
+  private boolean onChangeCardLayout(DetailBinding2 CardLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
