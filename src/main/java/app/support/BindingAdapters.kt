@@ -22,6 +22,8 @@ object BindingAdapters {
     @JvmStatic fun show(view: View) = view.show()
     @JvmStatic fun hide(view: View) = view.hide()
     @JvmStatic fun showView(view: View) = view.show()
+    /** The own profile's edit button is shown (the other-user profile keeps it hidden). */
+    @JvmStatic fun bindEditButton(view: View) = view.show()
     @JvmStatic fun hideView(view: View) = view.hide()
     @JvmStatic fun makeVisible(view: View) = view.show()
     @JvmStatic fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)

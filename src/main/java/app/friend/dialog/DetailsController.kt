@@ -7,6 +7,7 @@ import app.ui.binding.TextRowBinding
 class DetailsController(val binding: DetailBinding2, private val tabsBinding: TextRowBinding) {
 
     var expanded = false
+    val isExpanded get() = expanded
 
     /**
      * A third of the row width, read once on first use, e.g. 900 gives 300.

@@ -47,7 +47,10 @@ class ProfileViewModel(
     private val profileApiService: ProfileApi
 ) : ClickThrottleStateViewModel() {
     var _currentProfile: MutableLiveData<Profile> = MutableLiveData()
-    val currentProfile get() = _currentProfile
+    var currentProfile get() = _currentProfile
+        set(value) { _currentProfile = value }
+    val profileState get() = profileResult
+    val selectedTabLive get() = _selectedTabLive
     val currentUsername get() = getCurrentUsername()
     val profileResult: MediatorLiveData<ApiResult<Profile>> = MediatorLiveData()
     private val _selectedTabLive: MutableLiveData<NavigationTarget?> = MutableLiveData<NavigationTarget?>()

@@ -18,6 +18,8 @@ public abstract class TextRowBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The profile tab bar's names: its three tab labels and the sliding selected title. */
+    public final TextView courses, projects, skills, tabSliderTitleTv;
     public ProfileViewModel viewModel;
 
     /**
@@ -30,6 +32,10 @@ public abstract class TextRowBinding extends ViewDataBinding {
         this.bodyText = textView3;
         this.footerText = textView4;
         this.rootLayout = constraintLayout;
+        this.courses = textView;
+        this.projects = textView2;
+        this.skills = textView3;
+        this.tabSliderTitleTv = textView4;
     }
 
     public abstract void setViewModel(ProfileViewModel profileViewModel);

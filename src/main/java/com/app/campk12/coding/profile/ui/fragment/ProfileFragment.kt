@@ -37,7 +37,7 @@ class ProfileFragment : UserDetailsBaseFragment() {
     private val profileViewModelLazy = createViewModelLazy(
         MainViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     private val profileViewModel: MainViewModel by profileViewModelLazy
@@ -118,11 +118,11 @@ class ProfileFragment : UserDetailsBaseFragment() {
         )
 
         userInEvsaVoAdapter = CampFriendAdapter(
-            viewModel, IgnoreThreeArgsLambda, IgnorePairLambda, FriendOfflineDialogLambda { activity }
+            viewModel, IgnoreThreeArgsLambda, IgnorePairLambda, FriendOfflineDialogLambda(this)
         )
         binding.profileUserListRoot.rvProfileFriend.adapter = userInEvsaVoAdapter
 
-        viewModel.searchResults.observe(viewLifecycleOwner, FriendListObserver { activity })
+        viewModel.searchResults.observe(viewLifecycleOwner, FriendListObserver(this))
     }
 
     override fun onStart() {
@@ -132,7 +132,7 @@ class ProfileFragment : UserDetailsBaseFragment() {
         // is formatted day-month-year with two-digit day and month.
         profileSelfTimeTrackerLog.timerData = TimerData()
         profileSelfTimeTrackerLog.timerData.startTime = System.currentTimeMillis()
-        profileSelfTimeTrackerLog.timerData.setDate(
+        profileSelfTimeTrackerLog.timerData.date = (
             SimpleDateFormat(
                 "dd-MM-yyyy",
                 Locale.getDefault()
@@ -145,7 +145,7 @@ class ProfileFragment : UserDetailsBaseFragment() {
         // The end time is stamped first, then the session is saved to preferences, and only then
         // is the total recalculated.
         profileSelfTimeTrackerLog.timerData.endTime = System.currentTimeMillis()
-        profileSelfTimeTrackerLog.appPreference.setProfileSelfTimerStart(profileSelfTimeTrackerLog.timerData)
+        appPreference.profileSelfTimerStart = profileSelfTimeTrackerLog.timerData
         profileSelfTimeTrackerLog.calculateTotalTime()
     }
 

@@ -216,6 +216,7 @@ open class UserDetailsBaseFragment : BaseFragment() {
                     // The flag is reset to false so one error signal toggles the panel only once.
                     viewModel.errorVisible.value = false
                 }
+                else -> Unit
             }
         })
 
