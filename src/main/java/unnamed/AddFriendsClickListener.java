@@ -11,8 +11,8 @@ import com.app.campk12.coding.evsaVo.ui.fragment.AddFriendsFragment;
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.CampAddFriendsEvent;
 import app.contacts.repository.AddFriendsRepository;
-import app.contacts.repository.DeleteContactInfoCoroutine;
-import helpers.android.view.ext.BindingAdapters;
+import app.contacts.repository.DeleteContactInfoCoroutineKt;
+import app.support.BindingAdapters;
 
 public final class AddFriendsClickListener implements View.OnClickListener {
     public final Object fragment;
@@ -33,7 +33,7 @@ public final class AddFriendsClickListener implements View.OnClickListener {
                 // setupList until then.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_CONTACTS") != 0) {
                     AddFriendsRepository addFriendsRepository = ((AddFriendsFragment) this.fragment).getFriendsViewModel().repository;
-                    e.g.d.r.h.H0(e.g.d.r.h.b(v0.a.m0.b_3), null, null, new DeleteContactInfoCoroutine(addFriendsRepository, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeleteContactInfoCoroutineKt.deleteContactInfoCoroutine(addFriendsRepository, continuation));
                     ((AddFriendsFragment) this.fragment).requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 1);
                     break;
                 }

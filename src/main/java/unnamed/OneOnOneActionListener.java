@@ -31,8 +31,8 @@ public final class OneOnOneActionListener implements View.OnClickListener {
             case 0: {
                 Context requireContext = ((OneOnOneReadyChallengeFragment) this.fragment).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                Uri imageUri = q0.a.b.b.a.z0(requireContext);
-                // When z0 returns null, the tap ends without sharing or any other effect.
+                Uri imageUri = app.util.ViewExtensionsKt.createInviteUri(requireContext);
+                // When createInviteUri returns null, the tap ends without sharing or any other effect.
                 if (imageUri != null) {
 
                     Context requireContext2 = ((OneOnOneReadyChallengeFragment) this.fragment).requireContext();
@@ -41,7 +41,7 @@ public final class OneOnOneActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(shareMessage, "getString(R.string.share_message_my_camp)");
                     // Takes the fresh context, an empty string, the image Uri and the localized
                     // share message, in that order.
-                    q0.a.b.b.a.H1(requireContext2, "", imageUri, shareMessage);
+                    app.util.ViewExtensionsKt.shareContent(requireContext2, "", imageUri, shareMessage);
                     return;
 
                 }

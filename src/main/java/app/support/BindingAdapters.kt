@@ -1,11 +1,16 @@
 package app.support
 
 import android.content.Context
+import android.net.Uri
 import android.text.Spanned
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.Window
+import shared.ui.view.extensions.setupWindow
+import java.text.SimpleDateFormat
+import java.util.Locale
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -14,6 +19,9 @@ import app.common.view.binding.setVisible
 import app.util.hide
 import app.util.hideKeyboard
 import app.util.loadImage
+import app.util.createInviteUri
+import app.util.disable
+import app.util.shareContent
 import app.util.show
 import okhttp3.ResponseBody
 
@@ -34,4 +42,18 @@ object BindingAdapters {
     @JvmStatic fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
     @JvmStatic fun formatText(text: String, flags: Int): Spanned = HtmlCompat.fromHtml(text, flags)
     @JvmStatic fun elapsedTime(millis: Long): Long = millis.milliSecondsToNanoSeconds()
+    @JvmStatic fun disable(view: View) = view.disable()
+    @JvmStatic fun applyEdgeToEdge(window: Window) = window.applyEdgeToEdge()
+    @JvmStatic fun setupWindow(window: Window) = window.setupWindow()
+    @JvmStatic fun getShareImageUri(context: Context): Uri? = createInviteUri(context)
+    @JvmStatic fun shareFile(context: Context, subject: String, uri: Uri, message: String) = shareContent(context, subject, uri, message)
+
+    private val weekDays = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
+
+    /** The key and label of the quiz history graph's bar at position 0 (Monday) to 6 (Sunday). */
+    @JvmStatic fun getDay(position: Int): String = weekDays[position]
+
+    /** The weekday key (as getDay gives it) of a history date such as 2024-05-06T10:00:00.000Z. */
+    @JvmStatic fun getDayOfDate(date: String): String = SimpleDateFormat("EEE", Locale.ENGLISH)
+        .format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(date)!!)
 }

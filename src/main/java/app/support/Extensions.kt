@@ -38,6 +38,12 @@ fun Context.showAlertDialog(message: String?, positive: String): AlertDialog =
 fun showAlertDialog(context: Context, message: String?, positive: String): AlertDialog =
     context.showAlertDialog(message, positive)
 
+/** An alert that only its one button closes, which then runs onPositive. */
+@JvmName("showAlertDialogOf")
+fun showAlertDialog(context: Context, message: String?, positive: String, onPositive: app.analytics.events.Callback): AlertDialog =
+    AlertDialog.Builder(context).setMessage(message).setCancelable(false)
+        .setPositiveButton(positive) { _, _ -> onPositive.execute() }.show()
+
 fun View.showSnackbar(message: String?) {
     Snackbar.make(this, message ?: "", Snackbar.LENGTH_LONG).show()
 }

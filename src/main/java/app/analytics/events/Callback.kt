@@ -3,7 +3,7 @@ package app.analytics.events
 /**
  * A callback/job which can be executed.
  */
-interface Callback {
+fun interface Callback {
 
     fun execute()
 }

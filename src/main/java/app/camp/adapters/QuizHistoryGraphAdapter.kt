@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.support.Helpers
+import app.support.BindingAdapters
 import app.ui.binding.TitleBinding as AdapterDailyQuizGraphItemBinding
 import com.app.campk12.coding.home.domain.HistoryData
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v0.a.m0
+import kotlinx.coroutines.Dispatchers
 
 @OptIn(ExperimentalPagingApi::class)
 class OneOnOneReadyChallengeViewModel(
@@ -76,7 +76,7 @@ class OneOnOneReadyChallengeViewModel(
 
 
     fun refreshProfile() {
-        viewModelScope.launch(m0.b) {
+        viewModelScope.launch(Dispatchers.IO) {
 
             // This suspends until the profile and notification fetch returns, so recent challenges
             // are always requested afterwards.
@@ -130,7 +130,7 @@ class OneOnOneReadyChallengeViewModel(
     }
 
     private suspend fun CoroutineScope.home() {
-        withContext(m0.a) {
+        withContext(Dispatchers.Default) {
             homeRepository.fetchProfileAndNotificationCount()
         }
     }

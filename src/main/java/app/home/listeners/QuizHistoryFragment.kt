@@ -65,16 +65,16 @@ class QuizHistoryFragment : BaseFragment() {
         val historyMap = HashMap<String, HistoryData>()
         // There are seven keys, for days 0 to 6, so every weekday appears even with no history.
         for (day in 0..6) {
-            historyMap[q0.a.b.b.a.w0(day)] = HistoryData(0, 0, "")
+            historyMap[app.support.BindingAdapters.getDay(day)] = HistoryData(0, 0, "")
         }
         if (historyList.isNotEmpty()) {
             // Later writes overwrite earlier ones for the same day, so the first entry in
             // comparator order wins.
             for (data in historyList.sortedWith(HistoryDateComparator(HistoryDateParser)).reversed()) {
-                Log.d("DEBUG_DAY", q0.a.b.b.a.x0(data.date))
+                Log.d("DEBUG_DAY", app.support.BindingAdapters.getDayOfDate(data.date))
                 // Entries whose day key isn't among the seven placeholders are dropped.
-                if (historyMap.containsKey(q0.a.b.b.a.x0(data.date))) {
-                    historyMap[q0.a.b.b.a.x0(data.date)] = data
+                if (historyMap.containsKey(app.support.BindingAdapters.getDayOfDate(data.date))) {
+                    historyMap[app.support.BindingAdapters.getDayOfDate(data.date)] = data
                 }
             }
         }

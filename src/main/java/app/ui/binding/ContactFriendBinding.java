@@ -21,7 +21,7 @@ import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CampAddFriendsEvent;
 import app.contacts.model.SyncContactUser;
 import app.contacts.repository.AddFriendsRepository;
-import app.contacts.repository.SendRequestCoroutine;
+import app.contacts.repository.SendRequestCoroutineKt;
 import app.evsavo.request.AddFriendsViewModel;
 import app.ui.click.IndexedClickListener;
 
@@ -73,7 +73,7 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
                 if (addFriendsViewModel.canPerformAction()) {
                     AnalyticsTracker tracker = addFriendsViewModel.analyticsTracker;
                     String value = CampAddFriendsEvent.CAMP_ADD_FRIENDS_3P_PROFILE_TAP.getValue();
-                    e.c.b.a.a.Y(value, "event", value, null, tracker);
+                    tracker.trackEvent(new app.analytics.events.AnalyticsEvent(value, null));
                     addFriendsViewModel.openProfileEvent.m(syncContactUser);
                 }
                 break;
@@ -95,7 +95,7 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
                 if (addFriendsViewModel_1.canPerformAction()) {
                     AnalyticsTracker tracker = addFriendsViewModel_1.analyticsTracker;
                     String value = CampAddFriendsEvent.CAMP_ADD_FRIENDS_REQUEST_CANCEL_TAP.getValue();
-                    e.c.b.a.a.Y(value, "event", value, null, tracker);
+                    tracker.trackEvent(new app.analytics.events.AnalyticsEvent(value, null));
                     addFriendsViewModel_1.cancelRequestEvent.m(userId);
                 }
                 break;
@@ -114,12 +114,12 @@ public class ContactFriendBinding extends ContactFriendBindingBase implements In
                 if (addFriendsViewModel_2.canPerformAction()) {
                     AnalyticsTracker tracker = addFriendsViewModel_2.analyticsTracker;
                     String value = CampAddFriendsEvent.CAMP_ADD_FRIENDS_ADD_TAP.getValue();
-                    e.c.b.a.a.Y(value, "event", value, null, tracker);
+                    tracker.trackEvent(new app.analytics.events.AnalyticsEvent(value, null));
                     AddFriendsRepository repository = addFriendsViewModel_2.addFriendsRepository;
                     MutableLiveData result = new MutableLiveData<>();
                     // sends the friend request on a background coroutine
-                    e.g.d.r.h.H0(e.g.d.r.h.b(v0.a.m0.b_3), null, null,
-                            new SendRequestCoroutine(repository, userId, result, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> SendRequestCoroutineKt.sendRequestCoroutine(repository, userId, result, continuation));
                 }
                 break;
             }

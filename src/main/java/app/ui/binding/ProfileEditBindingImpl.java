@@ -406,12 +406,12 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
                     avatarData = viewModel.avatar;
                 }
                 updateLiveDataRegistration(5, avatarData);
-                u0.f avatar = null;
+                kotlin.Pair avatar = null;
                 if (avatarData != null) {
-                    avatar = (u0.f) avatarData.getValue();
+                    avatar = (kotlin.Pair) avatarData.getValue();
                 }
                 if (avatar != null) {
-                    avatarBitmap = (Bitmap) avatar.g;
+                    avatarBitmap = (Bitmap) avatar.getSecond();
                 }
             }
             if ((dirtyOffs & 0x680L) != 0L) {
@@ -455,17 +455,17 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             this.secondInput.setEnabled(Boolean.TRUE);
             this.secondInput.setHint(getRoot().getResources().getString(2131886125));
 
-            i0.m.a secondObservable = this.secondInput;
+            androidx.databinding.Observable secondObservable = this.secondInput;
             androidx.databinding.InverseBindingListener oldListener = this.oldFirstListener;
             ViewDataBinding.PropertyChangedInverseListener innerHandler = this.firstListener;
             // Swaps the registered inverse listener only when it differs from the last one
             // recorded. On the first pass the old listener is null, so the handler is only added.
             if (oldListener != innerHandler) {
                 if (oldListener != null) {
-                    secondObservable.d((ViewDataBinding.PropertyChangedInverseListener) oldListener);
+                    secondObservable.removeOnPropertyChangedCallback((ViewDataBinding.PropertyChangedInverseListener) oldListener);
                 }
                 if (innerHandler != null) {
-                    secondObservable.b(innerHandler);
+                    secondObservable.addOnPropertyChangedCallback(innerHandler);
                 }
             }
 
@@ -478,16 +478,16 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             this.thirdInput.setEnabled(Boolean.TRUE);
             this.thirdInput.setHint(getRoot().getResources().getString(2131886126));
 
-            i0.m.a thirdObservable = this.thirdInput;
+            androidx.databinding.Observable thirdObservable = this.thirdInput;
             androidx.databinding.InverseBindingListener oldListener0 = this.oldSecondListener;
             ViewDataBinding.PropertyChangedInverseListener innerHandler0 = this.secondListener;
             // Same swap as for secondInput, tracked separately through oldSecondListener.
             if (oldListener0 != innerHandler0) {
                 if (oldListener0 != null) {
-                    thirdObservable.d((ViewDataBinding.PropertyChangedInverseListener) oldListener0);
+                    thirdObservable.removeOnPropertyChangedCallback((ViewDataBinding.PropertyChangedInverseListener) oldListener0);
                 }
                 if (innerHandler0 != null) {
-                    thirdObservable.b(innerHandler0);
+                    thirdObservable.addOnPropertyChangedCallback(innerHandler0);
                 }
             }
         }
@@ -520,14 +520,13 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
         if ((dirtyOffs & 0x620L) != 0L) {
             // load the avatar bitmap as a circle, without disk caching
             ImageView avatarView = this.endIcon;
-            e.d.a.h requestManager = e.d.a.b.d(avatarView.getContext());
-            e.d.a.g request = new e.d.a.g(requestManager.f_2, requestManager, Drawable.class, requestManager.g);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(avatarView.getContext());
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.asDrawable();
             // A request is still built when avatarBitmap is null, so the view is always reloaded
             // whenever the avatar or view model changes.
-            request.K = avatarBitmap;
-            request.N = true;
-            e.d.a.p.a options = (e.d.a.g) request.a(e.d.a.p.f.v(e.d.a.l.t.k.a_4)).k(2131166038);
-            ((e.d.a.g) options.s(e.d.a.l.v.c.l.b, new e.d.a.l.v.c.k())).y(avatarView);
+            request = request.load(avatarBitmap);
+            request.apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).placeholder(2131166038)
+                    .circleCrop().into(avatarView);
         }
         if (initialDirty != 0L) {
             // Records the registered listeners after the swaps above, so the next full rebind sees

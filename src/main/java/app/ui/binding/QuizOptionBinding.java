@@ -19,7 +19,7 @@ import app.support.Helpers;
 import app.ui.click.IndexedClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import u0.Pair;
+import kotlin.Pair;
 
 /**
  * Binds one quiz option row. count is the option index and status the quiz view model; both are

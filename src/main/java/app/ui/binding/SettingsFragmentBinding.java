@@ -259,7 +259,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                     // sent with a null value.
                     String deviceId = preferences.sharedPreferences.getString(preferences.deviceIdKey, null);
                     pairs[0] = new Pair<>("deviceId", deviceId);
-                    api.logout(u0.k.g.s(pairs)).enqueue(new ResponseCallback(source, result));
+                    api.logout(kotlin.collections.MapsKt.mapOf(pairs)).enqueue(new ResponseCallback(source, result));
                     viewModel.settingResult.n(result, new SettingsObserver<>(result, viewModel));
                     viewModel.LogSettingOption(SettingsItem.LOGOUT);
                 }

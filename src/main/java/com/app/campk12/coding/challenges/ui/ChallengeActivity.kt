@@ -43,7 +43,7 @@ import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
 import androidx.core.app.TaskStackBuilder
-import q0.a.b.b.a
+import app.support.BindingAdapters
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -157,8 +157,8 @@ class ChallengeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         window?.run {
-            a.w1(this)
-            a.y1(this)
+            BindingAdapters.applyEdgeToEdge(this)
+            BindingAdapters.setupWindow(this)
         }
 
         setContentView(R.layout.act_challenge)
@@ -211,7 +211,7 @@ class ChallengeActivity : BaseActivity() {
 
         // Passes an "Exit" label, and its callback closes the activity.
         viewModel.sessionIdLive.observe(this, Observer {
-            q0.a.b.b.a.L1(this@ChallengeActivity, it, "Exit",
+            app.support.showAlertDialog(this@ChallengeActivity, it, "Exit",
                 Callback {
                     finish()
                 })
@@ -258,7 +258,7 @@ class ChallengeActivity : BaseActivity() {
                 val playerList = arrayListOf<PlayerInfo>()
                 // Own user first, opponent second; either is skipped when null, so the list holds
                 // 0 to 2 entries.
-                a.q(appPreference.getUserDetails())
+                app.support.toPlayerInfo(appPreference.getUserProfile())
                     ?.let { playerList.add(it) }
                 viewModel.opponentInfo?.let { playerList.add(it) }
                 val players = PlayersReady(

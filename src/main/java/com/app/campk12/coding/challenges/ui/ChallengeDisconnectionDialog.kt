@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import app.ui.binding.ButtonBinding2
 import app.ui.BaseDialogFragment
 import com.app.campk12.coding.R
-import q0.a.b.b.a
 
 class ChallengeDisconnectionDialog : BaseDialogFragment() {
 

@@ -41,7 +41,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
     fun error(message: String?) {
         hideLoader()
         context?.let {
-            q0.a.b.b.a.K1(it, message, "OK")
+            app.support.showAlertDialog(it, message, "OK")
         }
     }
 
@@ -58,7 +58,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
         app.support.BindingAdapters.hide(binding.profileRoot.bioView)
         app.support.BindingAdapters.hide(binding.profileRoot.detailsRoot)
         shared.ui.view.helpers.startLoading(binding.profileRoot.detailsExpandBtn)
-        q0.a.b.b.a.S0(binding.profileRoot.detailsExpandBtn)
+        app.support.BindingAdapters.disable(binding.profileRoot.detailsExpandBtn)
         app.support.BindingAdapters.show(binding.userName)
 
         // Tapping the name acts as the back action.
@@ -572,7 +572,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             try {
                 binding.profileRoot.profilePicView
                     .let {
-                        q0.a.b.b.a.Z0(
+                        app.support.BindingAdapters.setImageUrl(
                             it,
                             image
                         )
@@ -594,21 +594,21 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                 }
                 app.support.BindingAdapters.setIntText(binding.profileRoot.skillsCount, skill)
                 app.support.BindingAdapters.setIntText(binding.profileRoot.coinCount, coin)
-                q0.a.b.b.a.U1(binding.profileRoot.streakCount, streak)
+                app.support.BindingAdapters.setIntText(binding.profileRoot.streakCount, streak)
                 // The whole details block is hidden only on the user's own profile when grade,
                 // school and hobbies are all missing. Otherwise each row is handled on its own,
                 // and grade <= 0 counts as no grade.
                 if (grade <= 0 && (school.isNullOrEmpty() && hobbies.isNullOrEmpty()) && relation == FriendStatus.SELF.value)
                     app.support.BindingAdapters.hide(binding.profileRoot.detailsRoot).also {
                         shared.ui.view.helpers.startLoading(binding.profileRoot.detailsExpandBtn)
-                        q0.a.b.b.a.S0(binding.profileRoot.detailsExpandBtn)
+                        app.support.BindingAdapters.disable(binding.profileRoot.detailsExpandBtn)
                     }
                 else {
                     if (grade <= 0) {
                         app.support.BindingAdapters.hide(binding.profileRoot.gradeIcon)
                         app.support.BindingAdapters.hide(binding.profileRoot.gradeView)
                     } else {
-                        q0.a.b.b.a.C(binding.profileRoot.gradeView, grade)
+                        app.ui.binding.adapters.BindingAdapters.setGradeText(binding.profileRoot.gradeView, grade)
                     }
                     if (school.isNullOrEmpty()) {
                         app.support.BindingAdapters.hide(binding.profileRoot.schoolIcon)
@@ -672,13 +672,13 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                     analyticsManager.trackEvent(
                         AnalyticsEvent(OtherProfileEvent.PROFILE_3P_CTA.value, bundle)
                     )
-                    val friend = q0.a.b.b.a.f(profile)
+                    val friend = app.support.toFriendDetails(profile)
                     friend.status = onlineStatus
                     (activity as MainActivity).challengeFriend(
                         appPreference.getUserProfile(),
                         friend
                     ) { }
-                    if (q0.a.b.b.a.f(profile).status != UserStatusEnum.ONLINE.value) {
+                    if (app.support.toFriendDetails(profile).status != UserStatusEnum.ONLINE.value) {
                         analyticsManager.trackEvent(
                             AnalyticsEvent(CampEvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
                         )
