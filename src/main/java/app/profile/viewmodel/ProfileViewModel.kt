@@ -47,7 +47,10 @@ class ProfileViewModel(
     private val profileApiService: ProfileApi
 ) : ClickThrottleStateViewModel() {
     var _currentProfile: MutableLiveData<Profile> = MutableLiveData()
-    val currentProfile get() = _currentProfile
+    var currentProfile get() = _currentProfile
+        set(value) { _currentProfile = value }
+    val profileState get() = profileResult
+    val selectedTabLive get() = _selectedTabLive
     val currentUsername get() = getCurrentUsername()
     val profileResult: MediatorLiveData<ApiResult<Profile>> = MediatorLiveData()
     private val _selectedTabLive: MutableLiveData<NavigationTarget?> = MutableLiveData<NavigationTarget?>()
@@ -134,6 +137,13 @@ class ProfileViewModel(
         // when neither is set.
         return cachedUsername ?: _currentProfile.value?.userId ?: ""
     }
+
+    /** The header's click names: the edit fields open the editor, the other taps pass the click throttle. */
+    val isEditable: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val friendProfileLiveData get() = selectedItem
+    fun canEdit() = isClickAllowed()
+    fun canHandleClick() = isClickAllowed()
+    fun onEditClick() = refreshEmptyState()
 
     fun clearResult() {
         _selectedItem.value = null
