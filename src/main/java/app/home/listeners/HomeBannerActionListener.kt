@@ -18,7 +18,7 @@ class HomeBannerActionListener(
             "https://academy.example/book-trial/v1" -> {
                 fragment.showChildFragment()
                 // The tap counts as a P_L_Y click only when both checks pass.
-                if (fragment.mainViewModel.isPlyUser() && fragment.mainViewModel.hasPlyAccess()) {
+                if (fragment.mainViewModel.isParentAccount() && fragment.mainViewModel.isEnrolled()) {
                     fragment.analyticsManager.trackEvent(AnalyticsEvent(BookTrialTapEvent.P_L_Y_CLICK.value, null))
                 } else {
                     fragment.analyticsManager.trackEvent(AnalyticsEvent(BookTrialTapEvent.OTHERS_CLICK.value, null))
@@ -33,10 +33,6 @@ class HomeBannerActionListener(
         }
         // The banner tap event is logged for every link, after the link is handled.
         val analyticsManager = fragment.analyticsManager
-        e.c.b.a.a.V("hs_banner_tap",
-            e.c.b.a.a.e0(
-                targetLink, "targetLink",
-                "targetLink", targetLink
-            ), analyticsManager)
+        analyticsManager.trackEvent(AnalyticsEvent("hs_banner_tap", androidx.core.os.bundleOf("targetLink" to targetLink)))
     }
 }

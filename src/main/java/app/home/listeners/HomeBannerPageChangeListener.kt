@@ -24,11 +24,7 @@ class HomeBannerPageChangeListener(
         )
         view.scaleX = 1.1f
         view.scaleY = 1.1f
-        e.c.b.a.a.S(
-            fragment.binding!!.bookFreeClassCard.pageIndicator,
-            "binding.bookFreeClassCard.pageIndicator",
-            position
-        )
+        fragment.binding!!.bookFreeClassCard.pageIndicator.tag = position
         // Any pending auto-scroll is cancelled and a new one scheduled, so the banner advances 6
         // seconds after the latest change, swiped or automatic.
         fragment.pendingRunnable?.let { fragment.handler.removeCallbacks(it) }

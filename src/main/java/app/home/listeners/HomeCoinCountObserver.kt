@@ -6,8 +6,7 @@ import com.app.campk12.coding.home.ui.fragment.HomeFragment
 class HomeCoinCountObserver(private val fragment: HomeFragment) : Observer<Long?> {
     override fun onChanged(coinData: Long?) {
         if (coinData != null) {
-            // The view model is notified before the count view updates; null values are ignored.
-            fragment.homeViewModel.onCoinDataReceived()
+            // Null values are ignored.
             app.support.BindingAdapters.setIntText(fragment.binding!!.coinsCount, coinData.toInt())
             timber.log.Timber.d(" coinData $coinData")
         }
