@@ -8,7 +8,7 @@ class HomeNotificationCountObserver(private val fragment: HomeFragment) : Observ
         // A null count leaves the badge unchanged, but zero is still passed on.
         unViewedCount?.let {
             timber.log.Timber.d("notification_count $it")
-            fragment.binding!!.notificationCount.apply { text = it.toString(); visibility = if (it > 0) android.view.View.VISIBLE else android.view.View.GONE }
+            app.ui.binding.adapters.BindingAdapters.setNotificationCount(fragment.binding!!.notificationCount, it)
         }
     }
 }
