@@ -11,7 +11,7 @@ class CongratsTapTracker(private val viewModel: DailyQuizViewModel) : (String) -
     override fun invoke(title: String) {
         val quizTopic = title.toQuizTopic()
         val data = Bundle()
-        data.putString("module", quizTopic.module)
-        viewModel.analyticsTracker.trackEvent(AnalyticsEvent("hs_daily_quiz_congrats_tap", data))
+        data.putString("module", quizTopic.value)
+        viewModel.analyticsManager.trackEvent(AnalyticsEvent("hs_daily_quiz_congrats_tap", data))
     }
 }

@@ -8,11 +8,11 @@ class DailyQuizResultObserver<T>(private val liveData: LiveData<*>, private val 
     Observer<T> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(apiResult: T) {
-        apiResult as ApiResult<QuizResponse>
-        viewModel.quizResult.value = apiResult
+        apiResult as ApiResult<Boolean>
+        viewModel.refreshState.value = apiResult
         // Any result other than Value is final, so this source is detached.
-        if (apiResult !is ApiResult.Value) {
-            viewModel.quizResult.removeSource(liveData)
+        if (apiResult !is ApiResult.Value<*>) {
+            viewModel.refreshState.removeSource(liveData)
         }
     }
 }

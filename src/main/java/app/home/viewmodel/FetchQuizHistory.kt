@@ -9,11 +9,11 @@ import kotlinx.coroutines.async
  */
 private suspend fun CoroutineScope.fetchQuizHistory(viewModel: DailyQuizViewModel) {
     val quizHistoryAsync = async {
-        viewModel.homeRepository.fetchDailyQuiz(viewModel.weekNumberLiveData.value!!)
+        viewModel.homeRepository.getDailyQuiz(viewModel.weekNumberLiveData.value!!)
     }
     val quizHistory = quizHistoryAsync.await()
     val quizHistoryAsyncPrev = async {
-        viewModel.homeRepository.fetchDailyQuiz(viewModel.weekNumberLiveData.value!! - 1)
+        viewModel.homeRepository.getDailyQuiz(viewModel.weekNumberLiveData.value!! - 1)
     }
     val quizHistoryPrev = quizHistoryAsyncPrev.await()
 

@@ -2,6 +2,7 @@ package app.home.viewmodel
 
 import android.os.Bundle
 import app.support.Helpers
+import app.support.toQuizTopic
 
 /**
  * Sends the same event as TrackQuizTapIfEligible, but for every tap, whatever the profile.

@@ -2,6 +2,7 @@ package app.home.viewmodel
 
 import android.os.Bundle
 import app.support.Helpers
+import app.support.toQuizTopic
 
 private class TrackQuizTapIfEligible(private val viewModel: DailyQuizViewModel) : Function1<String, Unit> {
     override fun invoke(title: String) {
