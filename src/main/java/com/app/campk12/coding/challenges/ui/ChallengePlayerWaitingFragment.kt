@@ -114,6 +114,10 @@ class ChallengePlayerWaitingFragment : BaseFragment() {
                 )
             }
         })
+        // game:ready carries the game's format: the question screen takes over.
+        viewModel.challengeInfoLive.observe(viewLifecycleOwner, {
+            it?.let { findNavController().navigate(R.id.action_playerWaitingFragment_to_challengeScreenFragment) }
+        })
         // Any non-null error string sends the user to the network error screen; the text itself is
         // not shown here.
         viewModel.errorLive.observe(viewLifecycleOwner, {
