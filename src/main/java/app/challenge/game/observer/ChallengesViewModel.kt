@@ -165,7 +165,7 @@ class ChallengesViewModel(
         return timerLive.value?.totalQuestionInRound ?: 0
     }
 
-    fun getChallengeType(): AnswerChoice? {
+    val challengeType: AnswerChoice? get() {
         // A missing config or an unknown format gives null.
         return when (challengeInfoLive.value?.format) {
             AnswerChoice.TYPE_A.value -> AnswerChoice.TYPE_A
@@ -193,7 +193,7 @@ class ChallengesViewModel(
         return roundStateLive.value?.participants?.get(selfPlayerId)
     }
 
-    fun getCurrentRound(): Int {
+    val currentRound: Int get() {
         return roundStateLive.value?.config?.totalRounds ?: 0
     }
 
