@@ -31,7 +31,8 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.common.youtube.YoutubePlayerActivity
 import com.app.campk12.coding.main.ui.MainActivity
-import app.support.BindingAdapters
+import ext.android.view.util.showBookFreeClass
+import ext.android.view.util.showGradeSelection
 
 class OnBoardingBookFreeClassFragment : BaseFragment() {
     private val viewModelDelegate = activityViewModels<MainViewModel>()
@@ -79,7 +80,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
 
     private fun onSkip() {
         analyticsManager.trackEvent(AnalyticsEvent("book_trial_landing_skip", null))
-        findNavController().i()
+        findNavController().navigateUp()
         // Persists the skip asynchronously through apply after navigating up.
         appPreference.sharedPreferences.edit().putBoolean(appPreference.isBookFreeClassSkipKey, true).apply()
     }
@@ -113,7 +114,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.trackEvent(AnalyticsEvent("book_trial_landing_shown", null))
-        val headerString = "${getString(R.string.get_free)} ${appPreference.userProfile?.fullName} ${getString(R.string.a_class)}"
+        val headerString = "${getString(R.string.get_free)} ${appPreference.userProfile?.name} ${getString(R.string.a_class)}"
         val context = requireContext()
         val highlightedText = "free"
         val headerSpannable = SpannableStringBuilder(headerString)
@@ -131,7 +132,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         binding.headerText.text = headerSpannable
 
         binding.bookFreeClassFeedbackRecyclerView.adapter = feedbackAdapterDelegate.value
-        feedbackAdapterDelegate.value.feedbackList = arrayListOf(
+        feedbackAdapterDelegate.value.feedbacks = arrayListOf(
             BookFreeClassFeedback("https://static.example/assets/avatar_1.jpg",
                 "Alex",
                 getString(R.string.feedback_label_india) + " USA",
@@ -198,7 +199,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         mainViewModel.navigateUpEvent.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(show: Boolean) {
                 if (show) {
-                    findNavController().i()
+                    findNavController().navigateUp()
                     mainViewModel.navigateUpEvent.setValue(false)
                 }
             }
@@ -242,9 +243,9 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         // A missing grade counts as 0, so users without a grade get grade selection before the
         // booking dialog.
         if (mainViewModel.appPreference.userProfile?.grade ?: 0 > 0) {
-            BindingAdapters.showBookFreeClassDialog(childFragmentManager)
+            childFragmentManager.showBookFreeClass()
         } else {
-            BindingAdapters.showGradeSelectionDialog(childFragmentManager)
+            childFragmentManager.showGradeSelection()
         }
     }
 
