@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import helpers.ui.view.binding.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * Zero-argument callback over a EvsaVoFragment, chosen by $r8$classId.

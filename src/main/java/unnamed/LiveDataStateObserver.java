@@ -14,7 +14,7 @@ import app.home.viewmodel.DailyQuizViewModel;
 import app.home.viewmodel.TrackQuizTap;
 import app.ui.binding.InputFieldBinding;
 import app.net.body.ApiResult;
-import helpers.android.view.ext.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * Shared observer for two result streams of a TrialGradeFragment. Mode 0 watches the booking

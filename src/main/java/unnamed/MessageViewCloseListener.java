@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.campk12.coding.main.ui.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ui.view.binding.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * Click listener for the message view; f$0 must be the MainActivity.

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.app.campk12.coding.main.ui.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ui.view.binding.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * Runnable for the offline banner; f$0 must be the MainActivity.

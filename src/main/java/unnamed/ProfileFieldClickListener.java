@@ -10,7 +10,7 @@ import com.app.campk12.coding.profile.ui.fragment.EditProfileFragment;
 import app.ui.binding.EditFormBinding;
 import app.profile.viewmodel.ProfileEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ui.view.binding.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * Click listener for the edit-profile form; this$0 must be the EditProfileFragment.

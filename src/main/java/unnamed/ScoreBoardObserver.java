@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.app.campk12.coding.challenges.ui.challenge_scoreboard.ChallengeScoreBoardFragment;
 import com.app.campk12.coding.common.user.Profile;
 
-import helpers.android.view.ext.BindingAdapters;
+import ext.android.view.util.HomeSheetsKt;
 
 /**
  * Observes two Boolean streams of a ChallengeScoreBoardFragment. A null value would throw
@@ -42,10 +42,10 @@ public final class ScoreBoardObserver<T> implements Observer<Object> {
                     boolean bl = profile != null ? profile.grade > 0 : false;
                     if (!bl) {
                         FragmentManager fragmentManager = ((ChallengeScoreBoardFragment) this.fragment).getChildFragmentManager();
-                        BindingAdapters.showNoCoinsSheet(fragmentManager);
+                        HomeSheetsKt.showNoCoins(fragmentManager);
                     } else {
                         FragmentManager fragmentManager = ((ChallengeScoreBoardFragment) this.fragment).getChildFragmentManager();
-                        BindingAdapters.showReadySheet(fragmentManager);
+                        HomeSheetsKt.showReady(fragmentManager);
                     }
                     break;
                 }

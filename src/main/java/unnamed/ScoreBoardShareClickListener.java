@@ -10,7 +10,7 @@ import com.app.campk12.coding.challenges.ui.challenge_scoreboard.ChallengeScoreB
 import app.analytics.events.SocialApp;
 import app.ui.binding.SettingsBinding;
 import game.enums.ShareTarget;
-import helpers.android.view.ext.BindingAdapters;
+import app.support.BindingAdapters;
 
 /**
  * One click handler for the three share buttons of the scoreboard. action picks the target. target

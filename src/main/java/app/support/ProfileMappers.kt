@@ -6,8 +6,6 @@ import app.profile.api.SkillItem
 import app.profile.model.Project
 import app.profile.model.Skill
 import app.profile.model.ToolAndTech
-import com.app.campk12.coding.challenges.remote.PlayerInfo
-import com.app.campk12.coding.challenges.remote.ProfilePicture
 import com.app.campk12.coding.common.user.Profile
 
 /** Maps the server's project to the screen model; missing text becomes empty, missing counts 0. */
@@ -22,8 +20,3 @@ fun List<SkillItem>.toSkills() = map { Skill(it.skill?.name.orEmpty(), it.count 
 /** A profile as the friend entry a duel challenge takes (offline until a status is set). */
 fun toFriendDetails(profile: Profile) = FriendDetails(profile.id, profile.coin.toLong(), profile.grade, profile.name,
     profile.userName, profile.profileImage, profile.skill.toLong(), profile.userName, false, false, false, profile.relation.orEmpty())
-
-/** The signed-in user as a duel player (score 0); null without a profile. */
-fun toPlayerInfo(profile: Profile?): PlayerInfo? = profile?.let {
-    PlayerInfo(it.id, it.name, it.userName, ProfilePicture(it.profileImage, it.profileImage), it.coin, it.skill, 0)
-}

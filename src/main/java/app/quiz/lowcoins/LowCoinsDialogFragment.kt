@@ -13,6 +13,8 @@ import app.ui.binding.BottomSheetReadyBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.main.ui.MainActivity
+import ext.android.view.util.showBookFreeClass
+import ext.android.view.util.showGradeSelection
 
 class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     private var binding: BottomSheetReadyBinding? = null
@@ -59,9 +61,9 @@ class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomShee
             val profile = mainActivity.viewModel.appPreference.userProfile
             // Sheets are shown through the activity's fragment manager
             if (profile == null || profile.grade <= 0){
-                app.booking.parentinfo.showGradeSelectionDialog(mainActivity.supportFragmentManager)
+                mainActivity.supportFragmentManager.showGradeSelection()
             } else {
-                app.booking.parentinfo.showBookFreeClassDialog(mainActivity.supportFragmentManager)
+                mainActivity.supportFragmentManager.showBookFreeClass()
             }
             // Close this sheet
             dismiss()

@@ -258,7 +258,7 @@ class ChallengeActivity : BaseActivity() {
                 val playerList = arrayListOf<PlayerInfo>()
                 // Own user first, opponent second; either is skipped when null, so the list holds
                 // 0 to 2 entries.
-                app.support.toPlayerInfo(appPreference.getUserProfile())
+                kit.common.view.ext.toPlayerInfo(appPreference.getUserProfile())
                     ?.let { playerList.add(it) }
                 viewModel.opponentInfo?.let { playerList.add(it) }
                 val players = PlayersReady(

@@ -242,9 +242,9 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         // A missing grade counts as 0, so users without a grade get grade selection before the
         // booking dialog.
         if (mainViewModel.appPreference.userProfile?.grade ?: 0 > 0) {
-            app.booking.parentinfo.showBookFreeClassDialog(childFragmentManager)
+            BindingAdapters.showBookFreeClassDialog(childFragmentManager)
         } else {
-            app.booking.parentinfo.showGradeSelectionDialog(childFragmentManager)
+            BindingAdapters.showGradeSelectionDialog(childFragmentManager)
         }
     }
 
