@@ -41,6 +41,8 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.google.common.collect.ImmutableMap
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.google.gson.Gson
 import androidx.core.app.TaskStackBuilder
 import app.support.BindingAdapters
@@ -164,9 +166,9 @@ class ChallengeActivity : BaseActivity() {
         setContentView(R.layout.act_challenge)
 
 
-        val component = (application as MainApplication).getAppComponent() as AppComponentImpl
-        val homeSubcomponent: AppComponentImpl.HomeSubcomponent =
-            (component.createHomeSubcomponent() as AppComponentImpl.ClassSubcomponentFactory).create() as AppComponentImpl.HomeSubcomponent
+        val component = (application as MainApplication).appComponent as AppComponentImpl
+        val homeSubcomponent: AppComponentImpl.ClassSubcomponentImpl =
+            (component.createHomeSubcomponent() as AppComponentImpl.ClassSubcomponentFactory).create() as AppComponentImpl.ClassSubcomponentImpl
 
         this.appPreference = component.preferencesProvider.get()
         this.analyticsManager = component.userRepositoryProvider.get()
@@ -174,11 +176,11 @@ class ChallengeActivity : BaseActivity() {
         this.factory = QuizViewModelFactory(
             ImmutableMap.of(
                 ChallengesViewModel::class.java, homeSubcomponent.challengesViewModelProvider,
-                ChallengeScoreBoardViewModel::class.java, homeSubcomponent.challengeScoreBoardViewModelProvider
-            )
+                ChallengeScoreBoardViewModel::class.java, homeSubcomponent.scoreBoardViewModelProvider
+            ) as Map<Class<out ViewModel>, Provider<ViewModel>>
         )
 
-        this.dualGameTimeTrackerLog = component.duelsGameTimerProvider.get()
+        this.dualGameTimeTrackerLog = component.chatRepositoryProvider.get()
 
         // Replaces the instance fetched above with one built from this activity's preference and
         // analytics objects; every later timer call uses this one.
