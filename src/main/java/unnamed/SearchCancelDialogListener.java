@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment;
 
-import app.coding.base.core.analytics.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CampAddFriendsEvent;
 import app.analytics.events.CampEvsaVoEvent;

@@ -1,6 +1,6 @@
 package lottie.cache;
 
-import lottie.util.LogHelper;
+import com.airbnb.lottie.utils.Logger;
 
 public enum FileExtension {
     JSON(".json"),
@@ -21,7 +21,7 @@ public enum FileExtension {
                 return extension;
             }
         }
-        LogHelper.warning("Unable to find correct extension for " + filename);
+        Logger.warning("Unable to find correct extension for " + filename);
         return JSON;
     }
 

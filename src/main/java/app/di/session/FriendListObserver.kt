@@ -3,8 +3,8 @@ package app.di.session
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import app.support.hide
-import app.support.show
+import app.util.hide
+import app.util.show
 import com.app.campk12.coding.home.ui.one_on_one.OneOnOneReadyChallengeFragment
 import kotlinx.coroutines.flow.collectLatest
 

@@ -32,7 +32,7 @@ import app.challenges.socket.GameConfig
 import app.challenges.socket.GamePong
 import app.challenges.socket.PayloadResource
 import app.challenges.socket.PlayersReady
-import app.main.common.core.databinding.DuelsBackAlertDialogBinding
+import app.ui.binding.DuelsBackAlertDialogBinding
 import app.ui.binding.RecyclerBinding2
 import app.di.AppComponentImpl
 import app.di.data.QuizViewModelFactory

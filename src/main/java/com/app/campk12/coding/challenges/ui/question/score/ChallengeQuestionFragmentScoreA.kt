@@ -39,7 +39,7 @@ import app.challenge.question.score.animation.StartQuestionRunnableA
 import app.challenge.question.score.animation.SubmitAnswerAction
 import app.challenge.game.observer.ChallengesViewModel
 import app.ui.binding.ChallengeScreenBinding
-import com.shared.core.app.databinding.DialogChallengesDisconnectBinding
+import app.ui.binding.DialogChallengesDisconnectBinding
 import app.ui.BaseFragment
 import timber.log.Timber
 import util.android.view.ext.fetchFromUrl
