@@ -16,7 +16,7 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.CampEvsaVoEvent
 import app.analytics.events.DuelInitEvent
 import app.camp.adapters.CampUserAdapter
-import app.invite.adapter.UserLoadStateAdapter
+import app.invite.adapter.LoadingStateAdapter as UserLoadStateAdapter
 import app.evsavo.filter.OnlineStatus
 import app.storage.AppPreferences
 import app.ui.binding.BaseRecyclerBinding

@@ -28,7 +28,7 @@ import app.di.factory.TimerData
 import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.prefs.live.UserCoinsPreference
-import app.invite.adapter.LoadStateAdapter
+import app.invite.adapter.LoadingStateAdapter as LoadStateAdapter
 import app.ui.binding.ChallengeDetailBinding
 import app.duel.ui.DuelFriendAdapter
 import game.enums.ChallengeTab

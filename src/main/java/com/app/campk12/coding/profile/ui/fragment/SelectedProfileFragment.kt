@@ -17,7 +17,7 @@ import app.analytics.events.HomeSectionEvent
 import app.analytics.events.OtherProfileEvent
 import com.app.campk12.coding.common.user.Profile
 import app.evsavo.filter.RequestStatus
-import com.app.campk12.coding.core.model.enums.UserStatusEnum
+import app.evsavo.filter.OnlineStatus as UserStatusEnum
 import app.net.body.ApiResult
 import app.ui.binding.LayoutCancelRequestBinding
 import app.feed.kind.FeedKind
