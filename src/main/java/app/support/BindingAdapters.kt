@@ -44,10 +44,6 @@ object BindingAdapters {
     @JvmStatic fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
     @JvmStatic fun formatText(text: String, flags: Int): Spanned = HtmlCompat.fromHtml(text, flags)
     @JvmStatic fun elapsedTime(millis: Long): Long = millis.milliSecondsToNanoSeconds()
-    @JvmStatic fun convertToUserInfoModel(user: app.contacts.model.DbUser) = user.simplify()
-    /** The SMS invite: opens the messaging app addressed to the contact, with the invite text and link. */
-    @JvmStatic fun sendInvite(context: Context, phoneNumber: String) = context.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phoneNumber"))
-        .putExtra("sms_body", "${context.getString(com.app.campk12.coding.R.string.share_message_my_camp)} ${app.util.createInviteUri(context)}"))
     @JvmStatic fun disable(view: View) = view.disable()
     @JvmStatic fun applyEdgeToEdge(window: Window) = window.applyEdgeToEdge()
     @JvmStatic fun setupWindow(window: Window) = window.setupWindow()
@@ -62,4 +58,8 @@ object BindingAdapters {
     /** The weekday key (as getDay gives it) of a history date such as 2024-05-06T10:00:00.000Z. */
     @JvmStatic fun getDayOfDate(date: String): String = SimpleDateFormat("EEE", Locale.ENGLISH)
         .format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(date)!!)
+    @JvmStatic fun convertToUserInfoModel(user: app.contacts.model.DbUser) = user.simplify()
+    /** The SMS invite: opens the messaging app addressed to the contact, with the invite text and link. */
+    @JvmStatic fun sendInvite(context: Context, phoneNumber: String) = context.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phoneNumber"))
+        .putExtra("sms_body", "${context.getString(com.app.campk12.coding.R.string.share_message_my_camp)} ${app.util.createInviteUri(context)}"))
 }
