@@ -34,7 +34,7 @@ import app.challenges.socket.PayloadResource
 import app.challenges.socket.GameEvent
 import app.di.data.db.SocketClient
 import app.challenges.socket.PlayersReady
-import app.main.common.core.databinding.DuelsBackAlertDialogBinding
+import app.ui.binding.DuelsBackAlertDialogBinding
 import app.ui.binding.RecyclerBinding2
 import app.di.AppComponentImpl
 import app.di.data.QuizViewModelFactory
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Provider
 import com.google.gson.Gson
 import androidx.core.app.TaskStackBuilder
-import q0.a.b.b.a
+import app.support.BindingAdapters
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -161,8 +161,8 @@ class ChallengeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         window?.run {
-            a.w1(this)
-            a.y1(this)
+            BindingAdapters.applyEdgeToEdge(this)
+            BindingAdapters.setupWindow(this)
         }
 
         setContentView(R.layout.act_challenge)
@@ -217,7 +217,7 @@ class ChallengeActivity : BaseActivity() {
 
         // Passes an "Exit" label, and its callback closes the activity.
         viewModel.sessionIdLive.observe(this, Observer {
-            q0.a.b.b.a.L1(this@ChallengeActivity, it, "Exit",
+            app.support.showAlertDialog(this@ChallengeActivity, it, "Exit",
                 Callback {
                     finish()
                 })
@@ -264,7 +264,7 @@ class ChallengeActivity : BaseActivity() {
                 val playerList = arrayListOf<PlayerInfo>()
                 // Own user first, opponent second; either is skipped when null, so the list holds
                 // 0 to 2 entries.
-                a.q(appPreference.getUserProfile())
+                kit.common.view.ext.toPlayerInfo(appPreference.getUserProfile())
                     ?.let { playerList.add(it) }
                 viewModel.opponentInfo?.let { playerList.add(it) }
                 val players = PlayersReady(
