@@ -381,6 +381,10 @@ public class Helpers {
         return map.get(key);
     }
 
+    public static LayoutInflater inflaterFrom(ViewGroup viewGroup) {
+        return inflaterFrom(viewGroup, "parent");
+    }
+
     public static LayoutInflater inflaterFrom(ViewGroup viewGroup, String parameterName) {
         Intrinsics.checkNotNullParameter(viewGroup, parameterName);
         return LayoutInflater.from(viewGroup.getContext());
