@@ -24,7 +24,7 @@ import com.app.campk12.coding.challenges.domain.ChallengeScoreBoard
 import app.di.data.QuizViewModelFactory
 import app.prefs.live.UserCoinsPreference
 import app.ui.BaseFragment
-import app.shared.core.main.challenges.constants.FromChallengeScoreBoard
+import game.enums.ChallengeTab as FromChallengeScoreBoard
 import game.enums.GameResult
 import app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel
 import app.challenge.scoreboard.viewmodel.ScoreboardCoinObserver
@@ -115,7 +115,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
         // throw.
         fromChallengeScoreBoard = arguments?.getSerializable("score_board_screen") as FromChallengeScoreBoard
         when (fromChallengeScoreBoard) {
-            FromChallengeScoreBoard.RECENT_HISTORY -> {
+            FromChallengeScoreBoard.RECENT_GAME -> {
                 isChallengeCompleted = false
                 binding!!.isDarkMode = true
                 binding!!.isWifiOnly = true

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.app.campk12.coding.challenges.ui.ChallengeActivity
 
-import app.shared.core.main.challenges.constants.FromChallengeScoreBoard
+import game.enums.ChallengeTab as FromChallengeScoreBoard
 import game.enums.GameResult
 import app.analytics.events.AnalyticsEvent
 
