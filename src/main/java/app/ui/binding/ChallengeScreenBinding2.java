@@ -144,6 +144,34 @@ public final class ChallengeScreenBinding2 implements ViewBinding {
     this.bottomPanel = bottomPanel;
   }
 
+  // The question screens' names for the views above (ids in the order of the names).
+  public TextView getCounterTimer() { return title; }
+  public TextPairBinding getDrawRoundLayout() { return topPanel; }
+  public ConstraintTextBinding getGetReadyLayout() { return scoreInfo; }
+  public ImageView getBackgroundImage() { return topStarView; }
+  public ImageView getMenuButton() { return topStarView; }
+  public ConstraintLayout getLayoutPlayer1() { return topScreen; }
+  public ConstraintLayout getLayoutPlayer2() { return buttonRow; }
+  public ItemTextBinding getLoseRoundLayout() { return footer; }
+  public ImageView getPlayer1Img() { return firstIcon; }
+  public TextView getPlayer1Name() { return firstTitle; }
+  public TextView getPlayer1Score() { return firstSubtitle; }
+  public ProgressBar getPlayer1ScoreBar() { return firstProgress; }
+  public VictoryIndicatorView getPlayer1Round() { return firstVictoryView; }
+  public VictoryIndicatorView getTopIndicator() { return firstVictoryView; }
+  public ImageView getPlayer2Img() { return secondIcon; }
+  public TextView getPlayer2Name() { return secondTitle; }
+  public TextView getPlayer2Score() { return secondSubtitle; }
+  public ProgressBar getPlayer2ScoreBar() { return secondProgress; }
+  public VictoryIndicatorView getPlayer2Round() { return secondVictoryView; }
+  public VictoryIndicatorView getMiddleIndicator() { return secondVictoryView; }
+  public ProgressBar getProgress() { return middleProgress; }
+  public QuizLayoutBinding getQuestionLayout() { return quizView; }
+  public TextView getRoundNo() { return scoreTextView; }
+  public TextTripleBinding getRoundsLayout() { return resultPanel; }
+  public LinearLayout getVictoryIndicatorView() { return progressContainer; }
+  public SimpleRowBinding getWinRoundLayout() { return bottomPanel; }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

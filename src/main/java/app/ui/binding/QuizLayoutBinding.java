@@ -40,6 +40,11 @@ public final class QuizLayoutBinding implements ViewBinding {
         this.roundIndicator = roundIndicator;
     }
 
+    public RecyclerView getOptionRecyclerView() { return recycler; }
+    public QuestionIndicatorView getQuesNoIndicator() { return questionIndicator; }
+    public WebView getQuestion() { return webView; }
+    public RoundIndicatorView getRoundNoIndicator() { return roundIndicator; }
+
     @Override
     public NestedScrollView getRoot() {
         return root;

@@ -23,7 +23,7 @@ import app.challenge.game.observer.ChallengesViewModel
 import game.enums.AnswerChoice
 import game.enums.RoundPhase
 import app.ui.BaseFragment
-import app.ui.binding.ChallengeScreenBinding
+import app.ui.binding.ChallengeScreenBinding2 as ChallengeScreenBinding
 import app.extensions.gone
 import app.util.visible
 import timber.log.Timber

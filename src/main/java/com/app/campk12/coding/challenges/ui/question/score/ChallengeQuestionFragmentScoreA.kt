@@ -38,7 +38,7 @@ import com.shared.core.app.challenges.ui.question.score.ScoreUpdateRunnableA
 import app.challenge.question.score.animation.StartQuestionRunnableA
 import app.challenge.question.score.animation.SubmitAnswerAction
 import app.challenge.game.observer.ChallengesViewModel
-import app.ui.binding.ChallengeScreenBinding
+import app.ui.binding.ChallengeScreenBinding2 as ChallengeScreenBinding
 import com.shared.core.app.databinding.DialogChallengesDisconnectBinding
 import app.ui.BaseFragment
 import timber.log.Timber
