@@ -1,6 +1,7 @@
 package app.duel.ui
 
 import app.util.show
+import app.util.hide
 import app.util.loadImage
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.game.observer.ChallengesViewModel
-import app.ui.binding.InfoCardBinding
+import app.ui.binding.OptionItemBinding as InfoCardBinding
 import com.app.campk12.coding.R
 import kotlin.jvm.internal.Ref
 
@@ -153,3 +154,9 @@ class OptionAdapter(
         RESULT
     }
 }
+
+/** Clears the row's text before a bind sets it again. */
+fun android.widget.TextView.resetText() { text = "" }
+
+/** Clears the row's text when its responses are unbound. */
+fun android.widget.TextView.clearText() { text = "" }
