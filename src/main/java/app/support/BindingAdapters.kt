@@ -20,6 +20,8 @@ import okhttp3.ResponseBody
 /** Static forms of the shared view helpers, for callers that name them through this object. */
 object BindingAdapters {
     @JvmStatic fun show(view: View) = view.show()
+    /** A new question's option list: back at its top and shown again (the question screens hide it per question). */
+    @JvmStatic fun resetRecyclerView(view: androidx.recyclerview.widget.RecyclerView) { view.scrollToPosition(0); view.show() }
     @JvmStatic fun hide(view: View) = view.hide()
     @JvmStatic fun showView(view: View) = view.show()
     @JvmStatic fun hideView(view: View) = view.hide()

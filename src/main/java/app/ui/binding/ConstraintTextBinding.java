@@ -21,6 +21,9 @@ public final class ConstraintTextBinding implements ViewBinding {
         this.bottomMessage = bottomMessage;
     }
 
+    /** The duel's get-ready countdown text (this is the question screen's get-ready include). */
+    public android.widget.TextView getCounter() { return bottomMessage; }
+
     @Override
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
