@@ -25,7 +25,7 @@ class OptionAdapter(
     private val selectedTextColor = context.resources.getColorStateList(R.color.colorPrimary, null)
 
     private val selections = mutableMapOf<Int, Pair<String, Boolean>>()
-    private var options: List<String>? = null
+    private var options: List<String?>? = null
     /**
      * Set by OptionClickListener to the tapped position; null means no choice for the current
      * options.
@@ -35,7 +35,7 @@ class OptionAdapter(
     /**
      * A new list drops the previous selection state and rebinds every row.
      */
-    fun setOptions(newOptions: List<String>) {
+    fun setOptions(newOptions: List<String?>?) {
         options = newOptions
         selections.clear()
         selectedIndex = null

@@ -84,6 +84,18 @@ class ChallengesViewModel(
     var startTime: Long = 0
     val socketRepository: MasterSocketRepository get() = masterSocketRepository
     var lastPingTime: Long = 0
+    // The names the question screens (ChallengeQuestionFragmentScoreA/B/C) read the game under.
+    val roundStartLive: LiveData<GameEvent.RoundStart> get() = timerLive
+    val winRoundLive: LiveData<GameEvent.RoundOver> get() = resultLive
+    val playerList: LiveData<GameEvent.ScoreUpdate> get() = playerListLive
+    val currentQuestion: LiveData<GameEvent.PlayerJoined> get() = roundStateLive
+    val selfPlayer: Player? @JvmName("selfPlayerOrNull") get() = getSelfPlayer()
+    val otherPlayer: Player? @JvmName("otherPlayerOrNull") get() = getOtherPlayer()
+    fun getTotalRounds(): Int = totalRounds
+    /** The screens call it once on start; the game's payload observers are attached in init. */
+    fun subscribe() = Unit
+    /** The disconnect dialog's answer: the game ends as any game over does. */
+    fun submitAnswer(gameOver: GameOver) = handleGameOver(gameOver)
     /** Each game event lands in the live data of its payload type (and, through the holders, in Room). */
     private val payloadObserver = Observer<PayloadResource<GameEvent?>> { resource ->
         val data = resource?.data ?: return@Observer

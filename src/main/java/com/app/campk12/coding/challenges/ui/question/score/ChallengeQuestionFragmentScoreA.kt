@@ -34,12 +34,17 @@ import app.duel.ui.OptionAdapter
 import app.challenge.question.score.animation.DialogDismissClickListener
 import app.challenge.question.score.animation.QuestionMenuClickListenerA
 import app.challenge.question.score.animation.ReadyCountdownTimerA
-import com.shared.core.app.challenges.ui.question.score.ScoreUpdateRunnableA
+import app.challenge.question.score.animation.PlayerBackgroundRunnableA as ScoreUpdateRunnableA
 import app.challenge.question.score.animation.StartQuestionRunnableA
 import app.challenge.question.score.animation.SubmitAnswerAction
+import app.challenge.question.roundNo
+import app.challenge.question.playerId
+import app.challenge.question.startInterval
+import app.challenge.question.croppedUrl
+import app.challenge.question.questionsCssFile
 import app.challenge.game.observer.ChallengesViewModel
 import app.ui.binding.ChallengeScreenBinding2 as ChallengeScreenBinding
-import com.shared.core.app.databinding.DialogChallengesDisconnectBinding
+import app.ui.binding.DialogChallengesDisconnectBinding
 import app.ui.BaseFragment
 import timber.log.Timber
 import util.android.view.ext.fetchFromUrl
@@ -82,6 +87,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
     var disconnectDialog: Dialog? = null
 
     lateinit var optionsAdapter: OptionAdapter
+    val adapter: OptionAdapter get() = optionsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +132,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
         viewModel.errorLive.observe(viewLifecycleOwner, {
             // startInterval is in seconds, 0 without a tick. A value of 5 gives a 5000 ms ready
             // countdown ticking every 1000 ms.
-            val countdown = viewModel.tickLive.value?.config?.startInterval ?: 0L
+            val countdown = viewModel.roundStateLive.value?.config?.startInterval ?: 0L
             val latestTick = viewModel.tickLive.value
 
             it?.let {
@@ -202,7 +208,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
             }
         })
 
-        viewModel.updateLive.observe(viewLifecycleOwner, {
+        viewModel.actionLive.observe(viewLifecycleOwner, {
             if (it != null) {
 
                 //set default state for every new question
@@ -232,7 +238,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
 
                     binding!!.questionLayout.roundNoIndicator.apply {
                         try {
-                            currentRound = it
+                            setCurrentRound(it)
 
                             //running round here
                             if (it > 0) {
@@ -254,8 +260,8 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
                         }
                     }
                 }
-                optionsAdapter.setOptions(it.activeQuestion?.options)
-                loadQuestionHtml(it.activeQuestion?.text ?: "")
+                optionsAdapter.setOptions(it.question?.options)
+                loadQuestionHtml(it.question?.text ?: "")
 
                 // Drops a StartQuestionRunnableA still pending from an earlier update, so only the
                 // newest question is started. The delay is displayTime seconds, defaulting to 2,
@@ -263,7 +269,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
                 roundHandler.removeCallbacksAndMessages(null)
                 roundHandler.postDelayed(
                     StartQuestionRunnableA(this),
-                    (it.activeQuestion?.displayTime ?: 2) * 1000
+                    (it.question?.displayTime ?: 2) * 1000
                 )
                 analyticsManager.trackEvent(
                     AnalyticsEvent(
@@ -287,7 +293,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
             }
         })
 
-        viewModel.roundLive.observe(viewLifecycleOwner, {
+        viewModel.scoreLive.observe(viewLifecycleOwner, {
             it?.let { nextQuestion ->
 
                 if (nextQuestion.isTimeOut == false) {
@@ -440,7 +446,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
                     // show dialog here
                     stopSounds()
                     val desc = getString(R.string.your_opponent_has_disconnected)
-                    val callback = DialogDismissClickListener(this, it)
+                    val callback = SubmitAnswerAction(this, it)
                     disconnectDialog = Dialog(requireContext())
 
                     val dialogBinding =
@@ -450,7 +456,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
 
                     dialogBinding.disconnectLayoutSubTitle.text = desc
                     dialogBinding.button.setOnClickListener(
-                        SubmitAnswerAction(
+                        DialogDismissClickListener(
                             disconnectDialog!!,
                             this,
                             desc,
