@@ -34,7 +34,7 @@ import app.challenges.socket.PayloadResource
 import app.challenges.socket.GameEvent
 import app.di.data.db.SocketClient
 import app.challenges.socket.PlayersReady
-import app.main.common.core.databinding.DuelsBackAlertDialogBinding
+import app.ui.binding.DuelsBackAlertDialogBinding
 import app.ui.binding.RecyclerBinding2
 import app.di.AppComponentImpl
 import app.di.data.QuizViewModelFactory
@@ -264,7 +264,7 @@ class ChallengeActivity : BaseActivity() {
                 val playerList = arrayListOf<PlayerInfo>()
                 // Own user first, opponent second; either is skipped when null, so the list holds
                 // 0 to 2 entries.
-                app.support.toPlayerInfo(appPreference.getUserProfile())
+                kit.common.view.ext.toPlayerInfo(appPreference.getUserProfile())
                     ?.let { playerList.add(it) }
                 viewModel.opponentInfo?.let { playerList.add(it) }
                 val players = PlayersReady(
