@@ -22,3 +22,24 @@ val Config.maxTimeAllowed: Long get() = maxQuestionTime
 val ProfilePicture?.croppedUrl: String get() = this?.cropped ?: ""
 
 val Challenges.questionsCssFile: String? get() = questions_css_file
+
+val GameEvent.GameUpdate.leaderboard: app.challenges.socket.LeaderBoard
+    get() = leaderBoard ?: app.challenges.socket.LeaderBoard(null, null)
+
+/** Scores of the current round, by player id. */
+val app.challenges.socket.LeaderBoard.roundScores: Map<String, Int> get() = round ?: emptyMap()
+
+/** Scores of the whole game, by player id. */
+val app.challenges.socket.LeaderBoard.totalScores: Map<String, Int> get() = total ?: emptyMap()
+
+val GameEvent.RoundStart.totalQuestions: Int get() = totalQuestionInRound
+
+val GameEvent.QuestionsAttemptResponse.correct: Boolean get() = isCorrect
+
+val GameEvent.RoundOver.gameTied: Boolean? get() = isGameDraw
+
+val GameEvent.RoundOver.winner: String? get() = winnerId
+
+val GameEvent.GameOver.playerLeft: String? get() = playerLeftId
+
+val GameEvent.GameOver.reason: String? get() = playerLeftReason

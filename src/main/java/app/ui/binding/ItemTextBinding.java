@@ -20,6 +20,9 @@ public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
         this.textView = textView;
     }
 
+    /** The duel round screens' round number text. */
+    public TextView getRoundNo() { return textView; }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

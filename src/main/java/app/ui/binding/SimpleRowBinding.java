@@ -27,6 +27,9 @@ public final class SimpleRowBinding implements ViewBinding
     this.label = label;
   }
 
+    /** The duel round screens' round number text. */
+    public TextView getRoundNo() { return label; }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot()

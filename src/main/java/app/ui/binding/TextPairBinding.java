@@ -26,6 +26,9 @@ public final class TextPairBinding implements ViewBinding {
         this.scoreView = scoreViewP;
     }
 
+    /** The duel round screens' round number text. */
+    public TextView getRoundNo() { return nameView; }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

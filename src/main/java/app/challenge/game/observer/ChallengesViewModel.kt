@@ -92,6 +92,7 @@ class ChallengesViewModel(
     val selfPlayer: Player? @JvmName("selfPlayerOrNull") get() = getSelfPlayer()
     val otherPlayer: Player? @JvmName("otherPlayerOrNull") get() = getOtherPlayer()
     fun getTotalRounds(): Int = totalRounds
+    val remainingTime: Int @JvmName("remainingTimeValue") get() = getRemainingTime()
     /** The screens call it once on start; the game's payload observers are attached in init. */
     fun subscribe() = Unit
     /** The disconnect dialog's answer: the game ends as any game over does. */

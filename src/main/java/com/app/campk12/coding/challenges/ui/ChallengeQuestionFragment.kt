@@ -27,6 +27,7 @@ import app.ui.binding.ChallengeScreenBinding2 as ChallengeScreenBinding
 import app.extensions.gone
 import app.util.visible
 import timber.log.Timber
+import app.challenge.question.*
 
 class ChallengeQuestionFragment : BaseFragment() {
     var binding: ChallengeScreenBinding? = null
@@ -197,7 +198,7 @@ class ChallengeQuestionFragment : BaseFragment() {
         }
 
         viewModel.errorLive.observe(this.viewLifecycleOwner) { message ->
-            val countdownSeconds = viewModel.readyLive.value?.timing?.countdownSeconds ?: 0L
+            val countdownSeconds = viewModel.roundStateLive.value?.config?.startInterval ?: 0L
             if (message != null) {
                 with(binding!!) {
                     questionLayout.root.gone()
@@ -293,10 +294,11 @@ class ChallengeQuestionFragment : BaseFragment() {
                         AnswerChoice.TYPE_C -> {
                             questionLayout.quesNoIndicator.setCurrentQuestion(challengeEvent.activeQuestion)
                         }
+                        null -> {}
                     }
                 }
 
-                adapter.setOptions(event.question.options)
+                adapter.setOptions(event.question?.options)
                 // Pending callbacks on the shared handler were cleared at the top of this
                 // observer, so only the latest question's starter fires, 2000 ms after the
                 // question is shown.
@@ -304,7 +306,7 @@ class ChallengeQuestionFragment : BaseFragment() {
             }
         }
 
-        viewModel.roundStateLive.observe(viewLifecycleOwner) {
+        viewModel.statusLive.observe(viewLifecycleOwner) {
             it?.let {
                 setSelectedState(it.correct)
             }
@@ -353,7 +355,7 @@ class ChallengeQuestionFragment : BaseFragment() {
             }
         }
 
-        viewModel.responseLive.observe(viewLifecycleOwner) { event ->
+        viewModel.scoreLive.observe(viewLifecycleOwner) { event ->
             event ?: return@observe
 
             // The response event closes the question, so the local countdown stops and the display
