@@ -60,6 +60,8 @@ object BindingAdapters {
     /** The weekday key (as getDay gives it) of a history date such as 2024-05-06T10:00:00.000Z. */
     @JvmStatic fun getDayOfDate(date: String): String = SimpleDateFormat("EEE", Locale.ENGLISH)
         .format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(date)!!)
+    @JvmStatic fun getQuizIconRes(title: String?) = app.util.getQuizIconRes(title)
+    @JvmStatic fun titleIcon(title: String?) = app.util.getQuizIconRes(title)
     @JvmStatic fun convertToUserInfoModel(user: app.contacts.model.DbUser) = user.simplify()
     /** The SMS invite: opens the messaging app addressed to the contact, with the invite text and link. */
     @JvmStatic fun sendInvite(context: Context, phoneNumber: String) = context.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phoneNumber"))

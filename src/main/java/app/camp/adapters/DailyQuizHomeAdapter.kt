@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.data.QuizCategory
 import app.home.viewmodel.DailyQuizViewModel
+import app.support.BindingAdapters
 import app.support.Helpers
 import app.ui.binding.QuizDetailBinding as DailyQuizHomeCardBinding
 import com.app.campk12.coding.quiz.domain.Quiz

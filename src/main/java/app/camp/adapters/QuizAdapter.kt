@@ -50,7 +50,7 @@ class QuizAdapter(
             model.coinsEarned = model.coinsEarned.takeIf { it > 0 } ?: 0
             quiz = model
             // Only the last quiz is enabled.
-            isEnabled = isLast
+            setEnabled(isLast)
             root.context.also { context ->
                 icon = context.getDrawable(BindingAdapters.getQuizIconRes(model.title))
             }
@@ -60,8 +60,8 @@ class QuizAdapter(
             // is being removed. Such taps are ignored, and canSelectQuiz must also allow the
             // selection.
             if (viewHolder.adapterPosition >= 0) {
-                if (viewModel.canSelectQuiz()) {
-                    viewModel.onQuizSelected(
+                if (viewModel.isClickAllowed()) {
+                    viewModel.selectQuiz(
                         viewHolder.adapterPosition,
                         CongratsTapTracker(viewModel)
                     )

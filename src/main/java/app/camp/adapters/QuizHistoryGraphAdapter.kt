@@ -2,6 +2,7 @@ package app.camp.adapters
 
 import com.app.campk12.coding.R
 import android.content.Context
+import kotlin.math.roundToInt
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
@@ -78,7 +79,7 @@ class QuizHistoryGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     private fun dpToPx(dp: Int, context: Context): Int {
         // Scales dp by screen density, so 100dp at density 2.0 becomes 200 px.
         val density = context.resources.displayMetrics.density
-        return (dp * density).roundPixelValue()
+        return (dp * density).roundToInt()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder{

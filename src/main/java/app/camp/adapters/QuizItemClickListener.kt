@@ -14,7 +14,7 @@ class QuizItemClickListener(
         val pos = holder.adapterPosition
 
         if (vm.isClickAllowed()) {
-            vm.onQuizTapped(pos, TrackQuizTapIfEligible(vm))
+            vm.selectQuiz(pos, TrackQuizTapIfEligible(vm))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.support.Helpers
 import app.support.toQuizTopic
 
-private class TrackQuizTapIfEligible(private val viewModel: DailyQuizViewModel) : Function1<String, Unit> {
+class TrackQuizTapIfEligible(private val viewModel: DailyQuizViewModel) : Function1<String, Unit> {
     override fun invoke(title: String) {
         // Logs the tap only when a profile exists and its grade is above zero. Otherwise the tap
         // is dropped.

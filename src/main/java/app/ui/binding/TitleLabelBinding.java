@@ -18,6 +18,9 @@ public abstract class TitleLabelBinding extends ViewDataBinding {
     public final android.widget.ImageView iconView;
     public final android.view.View footerView;
     public final android.widget.TextView labelView;
+    /** The quiz-history bar's names for these views: the attempted and correct bars and the all-correct mark. */
+    public final android.view.View attemptedView, correctedView;
+    public final android.widget.ImageView congratulationView;
 
     static {
         // Set in a static block, so EMPTY_FLAG is not a compile-time constant and other classes
@@ -37,6 +40,10 @@ public abstract class TitleLabelBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.footerView = footerView;
         this.labelView = labelView;
+        this.attemptedView = headerView;
+        this.correctedView = footerView;
+        this.congratulationView = iconView;
     }
     public abstract void setTitle(String Title);
+    public String getTitle() { return mTitle; }
 }
