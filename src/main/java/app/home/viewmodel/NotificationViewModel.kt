@@ -44,7 +44,7 @@ class NotificationViewModel(
     val loading = MutableLiveData(false)
 
     val inProgress = MutableLiveData(false)
-    private val pendingIds = linkedSetOf<String>()
+    val seenNotificationIds = linkedSetOf<String>()
     /** User ID and payload posted by [setActionUpdate]. */
     val actionUpdates = MutableLiveData<Pair<String?, AppNotificationPayload?>>()
     /** Mediator that observes the friend request responses. */
