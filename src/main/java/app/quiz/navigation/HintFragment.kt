@@ -38,7 +38,7 @@ class HintFragment : BottomSheetDialogFragment() {
         )
         binding?.lifecycleOwner = viewLifecycleOwner
         val application = requireActivity().application
-        (application as MainApplication).appComponent.createQuizSubcomponent().create()
+        (application as MainApplication).appComponent.createNotificationSubcomponent().create()
         val bottomSheet = dialog?.window
         if (bottomSheet != null) {
             val dm = DisplayMetrics()

@@ -34,7 +34,7 @@ class CoinMultiplierFragment : BaseFragment() {
 
         activity?.window?.setupWindow()
 
-        (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createNotificationSubcomponent().create().inject(this)
 
         // Tying the binding to the view lifecycle stops bound LiveData updates once this view is
         // destroyed.

@@ -101,7 +101,7 @@ class QuestionFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent().create().inject(this)
+        (requireActivity().application as MainApplication).appComponent.createNotificationSubcomponent().create().inject(this)
         binding = ListScreenBinding.inflate(inflater, container, false)
         // Binding LiveData then stops updating when the view is destroyed, not when the fragment
         // is.
