@@ -38,6 +38,12 @@ class LeaderTimer(private val appPreference : AppPreferences,
         appPreference.leaderTimerStart = TimerData()
     }
 
+    /** Closes the visible period at the current time and reports it. */
+    fun triggerTimerEvent() {
+        timerData.endTime = System.currentTimeMillis()
+        calculateTotalTime()
+    }
+
     /**
      * Discards any in-progress timerData and begins a new record stamped with the current time.
      */

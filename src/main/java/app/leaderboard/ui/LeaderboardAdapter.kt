@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding
 import app.leaderboard.entity.LeaderBoardProfile
 import app.di.sync.LeaderboardViewModel
 import com.app.campk12.coding.R
-import com.app.campk12.coding.databinding.LeaderBoardItemBinding
-import com.app.campk12.coding.databinding.LeaderBoardSelfItemBinding
+import app.ui.binding.LeaderBoardItemBinding
+import app.ui.binding.LeaderBoardSelfItemBinding
 
 class LeaderboardAdapter(val viewModel: LeaderboardViewModel) :
     RecyclerView.Adapter<LeaderboardAdapter.ViewHolder>() {
 
-    var items: List<LeaderBoardProfile> = ArrayList()
+    var items: MutableList<LeaderBoardProfile> = ArrayList()
 
     override fun getItemCount(): Int = items.size
 
@@ -39,15 +39,15 @@ class LeaderboardAdapter(val viewModel: LeaderboardViewModel) :
                             null
                         )
                     )
-                    viewBinding.detailModel = model
-                    viewBinding.summaryModel = holder.viewModel
+                    viewBinding.setDetailModel(model)
+                    viewBinding.setSummaryModel(holder.viewModel)
                 }
                 else -> {
                     // Any binding other than LeaderBoardItemBinding is taken as the self row; the
                     // cast throws if another binding type appears.
                     val selfBinding = viewBinding as LeaderBoardSelfItemBinding
-                    selfBinding.viewModel = model
-                    selfBinding.itemViewModel = holder.viewModel
+                    selfBinding.setViewModel(model)
+                    selfBinding.setItemViewModel(holder.viewModel)
                 }
             }
         }

@@ -12,35 +12,35 @@ class LeaderboardScrollListener(val fragment: LeaderBoardFragment) : RecyclerVie
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (fragment.binding == null) return
         val lastVisibleItem =
-            (fragment.layoutManager as LinearLayoutManager).m1() + 1
+            (fragment.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() + 1
         val last =
-            (fragment.layoutManager as LinearLayoutManager).l1()
+            (fragment.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
         // With no motion and an idle list, the self card shows only while the user's rank lies
         // beyond the visible rows.
         if (dy == 0 && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem != -1) {
-            if (fragment.viewModel.getSelectedRank() > lastVisibleItem) {
-                fragment.binding.selfCard.root.visibleView()
+            if (fragment.leaderBoardViewModel.getSelectedRank() > lastVisibleItem) {
+                fragment.binding.itemInclude.root.visibleView()
             } else {
-                fragment.binding.selfCard.root.goneView()
+                fragment.binding.itemInclude.root.goneView()
             }
         }
 
         // Scrolling up shows the self card while the user's row is at or beyond the last visible
         // row.
         if (dy < 0) {
-            if (lastVisibleItem <= fragment.viewModel.getSelectedRank()) {
-                if (fragment.binding.selfCard.root.visibility != View.VISIBLE) {
-                    fragment.binding.selfCard.root.visibleView()
+            if (lastVisibleItem <= fragment.leaderBoardViewModel.getSelectedRank()) {
+                if (fragment.binding.itemInclude.root.visibility != View.VISIBLE) {
+                    fragment.binding.itemInclude.root.visibleView()
                 }
             }
         }
 
         // Scrolling down hides it once that row is reached.
         if (dy > 0) {
-            if (lastVisibleItem >= fragment.viewModel.getSelectedRank()) {
-                if (fragment.binding.selfCard.root.visibility == View.VISIBLE) {
-                    fragment.binding.selfCard.root.goneView()
+            if (lastVisibleItem >= fragment.leaderBoardViewModel.getSelectedRank()) {
+                if (fragment.binding.itemInclude.root.visibility == View.VISIBLE) {
+                    fragment.binding.itemInclude.root.goneView()
                 }
             }
         }
@@ -49,8 +49,8 @@ class LeaderboardScrollListener(val fragment: LeaderBoardFragment) : RecyclerVie
         // while emptyState is false; null blocks it.
         if (dy > 0 && last == fragment.adapter.itemCount - 1) {
             //load more profiles if the last item is visible
-            if (fragment.viewModel.emptyState.value == false) {
-                fragment.viewModel.loadProfiles()
+            if (fragment.leaderBoardViewModel.emptyState.value == false) {
+                fragment.leaderBoardViewModel.loadProfiles()
             }
         }
     }

@@ -16,22 +16,22 @@ class TabFadeInListener(val fragment: LeaderBoardFragment, val tabIndex: Int) : 
         headerViewModel.imageExtra.setImageDrawable(
                 when (tabIndex) {
                     0 -> {
-                        fragment.binding.section.text = ": " + fragment.getString(R.string.leaderboard_meta_data_rank)
+                        fragment.binding.titleView.text = ": " + fragment.getString(R.string.leaderboard_meta_data_rank)
                         fragment.requireContext().getDrawable(R.drawable.ic_star_award)
                     }
                     1 -> {
-                        fragment.binding.section.text = ": " + fragment.getString(R.string.concept)
+                        fragment.binding.titleView.text = ": " + fragment.getString(R.string.concept)
                         fragment.requireContext().getDrawable(R.drawable.ic_job_finished)
                     }
                     else -> {
-                        fragment.binding.section.text = ": " + fragment.getString(R.string.leaderboard_meta_data_rank)
+                        fragment.binding.titleView.text = ": " + fragment.getString(R.string.leaderboard_meta_data_rank)
                         fragment.requireContext().getDrawable(R.drawable.ic_star_award)
                     }
                 }
         )
         headerViewModel.let {
-            it.tabEvsaVo.enableView()
-            it.tabGlobal.enableView()
+            it.imageStart.enableView()
+            it.imageEnd.enableView()
         }
         // selectedSection changes only after onTabChanged, so that call still sees the previous
         // section.
@@ -43,8 +43,8 @@ class TabFadeInListener(val fragment: LeaderBoardFragment, val tabIndex: Int) : 
         // Both section tabs stay disabled for the whole fade and are enabled again only in
         // onAnimationEnd.
         fragment.binding.headerInclude.let {
-            it.tabEvsaVo.disableView()
-            it.tabGlobal.disableView()
+            it.imageStart.disableView()
+            it.imageEnd.disableView()
         }
     }
 }

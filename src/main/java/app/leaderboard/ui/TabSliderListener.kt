@@ -12,23 +12,23 @@ class TabSliderListener(val fragment: LeaderBoardFragment, val tabIndex: Int) : 
         super.onAnimationEnd(animation)
         fragment.onTabChanged()
         // The title copies the chosen tab's label: 0 daily, 1 weekly, anything else all-time.
-        fragment.binding.tabSliderTitleTv.text = when (tabIndex) {
+        fragment.binding.statusView.text = when (tabIndex) {
             0 -> {
-                fragment.binding.tabDaily.text.toString()
+                fragment.binding.detailView.text.toString()
             }
             1 -> {
-                fragment.binding.tabWeekly.text.toString()
+                fragment.binding.countView.text.toString()
             }
             else -> {
-                fragment.binding.tabAllTime.text.toString()
+                fragment.binding.subtitleView.text.toString()
             }
         }
 
         fragment.binding.let {
-            it.tabSlider.enableView()
-            it.tabDaily.enableView()
-            it.tabWeekly.enableView()
-            it.tabAllTime.enableView()
+            it.containerLayout.enableView()
+            it.detailView.enableView()
+            it.countView.enableView()
+            it.subtitleView.enableView()
         }
         // selectedPeriod changes only after onTabChanged, which therefore still sees the previous
         // period.
@@ -39,10 +39,10 @@ class TabSliderListener(val fragment: LeaderBoardFragment, val tabIndex: Int) : 
         super.onAnimationStart(animation)
         // The slider and all three period tabs stay disabled until the animation ends.
         fragment.binding.let {
-            it.tabSlider.disableView()
-            it.tabDaily.disableView()
-            it.tabWeekly.disableView()
-            it.tabAllTime.disableView()
+            it.containerLayout.disableView()
+            it.detailView.disableView()
+            it.countView.disableView()
+            it.subtitleView.disableView()
         }
     }
 }

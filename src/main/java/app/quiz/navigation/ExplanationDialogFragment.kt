@@ -50,7 +50,7 @@ class ExplanationDialogFragment : BottomSheetDialogFragment() {
             bottomSheet.setBackgroundDrawable(layerDrawable)
         }
         // A missing explanation argument shows empty text.
-        binding.tvExplanationMessage.text = arguments?.getString("explanation") ?: ""
+        binding.titleView.text = arguments?.getString("explanation") ?: ""
         binding.button.setOnClickListener {
             dismiss()
         }

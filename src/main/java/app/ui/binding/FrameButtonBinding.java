@@ -24,6 +24,13 @@ public final class FrameButtonBinding implements ViewBinding {
         this.titleView = title;
     }
     
+    public static FrameButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        FrameLayout root = (FrameLayout) inflater.inflate(com.app.campk12.coding.R.layout.quiz_explanation_sheet, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new FrameButtonBinding(root, root.findViewById(com.app.campk12.coding.R.id.quiz_explanation_button),
+                root.findViewById(com.app.campk12.coding.R.id.quiz_explanation_text), null, null);
+    }
+
     @Override
     @NonNull
     public FrameLayout getRoot() {

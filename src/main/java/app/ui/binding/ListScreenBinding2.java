@@ -31,6 +31,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final TextView statusView;
     public final TextView countView;
     public final PlainBinding footerInclude;
+    public final ConstraintLayout tabBackground;
 
     /**
      * viewModel and listModel back setViewModel and setListModel, which subclasses implement.
@@ -59,6 +60,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.statusView = status_view;
         this.countView = count_view;
         this.footerInclude = footer_include;
+        this.tabBackground = placeholder_view;
     }
 
     public static final int DEFAULT_FLAGS = 0;

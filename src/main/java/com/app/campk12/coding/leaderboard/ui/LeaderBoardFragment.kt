@@ -29,22 +29,26 @@ import app.leaderboard.ui.TabSliderListener
 import app.analytics.events.HomeSectionEvent
 import app.net.body.ApiResult
 import app.ui.BaseFragment
-import app.databinding.LeaderboardFragmentBinding
+import app.ui.binding.LeaderBoardBinding
+import androidx.lifecycle.ViewModel
+import app.di.store.LeaderboardDependencies
+import app.leaderboard.api.LeaderBoardApi
+import javax.inject.Provider
 import app.util.hideView
 import base.util.view.ext.showMessage
 import app.util.showView
 import dagger.internal.DoubleCheck
 
 class LeaderBoardFragment : BaseFragment() {
-    lateinit var binding: LeaderboardFragmentBinding
+    lateinit var binding: LeaderBoardBinding
     private var rootView: View? = null
     val mainViewModel: MainViewModel by activityViewModels()
     /**
      * Both previous indices start at 0, so the first slide starts at offset 0.
      */
-    private var previousTabIndex = DEFAULT_INDEX
+    var selectedPeriod = DEFAULT_INDEX
     private var tabWidth = 0f
-    private var previousSwitchIndex = DEFAULT_INDEX
+    var selectedSection = DEFAULT_INDEX
     private var switchWidth = 0f
     private lateinit var factory:QuizViewModelFactory
     private lateinit var leaderTimeTrackerLog: LeaderTimer
@@ -53,7 +57,7 @@ class LeaderBoardFragment : BaseFragment() {
      * The factory lambda runs on first access, so factory must be assigned before
      * leaderBoardViewModel or adapter is read.
      */
-    private val leaderBoardViewModel: LeaderboardViewModel by viewModels {
+    val leaderBoardViewModel: LeaderboardViewModel by viewModels {
         factory
     }
     val adapter by lazy { LeaderboardAdapter(leaderBoardViewModel) }
@@ -72,28 +76,28 @@ class LeaderBoardFragment : BaseFragment() {
         // The view is inflated once and cached in rootView. Later calls reuse it, so the setup
         // below runs only on the first creation.
         if (rootView == null) {
-            binding = LeaderboardFragmentBinding.inflate(
+            binding = LeaderBoardBinding.inflate(
                 inflater, container, false
             ).apply {
                 rootView = root
                 val appComponent =
                     (requireActivity().application as MainApplication).appComponent as AppComponentImpl
-                val daoModule = DoubleCheck.provider(RepositoryProvider.INSTANCE)
-                val dataStoreFactory = DoubleCheck.provider(DataStoreFactory(appComponent.contextProvider, daoModule))
+                val daoModule = DoubleCheck.provider(RepositoryProvider.InstanceHolder.INSTANCE as Provider<LeaderBoardApi>)
+                val dataStoreFactory = DoubleCheck.provider(DataStoreFactory(appComponent.contextProvider, daoModule) as Provider<LeaderboardDependencies>)
                 val dataSyncerFactory =  DataSyncerFactory(dataStoreFactory,appComponent.userRepositoryProvider)
 
                 analyticsManager = appComponent.userRepositoryProvider.get()
                 appPreference = appComponent.preferencesProvider.get()
                 factory = QuizViewModelFactory(
                     mapOf(
-                        LeaderboardViewModel::class.java to dataSyncerFactory))
+                        LeaderboardViewModel::class.java to dataSyncerFactory) as Map<Class<out ViewModel>, Provider<ViewModel>>)
                 // the injected tracker is replaced by a fresh one
                 leaderTimeTrackerLog = appComponent.settingsRepositoryProvider.get()
                 leaderTimeTrackerLog = LeaderTimer(appPreference, analyticsManager).apply {
                     calculateTotalTime()
                 }
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = leaderBoardViewModel
+                setListModel(leaderBoardViewModel)
                 recyclerView.adapter = adapter
                 recyclerView.addOnScrollListener(LeaderboardScrollListener(this@LeaderBoardFragment))
 
@@ -114,6 +118,9 @@ class LeaderBoardFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    /** A period tab or the friends/global switch settled: the boards reload for it. */
+    fun onTabChanged() = refreshBoards(this)
+
     /**
      * Each visible period is timed from onStart to onStop.
      */
@@ -132,7 +139,7 @@ class LeaderBoardFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.avatarView.setOnClickListener { findNavController().navigateUp() }
-        binding.switchGlobalEvsaVo.rootLayout.setOnClickListener {
+        binding.headerInclude.root.setOnClickListener {
             with(leaderBoardViewModel) {
                 // Switching resets paging and the selection. Any section other than GLOBAL
                 // switches to GLOBAL.
@@ -155,7 +162,7 @@ class LeaderBoardFragment : BaseFragment() {
                 // Integer division happens before the float conversion. For a 300 px background,
                 // tabWidth is 100f, so moving from tab 0 to tab 2 animates from 0 to 200 px.
                 tabWidth = (binding.tabBackground.measuredWidth / 3).toFloat()
-                val slideToPixel = tabWidth * previousTabIndex
+                val slideToPixel = tabWidth * selectedPeriod
                 val transAnim =
                     ObjectAnimator.ofFloat(
                         binding.containerLayout,
@@ -176,10 +183,10 @@ class LeaderBoardFragment : BaseFragment() {
                 val slideTo = leaderBoardViewModel.section.ordinal
                 // For a 251 px background, this is 251 / 2 - 12 = 113f, so section ordinal 1 sits
                 // at 113 px.
-                switchWidth = ((binding.switchGlobalEvsaVo.tabBackground.measuredWidth / 2) - 12).toFloat()
-                val slideToPixel = switchWidth * previousSwitchIndex
+                switchWidth = ((binding.headerInclude.topLayout.measuredWidth / 2) - 12).toFloat()
+                val slideToPixel = switchWidth * selectedSection
                 val transAnim = ObjectAnimator.ofFloat(
-                    binding.switchGlobalEvsaVo.buttonRow,
+                    binding.headerInclude.buttonRow,
                     View.TRANSLATION_X,
                     slideToPixel,
                     switchWidth * slideTo
@@ -220,15 +227,15 @@ class LeaderBoardFragment : BaseFragment() {
             }
         }
 
-        leaderBoardViewModel.feedLiveData.observe(viewLifecycleOwner) {
+        leaderBoardViewModel.profiles.observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResult.Failure -> {
+                is ApiResult.Failure<*> -> {
                     mainViewModel.hideLoading()
-                    binding.dailyEmpty.root.hideView()
-                    binding.weeklyEmpty.root.hideView()
-                    context?.showMessage(it.message, "OK")
+                    binding.emptyInclude.root.hideView()
+                    binding.footerInclude.root.hideView()
+                    context?.let { c -> showMessage(c, it.message, "OK") }
                 }
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     mainViewModel.hideLoading()
                     val leaderBoard = it.value
                     if (!leaderBoard?.leaderBoardList.isNullOrEmpty()) {
@@ -236,41 +243,42 @@ class LeaderBoardFragment : BaseFragment() {
                             adapter.items.addAll(list)
                             // The start index is the size before the append. With 20 items and 10
                             // new ones, the new rows start at 20.
-                            adapter.notifyNewItems(adapter.items.size - list.size)
+                            adapter.notifyItemRangeInserted(adapter.items.size - list.size, list.size)
                         }
                         leaderBoardViewModel.selectedProfile?.also { selected ->
                             if (leaderBoardViewModel.getSelectedRank() > layoutManager.findLastVisibleItemPosition())
-                                binding.selfCard.root.showView()
-                            binding.selfProfile = selected
+                                binding.itemInclude.root.showView()
+                            binding.setViewModel(selected)
                         }
-                        binding.dailyEmpty.root.hideView()
-                        binding.weeklyEmpty.root.hideView()
-                        binding.allTimeEmpty.root.hideView()
+                        binding.emptyInclude.root.hideView()
+                        binding.footerInclude.root.hideView()
+                        binding.toolbarInclude.root.hideView()
                     } else if (adapter.itemCount == 0) {
                         // Ordinals 0, 1 and 2 map to the daily, weekly and all-time empty views.
                         when (leaderBoardViewModel.tab.ordinal) {
                             0 -> {
-                                binding.dailyEmpty.root.showView()
-                                binding.weeklyEmpty.root.hideView()
-                                binding.allTimeEmpty.root.hideView()
+                                binding.emptyInclude.root.showView()
+                                binding.footerInclude.root.hideView()
+                                binding.toolbarInclude.root.hideView()
                             }
                             1 -> {
-                                binding.dailyEmpty.root.hideView()
-                                binding.weeklyEmpty.root.showView()
-                                binding.allTimeEmpty.root.hideView()
+                                binding.emptyInclude.root.hideView()
+                                binding.footerInclude.root.showView()
+                                binding.toolbarInclude.root.hideView()
                             }
                             2 -> {
-                                binding.dailyEmpty.root.hideView()
-                                binding.weeklyEmpty.root.hideView()
-                                binding.allTimeEmpty.root.showView()
+                                binding.emptyInclude.root.hideView()
+                                binding.footerInclude.root.hideView()
+                                binding.toolbarInclude.root.showView()
                             }
                         }
                     }
                 }
+                else -> Unit
             }
             // A null result matches neither branch, so the reposted value is a no-op once this
             // result has been handled.
-            leaderBoardViewModel.feedLiveData.postValue(null)
+            leaderBoardViewModel.profiles.postValue(null)
         }
     }
 
@@ -284,16 +292,16 @@ class LeaderBoardFragment : BaseFragment() {
         private fun resetProfiles(fragment: LeaderBoardFragment) {
             fragment.adapter.items.clear()
             fragment.adapter.notifyDataSetChanged()
-            fragment.binding.selfCard.root.hideView()
+            fragment.binding.itemInclude.root.hideView()
         }
 
         fun refreshBoards(fragment: LeaderBoardFragment) {
             // All empty views are hidden before reloading, so a stale empty state is not shown
             // alongside the loading indicator.
             fragment.mainViewModel.showLoading()
-            fragment.binding.dailyEmpty.root.hideView()
-            fragment.binding.weeklyEmpty.root.hideView()
-            fragment.binding.allTimeEmpty.root.hideView()
+            fragment.binding.emptyInclude.root.hideView()
+            fragment.binding.footerInclude.root.hideView()
+            fragment.binding.toolbarInclude.root.hideView()
             fragment.leaderBoardViewModel.apply {
                 // the current item count is read before reloading
                 fragment.adapter.itemCount

@@ -8,10 +8,13 @@ import app.common.view.ext.enterFullScreen
 import app.common.view.ext.exitFullScreen
 import app.ui.BaseFragment
 import app.ui.binding.SimpleCardBinding
+import app.di.AppComponentImpl
+import com.app.campk12.coding.MainApplication
 
 class LeaderBoardUnlockFragment : BaseFragment() {
 
     private var binding: SimpleCardBinding? = null
+    private val leaderTimeTrackerLog by lazy { ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).settingsRepositoryProvider.get() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,12 +32,12 @@ class LeaderBoardUnlockFragment : BaseFragment() {
         super.onStart()
         // Tracking runs only while the fragment is started. onStop pairs with this, so time in the
         // background is not counted.
-        leaderTimeTrackerLog.start()
+        leaderTimeTrackerLog.startTimer()
     }
 
     override fun onStop() {
         super.onStop()
-        leaderTimeTrackerLog.stop()
+        leaderTimeTrackerLog.triggerTimerEvent()
     }
 
     override fun onDestroyView() {
