@@ -59,9 +59,9 @@ class LowCoinsDialogFragment: com.google.android.material.bottomsheet.BottomShee
             val profile = mainActivity.viewModel.appPreference.userProfile
             // Sheets are shown through the activity's fragment manager
             if (profile == null || profile.grade <= 0){
-                q0.a.b.b.a.W1(mainActivity.supportFragmentManager)
+                app.booking.parentinfo.TrialGradeFragment.newInstance(2131886592, 2131886591, true, 0).show(mainActivity.supportFragmentManager, "addGradeOnQuiz")
             } else {
-                q0.a.b.b.a.X1(mainActivity.supportFragmentManager)
+                app.booking.parentinfo.ParentInfoFragment().show(mainActivity.supportFragmentManager, "ParentInfoFragment")
             }
             // Close this sheet
             dismiss()
