@@ -38,4 +38,10 @@ object BindingAdapters {
     /** The SMS invite: opens the messaging app addressed to the contact, with the invite text and link. */
     @JvmStatic fun sendInvite(context: Context, phoneNumber: String) = context.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phoneNumber"))
         .putExtra("sms_body", "${context.getString(com.app.campk12.coding.R.string.share_message_my_camp)} ${app.util.createInviteUri(context)}"))
+    /** Short weekday name of the week's day [position] (0 = the locale's first day of the week): the quiz history graph's key. */
+    @JvmStatic fun getDay(position: Int): String = java.text.DateFormatSymbols.getInstance().shortWeekdays[
+        (java.util.Calendar.getInstance().firstDayOfWeek - 1 + position) % 7 + 1]
+    /** Short weekday name of a history date ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), the same key as getDay(position). */
+    @JvmStatic fun getDay(date: String): String = java.text.SimpleDateFormat("EEE").format(
+        java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(date)!!)
 }

@@ -11,6 +11,7 @@ import app.analytics.events.HistoryDateParser
 import app.camp.adapters.QuizHistoryGraphAdapter
 import app.home.viewmodel.DailyQuizViewModel
 import app.ui.BaseFragment
+import app.support.BindingAdapters
 import app.ui.binding.RecyclerListBinding
 import com.app.campk12.coding.home.domain.HistoryData
 import java.util.HashMap
@@ -33,7 +34,7 @@ class QuizHistoryFragment : BaseFragment() {
         binding!!.lifecycleOwner = viewLifecycleOwner
         val viewBinding = binding!!
 
-        viewBinding.quizHistoryRecycler.apply {
+        viewBinding.itemList.apply {
             adapter = historyAdapter
         }
 
@@ -49,13 +50,14 @@ class QuizHistoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        quizViewModel.quizHistoryLiveData.observe(viewLifecycleOwner) { quizHistoryData ->
-            quizViewModel.loadingLiveData.value = false
+        quizViewModel.historyLiveData.observe(viewLifecycleOwner) { quizHistoryData ->
+            quizViewModel.isLoading.value = false
             // Only the selected week's history is shown; a missing week leaves the adapter
             // unchanged.
-            val weeklyData = quizHistoryData[quizViewModel._weekNumberLiveData.value]
+            val weeklyData = quizHistoryData[quizViewModel.weekNumberLiveData.value]
             weeklyData?.history?.let { it1 ->
-                historyAdapter.submitHistory(buildWeekHistory(it1))
+                historyAdapter.historyMap = buildWeekHistory(it1)
+                historyAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -65,16 +67,16 @@ class QuizHistoryFragment : BaseFragment() {
         val historyMap = HashMap<String, HistoryData>()
         // There are seven keys, for days 0 to 6, so every weekday appears even with no history.
         for (day in 0..6) {
-            historyMap[q0.a.b.b.a.w0(day)] = HistoryData(0, 0, "")
+            historyMap[BindingAdapters.getDay(day)] = HistoryData(0, 0, "")
         }
         if (historyList.isNotEmpty()) {
             // Later writes overwrite earlier ones for the same day, so the first entry in
             // comparator order wins.
-            for (data in historyList.sortedWith(HistoryDateComparator(HistoryDateParser)).reversed()) {
-                Log.d("DEBUG_DAY", q0.a.b.b.a.x0(data.date))
+            for (data in historyList.sortedWith(HistoryDateComparator<HistoryData> { HistoryDateParser.parseHistoryDate(it as HistoryData) }).reversed()) {
+                Log.d("DEBUG_DAY", BindingAdapters.getDay(data.date))
                 // Entries whose day key isn't among the seven placeholders are dropped.
-                if (historyMap.containsKey(q0.a.b.b.a.x0(data.date))) {
-                    historyMap[q0.a.b.b.a.x0(data.date)] = data
+                if (historyMap.containsKey(BindingAdapters.getDay(data.date))) {
+                    historyMap[BindingAdapters.getDay(data.date)] = data
                 }
             }
         }

@@ -545,7 +545,7 @@ public final class BackendStub {
             if (a.correct) d[1]++;
         }
         List<JsonObject> history = days.entrySet().stream()
-                .map(e -> o("total_attempted", e.getValue()[0], "correct", e.getValue()[1], "date", e.getKey())).toList();
+                .map(e -> o("total_attempted", e.getValue()[0], "correct", e.getValue()[1], "date", e.getKey() + "T00:00:00.000Z")).toList();
         return newEnv(o("total_questions", topics.size(), "history", history));
     }
 
