@@ -33,7 +33,7 @@ class DailyQuizViewModel(
         private set
     var refreshState = MediatorLiveData<ApiResult<Boolean>>()
     var quizContainer = MutableLiveData<DailyQuizContainer>()
-    var selectedQuiz = MutableLiveData<Pair<Boolean, Int>>()
+    var selectedQuiz = MutableLiveData<Pair<Boolean, Int?>>()
     var isLoading = MutableLiveData<Boolean>()
     var hintVisible = MutableLiveData<Boolean>()
     var dialogVisible = MutableLiveData(false)

@@ -18,7 +18,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import app.analytics.events.AnalyticsEvent
 import app.di.factory.QuizHomeTimer
-import com.app.campk12.coding.analytics.tracker.QuizTimeLog
+import app.di.factory.TimerData
 import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.prefs.live.UserCoinsPreference
@@ -120,12 +120,12 @@ class DailyQuizFragment : BaseFragment() {
         mainActivity.hideBottomNav()
         val appComponent = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val fragmentComponent =
-            (appComponent.fragmentComponentFactory() as AppComponentImpl.SettingsSubcomponentFactory)
+            (appComponent.createQuizSubcomponent() as AppComponentImpl.SettingsSubcomponentFactory)
                 .create() as AppComponentImpl.SettingsSubcomponentImpl
-        analyticsManager = appComponent.analyticsManagerProvider.get()
+        analyticsManager = appComponent.userRepositoryProvider.get()
         appPreference = appComponent.preferencesProvider.get()
         quizTimeTrackerLog = appComponent.progressRepositoryProvider.get()
-        factory = fragmentComponent.viewModelFactory()
+        factory = fragmentComponent.getViewModelFactory()
         quizTimeTrackerLog = QuizHomeTimer(appPreference, analyticsManager)
         quizTimeTrackerLog.calculateTotalTime()
 
@@ -141,12 +141,12 @@ class DailyQuizFragment : BaseFragment() {
         // The pair holds the launch request and the quiz index. With coins above zero,
         // QuizActivity opens for result 50; otherwise the grade dialog gets the index. If quizzes
         // are not loaded yet, nothing opens.
-        dailyQuizViewModel.dailyQuizLaunchLiveData.observe(viewLifecycleOwner, Observer {
+        dailyQuizViewModel.selectedQuiz.observe(viewLifecycleOwner, Observer {
             if (it.first) {
-                val quizzes = dailyQuizViewModel.quizzesLiveData.value?.quizzes
+                val quizzes = dailyQuizViewModel.quizContainer.value?.quizzes
                 if (quizzes != null) {
                     val profile1 = dailyQuizViewModel.profile
-                    if (profile1 != null && profile1.coins > 0) {
+                    if (profile1 != null && profile1.coin > 0) {
                         val intent = Intent(requireActivity(), QuizActivity::class.java)
                         intent.putParcelableArrayListExtra(
                             "quizzes",
@@ -169,7 +169,7 @@ class DailyQuizFragment : BaseFragment() {
                 }
                 // Resetting to (false, null) stops the same launch from replaying when the
                 // observer is attached again.
-                dailyQuizViewModel.dailyQuizLaunchLiveData.value = Pair(false, null)
+                dailyQuizViewModel.selectedQuiz.value = Pair(false, null)
             }
         })
         dailyQuizViewModel.reminderLiveData.observe(
@@ -180,17 +180,17 @@ class DailyQuizFragment : BaseFragment() {
             )
         )
         // A null container is ignored, so loading stays on until real data arrives.
-        dailyQuizViewModel.quizzesLiveData.observe(viewLifecycleOwner,
+        dailyQuizViewModel.quizContainer.observe(viewLifecycleOwner,
             Observer { container->
                 container?.let {
-                    dailyQuizViewModel.loadingLiveData.value = false
+                    dailyQuizViewModel.isLoading.value = false
                     val quizzes: List<Quiz>? = container.quizzes
                     binding!!.apply {
                         val profile = appPreference.userProfile
                         setTitle(profile?.level.toString())
                         if (quizzes != null) {
                             val viewModel = dailyQuizViewModel
-                            val currentQuizzes = viewModel.quizzesLiveData.value?.quizzes
+                            val currentQuizzes = viewModel.quizContainer.value?.quizzes
                             val isAllQuizCompleted: Boolean
                             // Remembers whether every quiz of the day has been completed
                             if (currentQuizzes != null) {
@@ -221,7 +221,7 @@ class DailyQuizFragment : BaseFragment() {
                                 */
                                 var totalSkillEarned = 0
                                 var totalCoins = 0
-                                dailyQuizViewModel.quizzesLiveData.value?.quizzes?.let {
+                                dailyQuizViewModel.quizContainer.value?.quizzes?.let {
                                     for (quiz in it) {
                                         // Coin values of zero or below are left out of the total,
                                         // but skills are always summed. Example: coins 10, -5 and
@@ -276,7 +276,7 @@ class DailyQuizFragment : BaseFragment() {
                             }
                             // The main view model gets the list in both the completed and the open
                             // case.
-                            mainViewModel.quizzes = quizzes
+                            mainViewModel.quizzes = quizzes.toMutableList()
                         }
                     }
                 }
@@ -351,9 +351,9 @@ class DailyQuizFragment : BaseFragment() {
         // Each visit starts a fresh time log. The date is stored as dd-MM-yyyy in the default
         // locale.
         val timeTracker = quizTimeTrackerLog
-        timeTracker.timeLog = QuizTimeLog()
-        timeTracker.timeLog.startTime = System.currentTimeMillis()
-        val timeLog = timeTracker.timeLog
+        timeTracker.timerData = TimerData()
+        timeTracker.timerData.startTime = System.currentTimeMillis()
+        val timeLog = timeTracker.timerData
         val millis = System.currentTimeMillis()
         timeLog.date = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(millis)
     }
@@ -362,8 +362,8 @@ class DailyQuizFragment : BaseFragment() {
         super.onStop()
         val timeTracker = quizTimeTrackerLog
         // The end time is stamped and the log saved before totals are recalculated.
-        timeTracker.timeLog.endTime = System.currentTimeMillis()
-        timeTracker.appPreference.quizHomeTimerStart = timeTracker.timeLog
+        timeTracker.timerData.endTime = System.currentTimeMillis()
+        appPreference.quizHomeTimerStart = timeTracker.timerData
         timeTracker.calculateTotalTime()
     }
 
