@@ -11,7 +11,6 @@ import app.analytics.events.HistoryDateParser
 import app.camp.adapters.QuizHistoryGraphAdapter
 import app.home.viewmodel.DailyQuizViewModel
 import app.ui.BaseFragment
-import app.support.BindingAdapters
 import app.ui.binding.RecyclerListBinding
 import com.app.campk12.coding.home.domain.HistoryData
 import java.util.HashMap
@@ -67,16 +66,16 @@ class QuizHistoryFragment : BaseFragment() {
         val historyMap = HashMap<String, HistoryData>()
         // There are seven keys, for days 0 to 6, so every weekday appears even with no history.
         for (day in 0..6) {
-            historyMap[BindingAdapters.getDay(day)] = HistoryData(0, 0, "")
+            historyMap[app.support.BindingAdapters.getDay(day)] = HistoryData(0, 0, "")
         }
         if (historyList.isNotEmpty()) {
             // Later writes overwrite earlier ones for the same day, so the first entry in
             // comparator order wins.
             for (data in historyList.sortedWith(HistoryDateComparator<HistoryData> { HistoryDateParser.parseHistoryDate(it as HistoryData) }).reversed()) {
-                Log.d("DEBUG_DAY", BindingAdapters.getDay(data.date))
+                Log.d("DEBUG_DAY", app.support.BindingAdapters.getDayOfDate(data.date))
                 // Entries whose day key isn't among the seven placeholders are dropped.
-                if (historyMap.containsKey(BindingAdapters.getDay(data.date))) {
-                    historyMap[BindingAdapters.getDay(data.date)] = data
+                if (historyMap.containsKey(app.support.BindingAdapters.getDayOfDate(data.date))) {
+                    historyMap[app.support.BindingAdapters.getDayOfDate(data.date)] = data
                 }
             }
         }
