@@ -187,7 +187,7 @@ class DailyQuizFragment : BaseFragment() {
                     val quizzes: List<Quiz>? = container.quizzes
                     binding!!.apply {
                         val profile = appPreference.userProfile
-                        setTitle(profile?.level.toString())
+                        setTitle(profile?.grade.toString())
                         if (quizzes != null) {
                             val viewModel = dailyQuizViewModel
                             val currentQuizzes = viewModel.quizContainer.value?.quizzes
@@ -210,11 +210,11 @@ class DailyQuizFragment : BaseFragment() {
                             }
                             if (isAllQuizCompleted) {
                                 recyclerView.visibility = View.GONE
-                                allQuizCompletedView.root.visibility = View.VISIBLE
+                                cardBase!!.root.visibility = View.VISIBLE
                                 // True when the user has fewer coins than participation costs. At
                                 // that point the duel prompt below is hidden.
                                 dailyQuizViewModel.showBookTrail.value = dailyQuizViewModel.appPreference.userCoins < dailyQuizViewModel.appPreference.participationCoins
-                                allQuizCompletedView.allQuizCompleteQuizzes.quizRecycler.adapter = QuizAdapter(dailyQuizViewModel)
+                                cardBase!!.headerView.questionList.adapter = QuizAdapter(dailyQuizViewModel)
 
                                 /*
                                 * Calculate coins and skills earn at the time daily quiz completed.
@@ -232,9 +232,9 @@ class DailyQuizFragment : BaseFragment() {
                                         totalSkillEarned += quiz.skillsEarned
                                     }
                                 }
-                                allQuizCompletedView.apply {
-                                    skills.text = "+$totalSkillEarned"
-                                    this.coins.text = "+$totalCoins"
+                                cardBase!!.apply {
+                                    titleView.text = "+$totalSkillEarned"
+                                    this.bodyView.text = "+$totalCoins"
                                     // Builds the duel prompt in orange, with " duels" also in
                                     // bold.
                                     val builder = SpannableStringBuilder("Play")
@@ -256,20 +256,20 @@ class DailyQuizFragment : BaseFragment() {
                                         append(spannableString2)
                                         append(spannableString3)
                                     }
-                                    tvCheckInFor1On1Duels.text = builder
+                                    footerView.text = builder
                                     if(dailyQuizViewModel.showBookTrail.value==false) {
-                                        tvCheckInFor1On1Duels.visibility = View.VISIBLE
-                                        btPlayNow.visibility = View.VISIBLE
+                                        footerView.visibility = View.VISIBLE
+                                        actionButton.visibility = View.VISIBLE
                                     }else{
-                                        tvCheckInFor1On1Duels.visibility = View.GONE
-                                        btPlayNow.visibility = View.GONE
+                                        footerView.visibility = View.GONE
+                                        actionButton.visibility = View.GONE
                                     }
-                                    btPlayNow.setOnClickListener(DailyQuizCongratsClickListener(this@DailyQuizFragment))
+                                    actionButton.setOnClickListener(DailyQuizCongratsClickListener(this@DailyQuizFragment))
                                 }
                                 analyticsManager.logEvent(AnalyticsEvent("hs_daily_quiz_congrats_shown", null))
                             } else {
                                 recyclerView.visibility = View.VISIBLE
-                                allQuizCompletedView.root.visibility = View.GONE
+                                cardBase!!.root.visibility = View.GONE
                                 // The whole list is replaced, so every row is rebound.
                                 quizAdapter.quizzes = quizzes
                                 quizAdapter.notifyDataSetChanged()
@@ -284,7 +284,7 @@ class DailyQuizFragment : BaseFragment() {
         dailyQuizViewModel.weekNumberLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                val quizHistoryDuration = binding!!.quizHistoryDuration
+                val quizHistoryDuration = binding!!.subtitleView
                 // Shows the Monday to Sunday range of the selected week
                 val year = Calendar.getInstance().get(Calendar.YEAR)
                 // Assumes a non-null week number. A null value throws here.
@@ -312,13 +312,13 @@ class DailyQuizFragment : BaseFragment() {
                 this
             )
         )
-        binding!!.btnBack.setOnClickListener(
+        binding!!.startIcon.setOnClickListener(
             ClickHandler(
                 0,
                 this
             )
         )
-        binding!!.coinMultiplier.setOnClickListener(
+        binding!!.endIcon.setOnClickListener(
             ClickHandler(
                 1,
                 this
