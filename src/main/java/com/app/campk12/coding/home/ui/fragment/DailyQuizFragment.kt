@@ -74,7 +74,7 @@ class DailyQuizFragment : BaseFragment() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.refreshProfileForCoins()
         }
-        viewModel.progressVisibility.value = true
+        viewModel.isLoading.value = true
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.fetchQuizHistory()
         }
@@ -305,7 +305,7 @@ class DailyQuizFragment : BaseFragment() {
                 val format = SimpleDateFormat("dd MMM", Locale.getDefault())
                 quizHistoryDuration.text = format.format(weekStart) + " - " + format.format(weekEnd)
             })
-        dailyQuizViewModel.quizHistoryVisibleLiveData.observe(
+        dailyQuizViewModel.loaded.observe(
             viewLifecycleOwner,
             ObserverHandler(
                 1,
