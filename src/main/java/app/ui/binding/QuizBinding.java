@@ -157,17 +157,17 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     // Position goes to the four answer includes only, never to the hint view. Mask 0x240 is
     // position or a full rebind.
     if ((dirtyFlags & 0x240L) != 0) {
-      this.alreadyCorrectAns.setPosition(itemCount);
-      this.alreadyIncorrectAns.setPosition(itemCount);
+      this.alreadyCorrectAns.setProgressMax(itemCount);
+      this.alreadyIncorrectAns.setProgressMax(itemCount);
       this.correctAnsView.setPosition(itemCount);
-      this.incorrectAnsView.setPosition(itemCount);
+      this.incorrectAnsView.setCount(itemCount);
     }
     // A new firstItem or a full rebind (0x300) passes the view model to all five includes.
     if ((dirtyFlags & 0x300L) != 0) {
-      this.alreadyCorrectAns.setFirstItem(quizViewModel);
-      this.alreadyIncorrectAns.setFirstItem(quizViewModel);
+      this.alreadyCorrectAns.setProgressModel(quizViewModel);
+      this.alreadyIncorrectAns.setProgress(quizViewModel);
       this.correctAnsView.setFirstItem(quizViewModel);
-      this.incorrectAnsView.setFirstItem(quizViewModel);
+      this.incorrectAnsView.setListener(quizViewModel);
       this.unlockHint.setItem(quizViewModel);
     }
     // The listener is attached only on a full rebind, which l() triggers.
