@@ -3,7 +3,6 @@ package app.challenge.question.score.animation
 import android.view.animation.AnimationUtils
 import app.challenge.question.score.animation.QuestionCountdownTimerA
 import com.app.campk12.coding.R
-import app.challenge.question.maxTimeAllowed
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreA
 import app.support.BindingAdapters
 import kotlin.jvm.internal.Ref

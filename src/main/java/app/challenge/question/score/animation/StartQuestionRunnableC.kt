@@ -2,7 +2,6 @@ package app.challenge.question.score.animation
 
 import android.view.animation.AnimationUtils
 import com.app.campk12.coding.R
-import app.challenge.question.maxTimeAllowed
 import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreC
 import app.support.BindingAdapters
 import kotlin.jvm.internal.Ref

@@ -34,16 +34,11 @@ import app.duel.ui.OptionAdapter
 import app.challenge.question.score.animation.DialogDismissClickListener
 import app.challenge.question.score.animation.QuestionMenuClickListenerA
 import app.challenge.question.score.animation.ReadyCountdownTimerA
-import app.challenge.question.score.animation.PlayerBackgroundRunnableA as ScoreUpdateRunnableA
+import com.shared.core.app.challenges.ui.question.score.ScoreUpdateRunnableA
 import app.challenge.question.score.animation.StartQuestionRunnableA
 import app.challenge.question.score.animation.SubmitAnswerAction
-import app.challenge.question.roundNo
-import app.challenge.question.playerId
-import app.challenge.question.startInterval
-import app.challenge.question.croppedUrl
-import app.challenge.question.questionsCssFile
 import app.challenge.game.observer.ChallengesViewModel
-import app.ui.binding.ChallengeScreenBinding2 as ChallengeScreenBinding
+import app.ui.binding.ChallengeScreenBinding
 import app.ui.binding.DialogChallengesDisconnectBinding
 import app.ui.BaseFragment
 import timber.log.Timber
@@ -87,7 +82,6 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
     var disconnectDialog: Dialog? = null
 
     lateinit var optionsAdapter: OptionAdapter
-    val adapter: OptionAdapter get() = optionsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,7 +126,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
         viewModel.errorLive.observe(viewLifecycleOwner, {
             // startInterval is in seconds, 0 without a tick. A value of 5 gives a 5000 ms ready
             // countdown ticking every 1000 ms.
-            val countdown = viewModel.roundStateLive.value?.config?.startInterval ?: 0L
+            val countdown = viewModel.tickLive.value?.config?.startInterval ?: 0L
             val latestTick = viewModel.tickLive.value
 
             it?.let {
@@ -208,7 +202,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
             }
         })
 
-        viewModel.actionLive.observe(viewLifecycleOwner, {
+        viewModel.updateLive.observe(viewLifecycleOwner, {
             if (it != null) {
 
                 //set default state for every new question
@@ -238,7 +232,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
 
                     binding!!.questionLayout.roundNoIndicator.apply {
                         try {
-                            setCurrentRound(it)
+                            currentRound = it
 
                             //running round here
                             if (it > 0) {
@@ -260,8 +254,8 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
                         }
                     }
                 }
-                optionsAdapter.setOptions(it.question?.options)
-                loadQuestionHtml(it.question?.text ?: "")
+                optionsAdapter.setOptions(it.activeQuestion?.options)
+                loadQuestionHtml(it.activeQuestion?.text ?: "")
 
                 // Drops a StartQuestionRunnableA still pending from an earlier update, so only the
                 // newest question is started. The delay is displayTime seconds, defaulting to 2,
@@ -269,7 +263,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
                 roundHandler.removeCallbacksAndMessages(null)
                 roundHandler.postDelayed(
                     StartQuestionRunnableA(this),
-                    (it.question?.displayTime ?: 2) * 1000
+                    (it.activeQuestion?.displayTime ?: 2) * 1000
                 )
                 analyticsManager.trackEvent(
                     AnalyticsEvent(
@@ -293,7 +287,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
             }
         })
 
-        viewModel.scoreLive.observe(viewLifecycleOwner, {
+        viewModel.roundLive.observe(viewLifecycleOwner, {
             it?.let { nextQuestion ->
 
                 if (nextQuestion.isTimeOut == false) {
@@ -446,7 +440,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
                     // show dialog here
                     stopSounds()
                     val desc = getString(R.string.your_opponent_has_disconnected)
-                    val callback = SubmitAnswerAction(this, it)
+                    val callback = DialogDismissClickListener(this, it)
                     disconnectDialog = Dialog(requireContext())
 
                     val dialogBinding =
@@ -456,7 +450,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
 
                     dialogBinding.disconnectLayoutSubTitle.text = desc
                     dialogBinding.button.setOnClickListener(
-                        DialogDismissClickListener(
+                        SubmitAnswerAction(
                             disconnectDialog!!,
                             this,
                             desc,

@@ -28,7 +28,7 @@ import app.challenge.question.score.animation.ResultNavigator
 import app.challenge.question.score.animation.ResetBackgroundRunnable
 import app.challenge.question.score.animation.ScoreCountdown
 import app.challenge.game.observer.ChallengesViewModel
-import app.ui.binding.ChallengeScreenBinding2 as ChallengeScreenBinding
+import app.ui.binding.ChallengeScreenBinding
 import app.ui.BaseFragment
 import app.util.hide
 import app.util.show
