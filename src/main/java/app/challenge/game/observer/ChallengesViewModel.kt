@@ -84,6 +84,19 @@ class ChallengesViewModel(
     var startTime: Long = 0
     val socketRepository: MasterSocketRepository get() = masterSocketRepository
     var lastPingTime: Long = 0
+    // The names the question screens (ChallengeQuestionFragmentScoreA/B/C) read the game under.
+    val roundStartLive: LiveData<GameEvent.RoundStart> get() = timerLive
+    val winRoundLive: LiveData<GameEvent.RoundOver> get() = resultLive
+    val playerList: LiveData<GameEvent.ScoreUpdate> get() = playerListLive
+    val currentQuestion: LiveData<GameEvent.PlayerJoined> get() = roundStateLive
+    val selfPlayer: Player? @JvmName("selfPlayerOrNull") get() = getSelfPlayer()
+    val otherPlayer: Player? @JvmName("otherPlayerOrNull") get() = getOtherPlayer()
+    fun getTotalRounds(): Int = totalRounds
+    val remainingTime: Int @JvmName("remainingTimeValue") get() = getRemainingTime()
+    /** The screens call it once on start; the game's payload observers are attached in init. */
+    fun subscribe() = Unit
+    /** The disconnect dialog's answer: the game ends as any game over does. */
+    fun submitAnswer(gameOver: GameOver) = handleGameOver(gameOver)
     /** Each game event lands in the live data of its payload type (and, through the holders, in Room). */
     private val payloadObserver = Observer<PayloadResource<GameEvent?>> { resource ->
         val data = resource?.data ?: return@Observer
@@ -165,7 +178,7 @@ class ChallengesViewModel(
         return timerLive.value?.totalQuestionInRound ?: 0
     }
 
-    fun getChallengeType(): AnswerChoice? {
+    val challengeType: AnswerChoice? get() {
         // A missing config or an unknown format gives null.
         return when (challengeInfoLive.value?.format) {
             AnswerChoice.TYPE_A.value -> AnswerChoice.TYPE_A
@@ -193,7 +206,7 @@ class ChallengesViewModel(
         return roundStateLive.value?.participants?.get(selfPlayerId)
     }
 
-    fun getCurrentRound(): Int {
+    val currentRound: Int get() {
         return roundStateLive.value?.config?.totalRounds ?: 0
     }
 
