@@ -11,8 +11,8 @@ class FriendsListCoroutine(
 ) {
  suspend fun invoke(scope: CoroutineScope) {
   // The friend list is read here, before the block below touches any views.
-  val users = outer.fragment.friendsViewModel.addFriendsRepository.friendDao.getAllFriends()
-  outer.fragment.viewLifecycleOwner.lifecycleScope.i {
+  val users = outer.fragment.friendsViewModel.addFriendsRepository.contactInfoDao.getAllNow()
+  outer.fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
    // The campers heading shows only when at least one friend is stored. The sync-contacts layout
    // is hidden either way.
    if (users.isEmpty()) {
@@ -20,9 +20,9 @@ class FriendsListCoroutine(
    } else {
     outer.fragment.binding!!.tvAddFriendsCampers.showView()
    }
-   outer.fragment.binding!!.layoutAddFriendsSyncContacts.layoutAddFriendsSyncContactsParent.hideView()
+   outer.fragment.binding!!.layoutAddFriends.addFriendsSyncContactsParent.hideView()
   }
-  outer.fragment.contactsViewModel.viewModelFlag.postValue(false)
+  outer.fragment.contactsViewModel.isLoading.postValue(false)
 
  }
 }

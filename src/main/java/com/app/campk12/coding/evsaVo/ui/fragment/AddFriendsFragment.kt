@@ -26,6 +26,7 @@ import app.di.AppComponentImpl
 import app.camp.friends.ui.AddFriendsEmptyObserver
 import app.camp.friends.ui.CancelDialogObserver
 import app.camp.friends.ui.FriendsListObserver
+import app.camp.friends.ui.FriendsListCoroutine
 import app.camp.friends.ui.initAdapterCoroutine
 import app.camp.friends.ui.FriendsUpdateObserver
 import app.camp.friends.ui.ShareInviteAction
@@ -62,6 +63,9 @@ class AddFriendsFragment : BaseFragment() {
         ContactsAdapter2(friendsViewModel, ShareInviteAction(this))
     }
     var cancelDialog: Dialog? = null
+
+    /** Runs FriendsListCoroutine once the phone's contacts are read. */
+    class ReadyObserver(val fragment: AddFriendsFragment)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -153,6 +157,7 @@ class AddFriendsFragment : BaseFragment() {
             contactsViewModel.hasSynced.observe(viewLifecycleOwner) { it1 ->
                 if (it1) {
                     friendsViewModel.addFriendsRepository.syncContacts()
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { FriendsListCoroutine(ReadyObserver(this@AddFriendsFragment)).invoke(this) }
                 }
             }
         }
