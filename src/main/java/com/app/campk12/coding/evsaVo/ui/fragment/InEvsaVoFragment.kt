@@ -23,6 +23,7 @@ import app.invite.adapter.InEvsaVoAdapter
 import app.invite.adapter.LoadingStateAdapter
 import app.ui.BaseFragment
 import app.ui.binding.FriendsListBinding
+import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class InEvsaVoFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        (requireActivity().application as MainApplication).appComponent.createReportSubcomponent().create().inject(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_in_my_camp, container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
