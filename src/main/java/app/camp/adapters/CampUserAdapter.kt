@@ -10,7 +10,7 @@ import app.contacts.model.InEvsaVoUser
 import app.ui.binding.DuelFriendSeeAllBinding
 
 class CampUserAdapter(
-    private val playAction: (InEvsaVoUser) -> Unit
+    val playAction: (InEvsaVoUser) -> Unit
 ) : PagingDataAdapter<InEvsaVoUser, RecyclerView.ViewHolder>(CampUserDiffCallback()) {
 
     /**
@@ -39,7 +39,7 @@ class CampUserAdapter(
 
     inner class CampUserViewHolder(
         val binding: DuelFriendSeeAllBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) { val adapter get() = this@CampUserAdapter }
 
     inner class CardClickListener(
         private val viewHolder: CampUserViewHolder,

@@ -11,6 +11,6 @@ class CardClickListener(
      * Forwards a card tap to the adapter's playAction with this row's item.
      */
     override fun onClick(itemView: View) {
-       holder.adapter.playAction.play(item)
+       holder.adapter.playAction(item)
     }
 }
