@@ -409,4 +409,48 @@ public class Helpers {
         Intrinsics.checkNotNullExpressionValue(obj, fragmentName);
         return obj;
     }
+
+    public static boolean isAppInstalled(String packageName, android.content.pm.PackageManager packageManager) {
+        try {
+            packageManager.getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static void show(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Saves the bitmap to the shared images and gives its uri, or null when it can't be saved. */
+    public static Uri getImageUri(android.content.Context context, android.graphics.Bitmap bitmap) {
+        String url = android.provider.MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "duel_result", null);
+        return url == null ? null : Uri.parse(url);
+    }
+
+    public static void shareToInstagram(android.content.Context context, Uri uri) {
+        shareImage(context, "com.instagram.android", uri, null);
+    }
+
+    /** Shares the image (and text) with the app of packageName, or through the chooser when it is empty. */
+    public static void shareImage(android.content.Context context, String packageName, Uri uri, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        if (text != null) intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (packageName == null || packageName.isEmpty()) {
+            context.startActivity(android.content.Intent.createChooser(intent, null));
+        } else {
+            intent.setPackage(packageName);
+            context.startActivity(intent);
+        }
+    }
+
+    public static void showPermissionRationale(android.content.Context context, String message, Runnable onAllow) {
+        new android.app.AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onAllow.run())
+                .setNegativeButton(android.R.string.cancel, null).show();
+    }
 }

@@ -83,4 +83,12 @@ class AnalyticsTracker private constructor(
             putLong("total_time", timerData.totalTime)
             putString("date", timerData.date)
         }))
+
+    fun logDuelTime(timerData: app.di.factory.TimerData) = postTimerEvent("duel_game_time", timerData)
+
+    fun trackDuelRecentHistoryResultShown(lowCoins: Boolean, result: DuelResult) = trackEvent(AnalyticsEvent(
+        "duel_recent_history_result_shown", Bundle().apply { putBoolean("low_coins", lowCoins); putString("game_result", result.name) }))
+
+    fun duelGameResultShown(challengeId: String, lowCoins: Boolean, result: String) = trackEvent(AnalyticsEvent(
+        "duel_game_result_shown", Bundle().apply { putString("challenge_id", challengeId); putBoolean("low_coins", lowCoins); putString("game_result", result) }))
 }

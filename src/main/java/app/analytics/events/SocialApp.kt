@@ -1,5 +1,7 @@
 package app.analytics.events
 
-enum class SocialApp(val event: String) {
-    INSTAGRAM("com.instagram.android"), WHATSAPP("com.whatsapp")
+enum class SocialApp(private val event: String) {
+    INSTAGRAM("com.instagram.android"), WHATSAPP("com.whatsapp");
+
+    fun getEvent() = event
 }

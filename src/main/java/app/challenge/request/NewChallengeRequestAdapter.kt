@@ -11,7 +11,7 @@ import app.di.main.MainViewModel
 import app.ui.binding.GradeBinding3 as ItemNewChallengeRequestBinding
 
 class NewChallengeRequestAdapter(
-    private val viewModel: MainViewModel,
+    val viewModel: MainViewModel,
     private val dismissAction: () -> Unit
 ) : ListAdapter<NewRequestUser, NewChallengeRequestAdapter.ViewHolder>(
     RequestDiffCallback()
@@ -26,10 +26,8 @@ class NewChallengeRequestAdapter(
             holder.binding.primaryButton.setOnClickListener {
                 viewModel.sendChallengeRequestAction(
                     RequestAction(
-                        challengeId = user.challengeId,
-                        playerId = user.userId,
-                        action = "accepted",
-                        challengeType = user.challengeType
+                        senderId = user.id,
+                        action = "accepted"
                     )
                 )
                 // Only accepting removes the user's pending entry; rejecting leaves it for the
@@ -46,10 +44,8 @@ class NewChallengeRequestAdapter(
             holder.binding.secondaryButton.setOnClickListener {
                 viewModel.sendChallengeRequestAction(
                     RequestAction(
-                        challengeId = user.challengeId,
-                        playerId = user.userId,
-                        action = "rejected",
-                        challengeType = user.challengeType
+                        senderId = user.id,
+                        action = "rejected"
                     )
                 )
                 countDown?.cancel()
@@ -66,7 +62,7 @@ class NewChallengeRequestAdapter(
         )
     }
 
-    inner class ViewHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root) { val adapter get() = this@NewChallengeRequestAdapter }
     class RequestDiffCallback : DiffUtil.ItemCallback<NewRequestUser>() {
         override fun areItemsTheSame(oldItem: NewRequestUser, newItem: NewRequestUser): Boolean {
             return oldItem == newItem

@@ -9,7 +9,7 @@ import app.support.milliSecondsToNanoSeconds
 import timber.log.Timber
 
 class DuelsGameTimer(private val appPreference : AppPreferences,
-                     private val analyticsManager: AnalyticsTracker)
+                     val analyticsManager: AnalyticsTracker)
 {
      var timerData: TimerData = appPreference.duelsGameTimerStart
 

@@ -35,4 +35,17 @@ class DuelsResultTimer(private val appPreference : AppPreferences,
         // The record is cleared unconditionally, so each call reports a total only once.
         appPreference.duelsResultTimerStart = TimerData()
     }
+
+    /** Reports and clears what a previous result screen left stored. */
+    fun initializeStartTime() = calculateTotalTime()
+
+    fun startTimeTracking() {
+        timerData = TimerData()
+        timerData.startTime = System.currentTimeMillis()
+    }
+
+    fun endTimeTracking() {
+        timerData.endTime = System.currentTimeMillis()
+        calculateTotalTime()
+    }
 }

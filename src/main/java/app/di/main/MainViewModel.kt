@@ -137,6 +137,12 @@ class MainViewModel(
         socketConnections.deleteNewChallengeUser(userId)
     }
 
+    /** Answers the request of userId with "accepted", as its Accept button does. */
+    fun acceptRequest(userId: String) {
+        sendChallengeRequestAction(RequestAction(userId, "accepted"))
+        setUserId(userId)
+    }
+
     /**
      * Returns false when there is no stored profile.
      */

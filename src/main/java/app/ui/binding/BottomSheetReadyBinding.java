@@ -90,6 +90,12 @@ public abstract class BottomSheetReadyBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
+    public android.widget.LinearLayout getPrimaryButton() { return btnBookTrialId; }
+
+    public android.widget.LinearLayout getSecondaryButton() { return btnQuizId; }
+
+    public android.widget.TextView getTakeMeHomeView() { return footerView; }
+
     public abstract void setPremium(@Nullable Boolean premium);
 
     public abstract void setBookTrial(@Nullable app.model.BookTrial bookTrial);

@@ -20,4 +20,10 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.centerButton = button2;
         this.rightButton = button3;
     }
+
+    public Button getInstagram() { return leftButton; }
+
+    public Button getWhatsApp() { return centerButton; }
+
+    public Button getMoreOption() { return rightButton; }
 }

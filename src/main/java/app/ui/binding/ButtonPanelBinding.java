@@ -55,6 +55,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     /**
      * Implementations store the item and request a rebind.
      */
+    public AppCompatButton getBtDuelRequestAccept() { return primaryButton; }
+
     public abstract void setItem(NewRequestUser item);
 
     public static final int EMPTY_FLAGS = 0;

@@ -46,6 +46,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     this.contentBar = contentBar;
   }
 
+  public TextView getCoin() { return subtitleView; }
+
   public abstract void setPrimaryFlag(Boolean primaryFlag);
 
   public abstract void setModel(GameResult model);

@@ -65,6 +65,8 @@ public abstract class ScoreboardBindingBase extends ViewDataBinding {
         this.rightFrame = rightFrame;
     }
 
+    public ButtonBarBinding getScoreboardShare() { return actions; }
+
     public abstract void setLoading(@Nullable Boolean loading);
 
     public abstract void setState(@Nullable app.challenge.scoreboard.viewmodel.ChallengeScoreBoardViewModel state);

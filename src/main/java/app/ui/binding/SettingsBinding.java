@@ -31,6 +31,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public Boolean mWifiOnly;
     public final ScoreboardBindingBase logoutView;
     public final BottomSheetReadyBinding headerView;
+    public final BottomSheetReadyBinding bottomSheetNoCoins;
+    public final BaseStatsBinding drawScoreBoard;
+    public final ContentBinding2 drawShareResult;
+    public final ProfileBinding2 looserScoreBoard;
+    public final ScoreboardBindingBase winnerScoreBoard;
+    public Boolean hasFullCoins;
+    public Long coinBalance;
+    public Boolean isPremium;
 
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             BottomSheetReadyBinding header, BaseStatsBinding account, ContentBinding2 privacy,
@@ -41,6 +49,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.privacyView = privacy;
         this.aboutView = about;
         this.logoutView = logout;
+        this.bottomSheetNoCoins = header;
+        this.drawScoreBoard = account;
+        this.drawShareResult = privacy;
+        this.looserScoreBoard = about;
+        this.winnerScoreBoard = logout;
     }
 
     public abstract void setAutoSync(Boolean autoSync);
@@ -60,6 +73,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public abstract void setWifiOnly(Boolean wifiOnly);
 
     public abstract void setVibrate(Boolean vibrate);
+
+    public Boolean isDarkMode() { return mDarkMode; }
+
+    public Boolean isWifiOnly() { return mWifiOnly; }
 
     public Boolean getVibrate() {
         return mVibrate;

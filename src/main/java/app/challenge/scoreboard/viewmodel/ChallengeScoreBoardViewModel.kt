@@ -10,6 +10,7 @@ import com.app.campk12.coding.challenges.domain.ChallengeScoreBoard
 import com.app.campk12.coding.challenges.remote.PlayerInfo
 import com.app.campk12.coding.challenges.remote.ProfilePicture
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class ChallengeScoreBoardViewModel(
     val repository: ChallengesRepository,
@@ -24,6 +25,20 @@ class ChallengeScoreBoardViewModel(
     val scoreboardVisible = MutableLiveData<Boolean>()
     val isRematchAvailable = MutableLiveData<Boolean>()
     var userHasLowCoins = MutableLiveData<Boolean>()
+    /** The no-coins sheet's buttons: dismiss (book trial) and retry (earn coins / play again). */
+    @JvmField val dismissEvent = MutableLiveData<Boolean>()
+    @JvmField val retryEvent = MutableLiveData<Boolean>()
+    val noCoinsSheetEvent get() = dismissEvent
+    val noCoinsSheetState get() = retryEvent
+    private var currentUserId = ""
+
+    fun setUserId(userId: String) {
+        currentUserId = userId
+    }
+
+    fun fetchScoreBoardData(challengeId: String) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { fetchChallengeScoreBoard(challengeId) }
+    }
 
     /**
      * Cancels coroutines still running in this scope, such as the profile refresh started by the

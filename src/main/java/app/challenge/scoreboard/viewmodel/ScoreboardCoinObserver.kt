@@ -23,7 +23,7 @@ class ScoreboardCoinObserver(
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.refreshProfile()
             }
-            fragment.binding.apply {
+            fragment.binding!!.apply {
                 account = viewModel
                 looserScoreBoard.detailState = viewModel
                 looserScoreBoard.coin.text = coinData.toString()

@@ -15,7 +15,7 @@ class ScoreboardGameResultObserver(
             0 -> {
                 fragment.analyticsManager.trackDuelRecentHistoryResultShown(
                     fragment.viewModel.userHasLowCoins.value!!,
-                    fragment.getChallengeStatus()
+                    fragment.challengeStatus
                 )
             }
             // Ordinal 1 logs the game result with the observed value. Any other ordinal logs
@@ -24,7 +24,7 @@ class ScoreboardGameResultObserver(
                 fragment.analyticsManager.duelGameResultShown(
                     fragment.challengeId,
                     value,
-                    fragment.getChallengeStatus().name
+                    fragment.challengeStatus.name
                 )
             }
         }

@@ -22,4 +22,6 @@ data class NewRequestUser(
     val skills: Long,
     @SerializedName("username")
     val username: String
-)
+) {
+    val userId: String? get() = id
+}

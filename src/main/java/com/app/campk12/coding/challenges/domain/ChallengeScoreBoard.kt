@@ -13,6 +13,7 @@ data class ChallengeScoreBoard(
     var coinsWon: Int,
     var coinsLost : Int
 ) : Parcelable{
+    val boardId: String get() = id
 
     /**
      * Reads must follow writeToParcel's order exactly: id, players, hasWon, isGameTied, coinsWon,

@@ -34,6 +34,9 @@ class Profile (
     var dailyQuizProgressTracker: Int? = null
 ) : Parcelable {
     val userId: String get() = id
+    val coins: Int get() = coin
+    /** The duel result's take-me-home gate reads the book-trial flag under this name. */
+    val isPremium: Boolean get() = showBookTrail
 
     fun copy() = Profile(id, name, bio, skill, coin, streak, rank, coinMultiplier, grade, school, hobbies, email,
         userName, parentName, parentPhone, profileImage, showBookTrail, hasLaptop, relation, userType,

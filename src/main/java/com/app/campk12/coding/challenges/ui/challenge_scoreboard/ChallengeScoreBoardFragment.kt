@@ -73,6 +73,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
     private var winSound: MediaPlayer? = null
 
     private var hasFullCoins: Boolean = false
+    val hasMaxCoins get() = hasFullCoins
     private var isChallengeCompleted: Boolean = false
     var challengeId: String = ""
 

@@ -20,7 +20,7 @@ import app.analytics.events.AnalyticsEvent
 class ScoreBoardObserver(
     private val mode: Int,
     private val fragment: Any,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /** Mode 0 handles the home action, mode 1 the play-again / earn-coins action. */
     override fun onChanged(o: Any?) {
@@ -39,7 +39,7 @@ class ScoreBoardObserver(
                         )
                         fragment.requireActivity().finish()
                     } else {
-                        fragment.findNavController().i()
+                        fragment.findNavController().navigateUp()
                         fragment.analyticsManager.logEvent(
                             AnalyticsEvent("duel_recent_history_result_shown_back", null)
                         )
@@ -58,7 +58,7 @@ class ScoreBoardObserver(
                     // userHasLowCoins must already hold a value. Low coins after a loss leads to
                     // earning coins; anything else is a rematch.
                     if (fragment.viewModel.userHasLowCoins.value!! && fragment.viewModel.challengeResult.value == GameResult.LOST) {
-                        fragment.findNavController().i()
+                        fragment.findNavController().navigateUp()
                         fragment.analyticsManager.logEvent(
                             AnalyticsEvent(
                                 "duel_result_earn_coins_tap",
