@@ -71,6 +71,7 @@ class AnalyticsTracker private constructor(
 
     fun logEvent(event: AnalyticsEvent) = trackEvent(event)
     fun track(event: AnalyticsEvent) = trackEvent(event)
+    fun log(event: AnalyticsEvent) = trackEvent(event)
     /** An event by name with its parameters, as the My Camp screens log them. */
     fun logBqEvent(eventName: String, parameters: Bundle?) = trackEvent(AnalyticsEvent(eventName, parameters))
     fun postNamedBundle(eventName: String, parameters: Bundle? = null) = logBqEvent(eventName, parameters)

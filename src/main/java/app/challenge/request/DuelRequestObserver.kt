@@ -8,6 +8,7 @@ import app.analytics.events.DuelScreenEvent
 import app.util.hide
 import app.util.show
 import app.di.data.db.NewRequestUser
+import app.di.data.db.SocketClient
 import app.ui.binding.RecyclerBinding2
 import com.app.campk12.coding.main.ui.MainActivity
 
@@ -15,7 +16,7 @@ import com.app.campk12.coding.main.ui.MainActivity
  * Shows, updates and dismisses the duel request dialog as the pending request list changes.
  */
 class DuelRequestObserver(private val dialog: Dialog, private val vibrator: Vibrator, private val activity: MainActivity, private val binding: RecyclerBinding2) : Observer<List<NewRequestUser>> {
-    override fun onChanged(value: List<NewRequestUser>?) {
+    override fun onChanged(value: List<NewRequestUser>) {
         // A null list is ignored, and the pending challenge event is then left uncleared.
         if (value != null) {
             // Vibrate and track only when the dialog opens, not on later updates while it stays
@@ -38,7 +39,7 @@ class DuelRequestObserver(private val dialog: Dialog, private val vibrator: Vibr
             } else {
                 binding.layoutDuelNewRequest.hide()
 
-                val adapter = activity.playerAdapter.value
+                val adapter = activity.playerAdapter
                 adapter.setItems(value)
             }
 
@@ -50,11 +51,11 @@ class DuelRequestObserver(private val dialog: Dialog, private val vibrator: Vibr
 
 
                 binding.layoutDuelNewRequest.hide()
-                val adapter = activity.playerAdapter.value
+                val adapter = activity.playerAdapter
                 adapter.setItems(value)
             }
             // Clear the pending challenge event
-            with(activity) { viewModel.duelRequestCallback.viewModel.challengeEvents.postValue(null) }
+            SocketClient.challengeEvents.postValue(null)
         }
     }
 }

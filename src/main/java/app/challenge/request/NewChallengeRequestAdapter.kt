@@ -16,6 +16,8 @@ class NewChallengeRequestAdapter(
 ) : ListAdapter<NewRequestUser, NewChallengeRequestAdapter.ViewHolder>(
     RequestDiffCallback()
 ) {
+    fun setItems(items: List<NewRequestUser>) = submitList(items)
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         getItem(position)?.let { user ->
             holder.binding.item = user

@@ -8,7 +8,7 @@ import app.storage.AppPreferences
 import app.support.milliSecondsToNanoSeconds
 import timber.log.Timber
 
-class DuelsRecentGameTimer(private val appPreference : AppPreferences,
+class DuelsRecentGameTimer(val appPreference : AppPreferences,
                            private val analyticsManager: AnalyticsTracker)
 {
     var timerData: TimerData = appPreference.duelsRecentGameTimerStart

@@ -30,9 +30,9 @@ import kotlinx.coroutines.Dispatchers
 
 @OptIn(ExperimentalPagingApi::class)
 class OneOnOneReadyChallengeViewModel(
-    private val homeRepository: HomeRepository,
+    val homeRepository: HomeRepository,
     private val analyticsManager: AnalyticsTracker,
-    private val appPreference: AppPreferences,
+    val appPreference: AppPreferences,
     private val apiService: ApiService,
 ) : ClickThrottleStateViewModel() {
     val dialogEvent = MutableLiveData<Boolean>()

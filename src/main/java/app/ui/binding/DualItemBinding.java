@@ -34,6 +34,8 @@ public abstract class DualItemBinding extends ViewDataBinding {
 
   @NonNull
   public final StatusRowBinding rightItem;
+  public StatusRowBinding getPlayer2() { return rightItem; }
+
 
     @NonNull
     public static DualItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

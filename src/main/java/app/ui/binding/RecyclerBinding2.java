@@ -26,6 +26,9 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
         this.rvNewChallengeRequest = list;
     }
 
+    /** The new-request banner above the request list. */
+    public ConstraintLayout getLayoutDuelNewRequest() { return background; }
+
     @NonNull
     public static RecyclerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<RecyclerBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.dialog_duel_request_action, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

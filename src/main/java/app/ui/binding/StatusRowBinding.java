@@ -33,4 +33,12 @@ public abstract class StatusRowBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    public ImageView getPlayerImg() { return iconImage; }
+
+    public TextView getPlayerName() { return titleText; }
+
+    public TextView getPlayerSkill() { return subtitleText; }
+
+    public TextView getPlayerCoin() { return footerText; }
+
 }

@@ -24,6 +24,12 @@ public abstract class TitleHeaderBinding extends ViewDataBinding {
         this.icon = imageView2;
         this.value = statusRowBinding;
     }
+    public StatusRowBinding getHeader() { return value; }
+
+    public ImageView getIconView() { return icon; }
+
+    public TextView getLoaderMsg() { return title; }
+
 
     @NonNull
     public static TitleHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
