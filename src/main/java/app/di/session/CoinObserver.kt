@@ -8,7 +8,7 @@ class CoinObserver<T : Any?>(private val fragment: OneOnOneReadyChallengeFragmen
         val l: Long? = value as Long?
         if (l != null) {
             fragment.viewModel.refreshProfile()
-            fragment.binding.coin.text = l.toString()
+            fragment.binding!!.coin.text = l.toString()
             timber.log.Timber.d(" coinData $l")
         }
     }

@@ -177,7 +177,7 @@ class DuelDialogFragment : BottomSheetDialogFragment() {
     class ViewModelStoreSupplier(private val fragment: Fragment) : Function0<ViewModelStore> {
 
         override fun invoke(): ViewModelStore {
-            return fragment.requireActivity().getViewModelStore()
+            return fragment.requireActivity().viewModelStore
         }
     }
 
@@ -187,7 +187,7 @@ class DuelDialogFragment : BottomSheetDialogFragment() {
     class ViewModelFactorySupplier(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
 
         override fun invoke(): ViewModelProvider.Factory {
-            return fragment.requireActivity().getDefaultViewModelProviderFactory()
+            return fragment.requireActivity().defaultViewModelProviderFactory
         }
     }
 }

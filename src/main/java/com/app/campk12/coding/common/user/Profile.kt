@@ -35,6 +35,7 @@ class Profile (
 ) : Parcelable {
     val userId: String get() = id
     val coins: Int get() = coin
+    val fullName: String get() = name
     /** The duel result's take-me-home gate reads the book-trial flag under this name. */
     val isPremium: Boolean get() = showBookTrail
 
