@@ -71,6 +71,7 @@ class AnalyticsTracker private constructor(
 
     fun logEvent(event: AnalyticsEvent) = trackEvent(event)
     fun track(event: AnalyticsEvent) = trackEvent(event)
+    fun log(event: AnalyticsEvent) = trackEvent(event)
     /** An event by name with its parameters, as the My Camp screens log them. */
     fun logBqEvent(eventName: String, parameters: Bundle?) = trackEvent(AnalyticsEvent(eventName, parameters))
     fun postNamedBundle(eventName: String, parameters: Bundle? = null) = logBqEvent(eventName, parameters)
@@ -83,4 +84,12 @@ class AnalyticsTracker private constructor(
             putLong("total_time", timerData.totalTime)
             putString("date", timerData.date)
         }))
+
+    fun logDuelTime(timerData: app.di.factory.TimerData) = postTimerEvent("duel_game_time", timerData)
+
+    fun trackDuelRecentHistoryResultShown(lowCoins: Boolean, result: DuelResult) = trackEvent(AnalyticsEvent(
+        "duel_recent_history_result_shown", Bundle().apply { putBoolean("low_coins", lowCoins); putString("game_result", result.name) }))
+
+    fun duelGameResultShown(challengeId: String, lowCoins: Boolean, result: String) = trackEvent(AnalyticsEvent(
+        "duel_game_result_shown", Bundle().apply { putString("challenge_id", challengeId); putBoolean("low_coins", lowCoins); putString("game_result", result) }))
 }
