@@ -43,3 +43,5 @@ val GameEvent.RoundOver.winner: String? get() = winnerId
 val GameEvent.GameOver.playerLeft: String? get() = playerLeftId
 
 val GameEvent.GameOver.reason: String? get() = playerLeftReason
+
+val GameEvent.ScoreUpdate.correct: Boolean get() = isCorrect

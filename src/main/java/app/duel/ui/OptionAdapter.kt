@@ -75,7 +75,7 @@ class OptionAdapter(
      * Letter to position, e.g. "c" gives 2; unknown letters give 0, mirroring the fallback to "a"
      * in OptionClickListener.
      */
-    fun optionIndex(option: String) = when (option) {
+    fun optionIndex(option: String?) = when (option) {
         "a" -> 0
         "b" -> 1
         "c" -> 2

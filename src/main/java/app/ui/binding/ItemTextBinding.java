@@ -20,6 +20,11 @@ public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
         this.textView = textView;
     }
 
+    /** The question screen's lose-round include: the round number and its label. */
+    public ItemTextBinding(ConstraintLayout rootView, TextView roundNo, TextView label) {
+        this(rootView, null, roundNo, label);
+    }
+
     /** The duel round screens' round number text. */
     public TextView getRoundNo() { return textView; }
 

@@ -27,6 +27,12 @@ public final class SimpleRowBinding implements ViewBinding
     this.label = label;
   }
 
+  /** The question screen's win-round include: a divider, the round number and its label. */
+  public SimpleRowBinding(@NonNull ConstraintLayout root, @NonNull android.view.View divider,
+          @NonNull TextView roundNo, @NonNull TextView label) {
+    this(root, roundNo, label);
+  }
+
     /** The duel round screens' round number text. */
     public TextView getRoundNo() { return label; }
 

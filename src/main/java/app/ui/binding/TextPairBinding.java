@@ -26,6 +26,11 @@ public final class TextPairBinding implements ViewBinding {
         this.scoreView = scoreViewP;
     }
 
+    /** The question screen's draw-round include: the round number and its label. */
+    public TextPairBinding(@NonNull ConstraintLayout rootView, @NonNull TextView roundNo, @NonNull TextView label) {
+        this(rootView, roundNo, roundNo, label);
+    }
+
     /** The duel round screens' round number text. */
     public TextView getRoundNo() { return nameView; }
 

@@ -381,7 +381,7 @@ class ChallengeQuestionFragment : BaseFragment() {
                 }
 
                 val correctAnswer = event.correctAnswer
-                val userResponse = event.userResponses
+                val userResponse = event.userResponses.orEmpty()
                 val correctPosition = adapter.optionIndex(event.correctAnswer)
                 val responseByIndex = mutableMapOf<Int, MutableList<Pair<String, Boolean>>>()
 
