@@ -25,7 +25,7 @@ class ChallengeCountdownTimer(val fragment: ChallengeQuestionFragment, val anima
             it.counterTimer.text = "0"
             val length = fragment.adapter.itemCount
             for (i in 0 until length) {
-                val holder = it.contentBinding.recyclerView.G(
+                val holder = it.questionLayout.optionRecyclerView.findViewHolderForAdapterPosition(
                     i) as? OptionAdapter.OptionViewHolder
                 holder?.unbind()
             }

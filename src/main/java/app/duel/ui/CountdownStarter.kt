@@ -4,6 +4,8 @@ import android.view.animation.AnimationUtils
 import com.app.campk12.coding.R
 import com.app.campk12.coding.challenges.ui.ChallengeQuestionFragment
 import kotlin.jvm.internal.Ref
+import app.util.show
+import app.challenge.question.maxTimeAllowed
 
 class CountdownStarter(private val fragment: ChallengeQuestionFragment) : Runnable {
 

@@ -11,7 +11,7 @@ class NavigateAwayRunnable(private val fragment: ChallengeQuestionFragment) : Ru
         // nothing.
         fragment.binding?.let{
             val controller = fragment.findNavController()
-            controller.navigate(R.id.result_question_destination)
+            controller.navigate(R.id.result_question_destination, fragment.scoreBoardArgs())
         }
     }
 }

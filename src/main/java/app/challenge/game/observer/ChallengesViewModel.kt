@@ -97,6 +97,9 @@ class ChallengesViewModel(
     fun subscribe() = Unit
     /** The disconnect dialog's answer: the game ends as any game over does. */
     fun submitAnswer(gameOver: GameOver) = handleGameOver(gameOver)
+    /** The game socket's game over (errorInfoLive, which the question screen reads) through the same rules. */
+    fun handleGameOver(it: GameEvent.GameOver) = handleGameOver(GameOver(0, it.winnerId, it.playerLeftId, it.playerLeftReason,
+        it.isGameDraw, it.isTimeOut, it.correctAnswer, it.leaderBoard, it.userResponses, it.userScore, it.coinsWon, it.coinsLost).also { g -> gameOverLive.value = g })
     /** Each game event lands in the live data of its payload type (and, through the holders, in Room). */
     private val payloadObserver = Observer<PayloadResource<GameEvent?>> { resource ->
         val data = resource?.data ?: return@Observer

@@ -459,8 +459,9 @@ class ChallengeQuestionFragment : BaseFragment() {
 
         viewModel.errorInfoLive.observe(viewLifecycleOwner) {
             it?.let {
+                viewModel.handleGameOver(it)
                 if (it.playerLeft != null && it.reason == "UserDisconnected") {
-                    findNavController().navigate(R.id.fragmentChallengeLeft, null)
+                    findNavController().navigate(R.id.fragmentChallengeLeft, scoreBoardArgs())
                 } else {
                     // This uses a fresh Handler rather than the shared one, so
                     // removeCallbacksAndMessages on the shared handler never cancels this delayed
@@ -511,6 +512,9 @@ class ChallengeQuestionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
+
+    /** The score board's arguments: the finished challenge, fetched from the backend by its id. */
+    fun scoreBoardArgs() = androidx.core.os.bundleOf("score_board_screen" to game.enums.ChallengeTab.COMPLETE_CHALLENGE, "challenge_id" to viewModel.sessionId)
 
     companion object {
         const val initialValue = 0
