@@ -22,4 +22,7 @@ data class FriendDetails(
     @SerializedName("relation") var relation: String,
     @SerializedName("status") var status: String? = OnlineStatus.OFFLINE.value,
     @SerializedName("create_at") var createAt: Long? = 0,
-)
+) {
+    /** The friend's user id, as the friend actions send it. */
+    val userId get() = id
+}

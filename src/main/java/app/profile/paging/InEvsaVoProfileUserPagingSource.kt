@@ -40,7 +40,7 @@ class InEvsaVoProfileUserPagingSource(
         val page = params.key ?: 1
 
         return try {
-            val friendsList = service.getFriendsPage(searchQuery, page, 5).await().body?.friendDetails.orEmpty()
+            val friendsList = service.getFriendsPage(searchQuery, page, 5).await().body?.friends.orEmpty()
 
             Timber.d("response000 : $friendsList : $page")
 

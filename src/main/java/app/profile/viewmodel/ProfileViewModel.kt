@@ -50,6 +50,12 @@ class ProfileViewModel(
     var currentProfile get() = _currentProfile
         set(value) { _currentProfile = value }
     val profileState get() = profileResult
+    /** The friends see-all list and its live online statuses under the names the screens read. */
+    val inEvsaVoUsers get() = pagingData
+    val friendsPagingFlow get() = pagingData
+    val friendsLiveData get() = onlineFriends
+    val friendList get() = onlineFriends
+    fun clearSelectedFriend() = clearResult()
     val selectedTabLive get() = _selectedTabLive
     val currentUsername get() = getCurrentUsername()
     val profileResult: MediatorLiveData<ApiResult<Profile>> = MediatorLiveData()
@@ -144,6 +150,11 @@ class ProfileViewModel(
     fun canEdit() = isClickAllowed()
     fun canHandleClick() = isClickAllowed()
     fun onEditClick() = refreshEmptyState()
+
+    fun getCurrentUserName() = getCurrentUsername()
+
+    /** The stored presence of one user (the online badge of another user's profile). */
+    fun getOnlineStatus(userId: String) = repository.onlineFriendDao.observeById(userId)
 
     fun clearResult() {
         _selectedItem.value = null

@@ -147,7 +147,6 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     this.skillsCount = answer20;
     this.streakCount = topic5;
     this.tvProfileFriendRequest = topic5b;
-    this.userStatus = topic6;
     this.bioText = answer0;
     this.locationError = answer1;
     this.xp = body;
@@ -203,7 +202,6 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public final TextView skillsCount;
   public final TextView streakCount;
   public final TextView tvProfileFriendRequest;
-  public final TextView userStatus;
   public final TextView bioText;
   public final TextView locationError;
   public final TextView xp;
@@ -225,6 +223,11 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public abstract void setCategory(@Nullable ProfileViewModel category);
 
   public abstract void setName(@Nullable String name);
+
+  /** The shown user's online status: the name variable, which colours the challenge button. */
+  public String getUserStatus() { return name; }
+
+  public void setUserStatus(@Nullable String userStatus) { setName(userStatus); }
 
   /** The profile header sets the card's view model under this name (stored in category). */
   public void setViewModel(@Nullable ProfileViewModel viewModel) { setCategory(viewModel); }

@@ -27,10 +27,15 @@ public abstract class SearchBinding extends ViewDataBinding {
         super(bindingComponent, rootView, localFieldCount);
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
+        this.rvProfileInEvsaVo = recyclerView;
+        this.userName = emptyView;
     }
 
     public final EmptyRecyclerView recyclerView;
     public final TextView emptyView;
+    /** The see-all screen's names for its list and its title. */
+    public final EmptyRecyclerView rvProfileInEvsaVo;
+    public final TextView userName;
 
     protected ProfileViewModel mResults;
 

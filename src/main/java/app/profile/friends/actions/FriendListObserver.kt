@@ -65,6 +65,7 @@ class FriendListObserver(private val fragment: ProfileFragment): Observer<Any> {
                 // Uses friendsCount, not the list size; a null value shows 0.
                 fragment.binding.profileUserListRoot.tvProfileFriendCount.text = ((result.value as Friends?)?.friendsCount ?: 0).toString()
             }
+            else -> Unit
         }
     }
 }

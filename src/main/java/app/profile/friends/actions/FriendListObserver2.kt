@@ -24,7 +24,7 @@ class FriendListObserver2(
             if(indexFound >=0){
                 val friendDetail = friendsAdapter.getFriend(indexFound)
                 if(friendDetail!=null){
-                    val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(
+                    val holder = fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(
                         indexFound
                     ) as? FriendAdapter.FriendViewHolder
                     holder?.itemView?.also { startLoading(it) }?.let { stopLoading(it) }

@@ -14,7 +14,7 @@ import timber.log.Timber
  * OnlineFriend.
  */
 class FriendListUpdateObserver<T>(private val fragment: ProfileFragment, private val friends: List<FriendDetails>?) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         (t as List<OnlineFriend>).forEach { onlineFriend ->
             friends?.let { frnd ->
                 frnd.indexOfFirst { it.id == onlineFriend.name }.apply {
@@ -24,7 +24,7 @@ class FriendListUpdateObserver<T>(private val fragment: ProfileFragment, private
                     if (this >= 0 && this < fragment.userInEvsaVoAdapter.friends?.size ?: 0) {
                         Timber.d("${"friend Data"} ${this}")
                         fragment.userInEvsaVoAdapter.getFriend(this)?.let { friend ->
-                            val viewHolder = fragment.binding.inEvsaVo.recyclerView.findViewHolderForAdapterPosition(this) as? CampFriendAdapter.CampFriendViewHolder
+                            val viewHolder = fragment.binding.profileUserListRoot.rvProfileFriend.findViewHolderForAdapterPosition(this) as? CampFriendAdapter.CampFriendViewHolder
                             viewHolder?.itemView?.showLoading()
                             viewHolder?.itemView?.hideLoading()
                             friend.status = onlineFriend.status

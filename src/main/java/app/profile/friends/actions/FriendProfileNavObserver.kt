@@ -18,7 +18,7 @@ import com.app.campk12.coding.profile.ui.fragment.InEvsaVoSeeAllFragment
  * and any other type makes the cast throw.
  */
 class FriendProfileNavObserver<T>(val fragment: InEvsaVoSeeAllFragment) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         (t as FriendDetails?)?.let {
             postBundleEvent(
                 OtherProfileEvent.PROFILE_3P_CAMP_LIST_TAP.value,

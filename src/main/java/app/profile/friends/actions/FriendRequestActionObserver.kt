@@ -20,7 +20,7 @@ class FriendRequestActionObserver<T>(
     val position: Int,
     private val friend: FriendDetails
 ) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         (t as String).let { requestAction ->
             if (requestAction.isEmpty()) {
                 return
@@ -37,7 +37,7 @@ class FriendRequestActionObserver<T>(
                 // off screen has no view holder, so the request still goes out but no spinner is
                 // shown.
                 fragment.inEvsaVoSeeAllAdapter.getFriend(position)?.let { adapterFriend ->
-                    val viewHolder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(position) as? FriendAdapter.FriendViewHolder
+                    val viewHolder = fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(position) as? FriendAdapter.FriendViewHolder
                     val itemView = viewHolder?.itemView
                     itemView?.showLoading()
                     fragment.viewModel.respondToFriendRequest(friend.id, requestAction)

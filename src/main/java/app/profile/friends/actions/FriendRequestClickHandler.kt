@@ -36,7 +36,7 @@ class FriendRequestClickHandler(
             fragment.inEvsaVoSeeAllAdapter.peek(
                 position
             )?.let { friendDetail ->
-                val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(
+                val holder = fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(
                     position
                 ) as? FriendAdapter.FriendViewHolder
                 // A plain let keeps the request going when the holder is null, with a null view

@@ -21,7 +21,7 @@ class FriendRequestResultObserver<T>(
     private val requestAction: String,
     private val friend: FriendDetails
 ) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         (t as ApiResponse).let { it ->
             it.response?.let {
                 view?.hideLoading()

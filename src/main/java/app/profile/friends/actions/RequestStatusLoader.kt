@@ -17,7 +17,7 @@ class RequestStatusLoader(
         // peek reads the loaded item without triggering a page load. Nothing happens if the
         // position isn't loaded.
         fragment.inEvsaVoSeeAllAdapter.peek(position)?.let { friendDetail ->
-            val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(
+            val holder = fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(
                 position
             ) as? FriendAdapter.FriendViewHolder
             // A plain let, not ?.let, so the cancel is still sent when the row is off-screen, with

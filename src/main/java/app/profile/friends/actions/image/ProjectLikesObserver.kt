@@ -10,7 +10,7 @@ import app.profile.model.Project
 import com.app.campk12.coding.profile.ui.fragment.tabs.ProjectFragment
 import app.ui.binding.adapters.BindingAdapters
 
-class ProjectLikesObserver<T>(
+class ProjectLikesObserver(
         @JvmField val view: View?,
         @JvmField val liveData: LiveData<ApiResult<ProjectLike>>,
         @JvmField val holder: ProjectAdapter.ProjectViewHolder?,

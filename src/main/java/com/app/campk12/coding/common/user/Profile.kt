@@ -34,6 +34,10 @@ class Profile (
     var dailyQuizProgressTracker: Int? = null
 ) : Parcelable {
     val userId: String get() = id
+    /** The display name as the profile screens and the editor name it. */
+    var fullName: String
+        get() = name
+        set(value) { name = value }
 
     fun copy() = Profile(id, name, bio, skill, coin, streak, rank, coinMultiplier, grade, school, hobbies, email,
         userName, parentName, parentPhone, profileImage, showBookTrail, hasLaptop, relation, userType,

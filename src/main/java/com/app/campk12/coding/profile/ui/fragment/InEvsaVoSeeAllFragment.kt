@@ -77,10 +77,10 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
         analyticsManager.trackEvent(AnalyticsEvent(OtherProfileEvent.PROFILE_3P_CAMP_LIST_SHOWN.value))
         inEvsaVoSeeAllAdapter = FriendAdapter(
             viewModel,
-            FriendRequestClickHandler { activity },
-            RespondToFriendHandler { activity },
-            ChallengeActionHandler { activity },
-            SeeAllListLoader { activity }
+            FriendRequestClickHandler(this),
+            RespondToFriendHandler(this),
+            ChallengeActionHandler(this),
+            SeeAllListLoader(this)
         )
         binding!!.rvProfileInEvsaVo.adapter = inEvsaVoSeeAllAdapter
         // Collection pauses below STARTED and ends with the view. collectLatest cancels an
@@ -93,7 +93,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
 
         viewModel.friendProfileLiveData.observe(
             viewLifecycleOwner,
-            FriendProfileNavObserver { activity }
+            FriendProfileNavObserver(this)
         )
         // The own list gets a fixed title, another user's list is titled with their first name
         if (appPreference.getUserProfile()?.userName == InEvsaVoProfileUserPagingSource.searchQuery) {
@@ -108,7 +108,7 @@ class InEvsaVoSeeAllFragment : BaseFragment() {
             )
         }
         binding!!.userName.setOnClickListener {
-            (activity as MainActivity).mainNavigator.openProfile()
+            (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         }
     }
 }

@@ -17,7 +17,7 @@ import app.analytics.events.HomeSectionEvent
 import app.analytics.events.OtherProfileEvent
 import com.app.campk12.coding.common.user.Profile
 import app.evsavo.filter.RequestStatus
-import com.app.campk12.coding.core.model.enums.UserStatusEnum
+import app.evsavo.filter.OnlineStatus as UserStatusEnum
 import app.net.body.ApiResult
 import app.ui.binding.LayoutCancelRequestBinding
 import app.feed.kind.FeedKind
@@ -25,8 +25,8 @@ import app.profile.api.FriendDetails
 import app.profile.paging.InEvsaVoProfileUserPagingSource
 import app.profile.friendship.FriendStatus
 import e.a.a.a.b.a.profile.CampFriendAdapter
-import com.app.campk12.coding.friends.ui.dialog.RespondToFriendBottomSheet
-import com.app.campk12.coding.friends.ui.dialog.UnFriendUserBottomSheet
+import app.friend.dialog.RespondFriendDialog as RespondToFriendBottomSheet
+import app.friend.dialog.GameConfirmFragment as UnFriendUserBottomSheet
 import com.app.campk12.coding.main.ui.MainActivity
 import app.di.main.MainViewModel
 import java.util.Locale
@@ -80,6 +80,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             when (apiResult) {
                 is ApiResult.Failure -> error(apiResult.message)
                 is ApiResult.Success -> success(apiResult.value)
+                else -> Unit
             }
         }
     }
@@ -90,7 +91,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
         profile3pCampTap(CampActionEvent.ADD_TO_CAMP)
         userInEvsaVoAdapter.getFriend(position)?.let { friend ->
             val holder =
-                binding.profileUserListRoot.rvProfileFriend.G(position) as? CampFriendAdapter.CampFriendViewHolder
+                binding.profileUserListRoot.rvProfileFriend.findViewHolderForAdapterPosition(position) as? CampFriendAdapter.CampFriendViewHolder
             // The holder is null when the row is not currently laid out. The friend's fields are
             // then still updated on 200, but refreshFriend is not called.
             val itemView = holder?.itemView
@@ -116,7 +117,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
         profile3pCampTap(CampActionEvent.REQUEST_SENT)
         userInEvsaVoAdapter.getFriend(position)?.let { friend ->
             val holder =
-                binding.profileUserListRoot.rvProfileFriend.G(position) as? CampFriendAdapter.CampFriendViewHolder
+                binding.profileUserListRoot.rvProfileFriend.findViewHolderForAdapterPosition(position) as? CampFriendAdapter.CampFriendViewHolder
             val itemView = holder?.itemView
             itemView?.let { shared.ui.view.helpers.startLoading(it) }
             viewModel.cancelRequest(userId)
@@ -153,7 +154,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         val friend = userInEvsaVoAdapter.getFriend(friendData)
                         if (friend != null) {
                             val holder =
-                                binding.profileUserListRoot.rvProfileFriend.G(friendData) as? CampFriendAdapter.CampFriendViewHolder
+                                binding.profileUserListRoot.rvProfileFriend.findViewHolderForAdapterPosition(friendData) as? CampFriendAdapter.CampFriendViewHolder
                             holder?.itemView?.let { view -> shared.ui.view.helpers.startLoading(view) }
                             holder?.itemView?.let { view -> shared.ui.view.helpers.stopLoading(view) }
                             friend.status = it.status
@@ -260,7 +261,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             )
         }
         userInEvsaVoAdapter =
-            CampFriendAdapter(viewModel, onAddToCamp = { userId, position, addToCamp ->
+            CampFriendAdapter(viewModel, addToCamp = { userId, position, addToCamp ->
                 if (addToCamp)
                     addToCampClick(position, userId)
                 else {
@@ -268,9 +269,9 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         cancelRequestClick(position, userId)
                     })
                 }
-            }, onRequest = { friend, position ->
+            }, acceptRequest = { friend, position ->
                 userRequestAction(friend, position)
-            }, onChallenge = { friend ->
+            }, playAction = { friend ->
                 val status = friend.status ?: UserStatusEnum.OFFLINE.value
                 val bundle = Bundle()
                 bundle.putString("param", CampActionEvent.CHALLENGE.value)
@@ -340,6 +341,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -574,7 +576,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                     .let {
                         app.support.BindingAdapters.setImageUrl(
                             it,
-                            image
+                            profileImage
                         )
                     }
                 binding.profileRoot.nameView.text = fullName

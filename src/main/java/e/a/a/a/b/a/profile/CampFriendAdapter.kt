@@ -26,6 +26,8 @@ class CampFriendAdapter(
         return friends?.get(position)
     }
 
+    fun updateFriends(friends: List<FriendDetails>?) = setFriends(friends)
+
     fun setFriends(friends: List<FriendDetails>?) {
         this.friends = friends
         notifyDataSetChanged()
