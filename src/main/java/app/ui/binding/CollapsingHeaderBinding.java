@@ -49,7 +49,7 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
     */
    public final FrameBinding loader, profileLoader;
    public final DetailBinding2 cardLayout, profileRoot;
-   public final EmptyListBinding3 friendLayout, profileUserListRoot;
+   public final EmptyListBinding3 friendLayout, profileUserListRoot, friendsLayout;
    public final TextRowBinding tabsLayout, tabs;
    public final NestedScrollView nestedScroll;
    public final AppBarLayout profileContainer;
@@ -75,7 +75,7 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
       this.headerViewTitle = headerViewTitle;
       this.loader = this.profileLoader = header;
       this.cardLayout = this.profileRoot = headerBackIcon;
-      this.friendLayout = this.profileUserListRoot = headerIconPlaceholderView;
+      this.friendLayout = this.profileUserListRoot = this.friendsLayout = headerIconPlaceholderView;
       this.tabsLayout = this.tabs = headerViewText;
       this.nestedScroll = userNameEditText;
       this.profileContainer = appBarLayout;

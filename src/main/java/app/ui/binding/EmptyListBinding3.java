@@ -21,7 +21,7 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
     public final TextView emptyAction;
     public ProfileViewModel viewModel;
     /** The profile friend strip's names for its list, empty state, title, count and see-all. */
-    public final EmptyRecyclerView rvProfileFriend;
+    public final EmptyRecyclerView rvProfileFriend, recyclerView;
     public final ConstraintLayout layoutUserProfileEmptyFriend;
     public final TextView tvProfileFriend, tvProfileFriendCount, tvProfileFriendSeeAll;
 
@@ -38,7 +38,7 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
         this.emptyTitle = emptyTitle2;
         this.emptySubtitle = emptySubtitle2;
         this.emptyAction = emptyAction2;
-        this.rvProfileFriend = view;
+        this.rvProfileFriend = this.recyclerView = view;
         this.layoutUserProfileEmptyFriend = layout;
         this.tvProfileFriend = emptySubtitle2;
         this.tvProfileFriendCount = action;

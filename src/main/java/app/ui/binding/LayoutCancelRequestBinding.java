@@ -26,6 +26,9 @@ public final class LayoutCancelRequestBinding implements ViewBinding {
     public final AppCompatButton btCancelRequestYes;
     @NonNull
     public final AppCompatButton btCancelRequestNo;
+    /** The see-all screen's names for the confirm (yes) and dismiss (no) buttons. */
+    @NonNull
+    public final AppCompatButton actionButton, titleView;
 
     private LayoutCancelRequestBinding(@NonNull LinearLayout rootView, @NonNull TextView disconnectLayoutTitle, @NonNull TextView disconnectLayoutSubTitle, @NonNull AppCompatButton btCancelRequestYes, @NonNull AppCompatButton btCancelRequestNo) {
         this.rootView = rootView;
@@ -33,6 +36,8 @@ public final class LayoutCancelRequestBinding implements ViewBinding {
         this.disconnectLayoutSubTitle = disconnectLayoutSubTitle;
         this.btCancelRequestYes = btCancelRequestYes;
         this.btCancelRequestNo = btCancelRequestNo;
+        this.actionButton = btCancelRequestYes;
+        this.titleView = btCancelRequestNo;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.profile.friends.actions
 
+import com.app.campk12.coding.profile.ui.fragment.SelectedProfileFragment.RequestHolder
+
 /**
  * Captures the request id and token when built. Each invoke forwards them unchanged.
  */

@@ -12,7 +12,7 @@ class SelectedProfileResultObserver(private val holder: SelectedProfileFragment.
         // Only status 200 counts as a cancelled request; 0 is View.VISIBLE for the add-friend
         // button.
         if ((result.response as CancelRequest?)?.statusCode == 200) {
-            holder.fragment.userActionHandleVisibility(addFriendVisibility = 0)
+            holder.fragment.userActionHandleVisibility(send = 0)
         }
 
         // Checked separately, so an error is reported even after a success status.

@@ -488,7 +488,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
      * Every parameter defaults to GONE, so each call shows only the buttons it names and hides all
      * the others.
      */
-    private fun userActionHandleVisibility(
+    fun userActionHandleVisibility(
         editBtn: Int = View.GONE,
         challenge: Int = View.GONE,
         send: Int = View.GONE,
@@ -693,6 +693,15 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
         }
         hideLoader()
     }
+
+    /** What the extracted friend-action helpers hold: this screen and the row or profile they act on. */
+    class UserAction(val fragment: SelectedProfileFragment, val position: Int)
+
+    class RemoveHolder(val fragment: SelectedProfileFragment, val profile: Profile?)
+
+    class Holder(val fragment: SelectedProfileFragment)
+
+    class RequestHolder(val fragment: SelectedProfileFragment)
 
     /**
      * These are the argument keys put into the navigation bundle in viewSelectedProfile.
