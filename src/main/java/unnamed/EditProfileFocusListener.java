@@ -67,7 +67,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                     // row does this. The school and hobby rows stop after the icons.
                     editFormBinding4.gradeView.inputView.performClick();
                     return;
-                } else if (((EditProfileFragment) this.fragment).getViewModel().isEditEnabled.d().booleanValue()) {
+                } else if (((EditProfileFragment) this.fragment).getViewModel().isEditEnabled().getValue().booleanValue()) {
                     EditFormBinding editFormBinding5 = ((EditProfileFragment) this.fragment).binding;
                     Intrinsics.checkNotNull(editFormBinding5);
                     ImageView imageView3 = editFormBinding5.gradeView.editIcon;
@@ -129,7 +129,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                     }
                 } else {
                     // editIcon follows the edit flag on blur, just as in the grade row.
-                    if (((EditProfileFragment) fragment).getViewModel().isEditEnabled.d().booleanValue()) {
+                    if (((EditProfileFragment) fragment).getViewModel().isEditEnabled().getValue().booleanValue()) {
                         EditFormBinding editFormBinding4 = ((EditProfileFragment) fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding4);
                         ImageView imageView3 = editFormBinding4.hobbyView.editIcon;
@@ -182,7 +182,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                     }
                 } else {
                     // A null edit flag throws on unboxing here as well.
-                    if (((EditProfileFragment) fragment).getViewModel().isEditEnabled.d().booleanValue()) {
+                    if (((EditProfileFragment) fragment).getViewModel().isEditEnabled().getValue().booleanValue()) {
                         EditFormBinding editFormBinding4 = ((EditProfileFragment) fragment).binding;
                         Intrinsics.checkNotNull(editFormBinding4);
                         ImageView imageView3 = editFormBinding4.schoolView.editIcon;

@@ -32,12 +32,12 @@ public final class ProfileFieldClickListener implements View.OnClickListener {
                 // The keyboard is hidden before any check, even when nothing is saved.
                 BindingAdapters.hideKeyboard((EditProfileFragment) this.this$0);
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.this$0;
-                int flag = EditProfileFragment.FLAG;
+                int flag = EditProfileFragment.EMPTY_FLAG;
                 ProfileEditViewModel viewModel = editProfileFragment.getViewModel();
                 // uploadFailed is set only when canSave() holds; otherwise the click does nothing
                 // more.
                 if (viewModel.canSave()) {
-                    viewModel.uploadFailed.setValue(Boolean.TRUE);
+                    viewModel.getUploadFailed().setValue(Boolean.TRUE);
                 }
                 break;
             case 1:

@@ -32,6 +32,12 @@ class ProfileEditViewModel(
     val avatarChanged = MutableLiveData(false)
     val hasChanges = MutableLiveData(false)
 
+    /** The names the editor screen and its bindings read: the edited profile, edit mode, and the click throttle. */
+    val updateProfileData get() = profile
+    val isEditEnabled get() = avatarChanged
+    fun canEdit() = isClickAllowed()
+    fun canSave() = isClickAllowed()
+
     fun updateHasChanges(
     ) {
         val original = appPreference.userProfile

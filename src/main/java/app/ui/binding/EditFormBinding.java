@@ -21,12 +21,12 @@ import com.app.campk12.coding.customui.EditInputView;
 public abstract class EditFormBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final ImageView button;
-    public final SearchBarBinding2 content;
+    public final InputFieldBinding content;
     public final TextView error;
-    public final SearchBarBinding2 form;
+    public final InputFieldBinding form;
 
 
-    public final SearchBarBinding2 icon;
+    public final InputFieldBinding icon;
     public final EditInputView imageView;
     public final TextView image;
     public final View line;
@@ -34,7 +34,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * scrollView is a plain View; the actual ScrollView is scrollView2.
      */
-    public final View scrollView;
+    public final ScrollView scrollView;
     public final ScrollView scrollView2;
     public final ImageView subtitle;
     public final TextView subtitle2;
@@ -44,17 +44,28 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final ImageView title5;
     public final ImageView title6;
     public ProfileEditViewModel mViewModel;
+    /*
+     * The same views under the names the editor screen (first of each pair) and ProfileEditBindingImpl
+     * use, by the constructor's positional order.
+     */
+    public final TextView addBio, titleView, hintView, errorView, helperView, counterView;
+    public final ImageView addBioIcon, backIcon, closeIcon, endIcon, startIcon;
+    public final View topDivider, bottomDivider;
+    public final InputFieldBinding gradeView, firstInput, hobbyView, secondInput, schoolView, thirdInput;
+    public final FrameBinding toolbar;
+    public final EditInputView nameInput, inputView;
+    protected ProfileEditViewModel viewModel;
 
     /**
      * More than twenty views are matched by position. content, form and icon are all
      * SearchBarBinding2, so a swapped order still compiles but binds the wrong section.
      */
-    public EditFormBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, View view2, View view3, TextView textView2, SearchBarBinding2 searchBarBinding2, SearchBarBinding2 searchBarBinding22, FrameBinding frameBinding, EditInputView editInputView, TextView textView3, TextView textView4, View view4, TextView textView5, TextView textView6, TextView textView7, View view5, ImageView imageView3, ImageView imageView4, SearchBarBinding2 searchBarBinding23, ScrollView scrollView2, TextView textView8, ConstraintLayout constraintLayout) {
+    public EditFormBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, View view2, View view3, TextView textView2, InputFieldBinding searchBarBinding2, InputFieldBinding searchBarBinding22, FrameBinding frameBinding, EditInputView editInputView, TextView textView3, TextView textView4, View view4, TextView textView5, TextView textView6, TextView textView7, View view5, ImageView imageView3, ImageView imageView4, InputFieldBinding searchBarBinding23, ScrollView scrollView2, TextView textView8, ConstraintLayout constraintLayout) {
         super(obj, view, i);
         this.image = textView;
         this.title5 = imageView;
         this.button = imageView2;
-        this.scrollView = view2;
+        this.scrollView = scrollView2;
         this.line = view3;
         this.title3 = textView2;
         this.icon = searchBarBinding2;
@@ -69,12 +80,28 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.content = searchBarBinding23;
         this.scrollView2 = scrollView2;
         this.rootLayout = constraintLayout;
+        this.addBio = this.titleView = textView;
+        this.addBioIcon = this.backIcon = imageView;
+        this.closeIcon = imageView2;
+        this.topDivider = view2;
+        this.bottomDivider = view3;
+        this.hintView = textView2;
+        this.gradeView = this.firstInput = searchBarBinding2;
+        this.hobbyView = this.secondInput = searchBarBinding22;
+        this.toolbar = frameBinding;
+        this.nameInput = this.inputView = editInputView;
+        this.errorView = textView3;
+        this.helperView = textView5;
+        this.counterView = textView6;
+        this.endIcon = imageView3;
+        this.startIcon = imageView4;
+        this.schoolView = this.thirdInput = searchBarBinding23;
     }
 
     public abstract void setViewModel(ProfileEditViewModel profileEditViewModel);
 
     public ProfileEditViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

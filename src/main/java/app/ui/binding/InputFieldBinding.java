@@ -35,9 +35,32 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.errorView = error;
         this.inputView = inputView;
         this.counterView = counter;
+        this.titleView = label;
+        this.editIcon = _root.findViewById(com.app.campk12.coding.R.id.input_edit_icon);
+        this.clearIcon = _root.findViewById(com.app.campk12.coding.R.id.input_clear_icon);
     }
 
     public abstract void setText(String text);
+
+    /*
+     * The profile editor's field (edit_profile_input_view): its title, the edit/clear icons the
+     * text watchers toggle, the leading icon and enabled state the editor sets, and its view model.
+     */
+    public final TextView titleView;
+    public final View editIcon, clearIcon;
+    public app.profile.viewmodel.ProfileEditViewModel viewModel;
+
+    public void setIcon(android.graphics.drawable.Drawable icon) {
+        inputView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+    }
+
+    public void setEnabled(Boolean enabled) {
+        inputView.setEnabled(Boolean.TRUE.equals(enabled));
+    }
+
+    public void setViewModel(app.profile.viewmodel.ProfileEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     public String getText() {
         return mText;

@@ -54,17 +54,17 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
     // inverse binding: inputView text -> profile full name
     public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes edited name text back into the current Profile. If the view model, its
             // LiveData or the profile is null, the edit is dropped without any error.
             String fullName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.inputView);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                LiveData profileData = viewModel.profile;
+                LiveData profileData = viewModel.getProfile();
                 if (profileData != null) {
                     Profile profile = (Profile) profileData.getValue();
                     if (profile != null) {
-                        profile.fullName = fullName;
+                        profile.setFullName(fullName);
                     }
                 }
             }
@@ -74,17 +74,17 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
     public ViewDataBinding.PropertyChangedInverseListener firstListener =
             new ViewDataBinding.PropertyChangedInverseListener(37) {
         @Override
-        public void a() {
+        public void onChange() {
             // Sets hobbies on the Profile instance itself without posting it, so observers of the
             // profile LiveData are not notified.
-            String hobbies = ProfileEditBindingImpl.this.secondInput.text;
+            String hobbies = ProfileEditBindingImpl.this.secondInput.inputView.getText().toString();
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                LiveData profileData = viewModel.profile;
+                LiveData profileData = viewModel.getProfile();
                 if (profileData != null) {
                     Profile profile = (Profile) profileData.getValue();
                     if (profile != null) {
-                        profile.getHobbies() = hobbies;
+                        profile.setHobbies(hobbies);
                     }
                 }
             }
@@ -94,17 +94,17 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
     public ViewDataBinding.PropertyChangedInverseListener secondListener =
             new ViewDataBinding.PropertyChangedInverseListener(37) {
         @Override
-        public void a() {
+        public void onChange() {
             // Like firstListener, this changes school on the Profile in place and leaves the
             // LiveData value unposted.
-            String school = ProfileEditBindingImpl.this.thirdInput.text;
+            String school = ProfileEditBindingImpl.this.thirdInput.inputView.getText().toString();
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                LiveData profileData = viewModel.profile;
+                LiveData profileData = viewModel.getProfile();
                 if (profileData != null) {
                     Profile profile = (Profile) profileData.getValue();
                     if (profile != null) {
-                        profile.getSchool() = school;
+                        profile.setSchool(school);
                     }
                 }
             }
@@ -327,7 +327,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             if (avatarChangedDirty != 0L) {
                 LiveData avatarChangedData = null;
                 if (viewModel != null) {
-                    avatarChangedData = viewModel.avatarChanged;
+                    avatarChangedData = viewModel.getAvatarChanged();
                 }
                 // Id 0 must match case 0 in onFieldChange. Each registration id below is paired
                 // with its case the same way.
@@ -352,7 +352,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             if (savingDirty != 0L) {
                 LiveData savingData = null;
                 if (viewModel != null) {
-                    savingData = viewModel.saving;
+                    savingData = viewModel.getSaving();
                 }
                 updateLiveDataRegistration(1, savingData);
                 // safeUnbox turns a null value into false, so the toolbar stays hidden until
@@ -367,7 +367,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             if (profileDirty != 0L) {
                 LiveData profileData = null;
                 if (viewModel != null) {
-                    profileData = viewModel.profile;
+                    profileData = viewModel.getProfile();
                 }
                 updateLiveDataRegistration(4, profileData);
                 if (profileData != null) {
@@ -403,7 +403,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             if ((dirtyOffs & 0x620L) != 0L) {
                 LiveData avatarData = null;
                 if (viewModel != null) {
-                    avatarData = viewModel.avatar;
+                    avatarData = viewModel.getAvatar();
                 }
                 updateLiveDataRegistration(5, avatarData);
                 kotlin.Pair avatar = null;
@@ -417,7 +417,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             if ((dirtyOffs & 0x680L) != 0L) {
                 LiveData hasChangesData = null;
                 if (viewModel != null) {
-                    hasChangesData = viewModel.hasChanges;
+                    hasChangesData = viewModel.getHasChanges();
                 }
                 updateLiveDataRegistration(7, hasChangesData);
                 Boolean hasChangesValue = null;
@@ -629,35 +629,35 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             case 2: {
                 ProfileEditViewModel viewModel = this.viewModel;
                 if (viewModel != null && viewModel.canEdit()) {
-                    viewModel.updated.m(Boolean.TRUE);
+                    viewModel.getUpdated().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 ProfileEditViewModel viewModel = this.viewModel;
                 if (viewModel != null && viewModel.canEdit()) {
-                    viewModel.error.m(Boolean.TRUE);
+                    viewModel.getError().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 ProfileEditViewModel viewModel = this.viewModel;
                 if (viewModel != null && viewModel.canEdit()) {
-                    viewModel.deleted.m(Boolean.TRUE);
+                    viewModel.getDeleted().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 ProfileEditViewModel viewModel = this.viewModel;
                 if (viewModel != null && viewModel.canEdit()) {
-                    viewModel.deleted.m(Boolean.TRUE);
+                    viewModel.getDeleted().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 6: {
                 ProfileEditViewModel viewModel = this.viewModel;
                 if (viewModel != null && viewModel.canEdit()) {
-                    viewModel.avatarChanged.m(Boolean.TRUE);
+                    viewModel.getAvatarChanged().setValue(Boolean.TRUE);
                 }
                 break;
             }

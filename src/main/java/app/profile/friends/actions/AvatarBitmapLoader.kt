@@ -19,7 +19,7 @@ class AvatarBitmapLoader(
                 .load(url)
                 .submit()
                 .get()
-            fragmentHolder.fragment.viewModel.avatar.value = Pair(false, bitmap)
+            fragmentHolder.fragment.viewModel.avatar.postValue(Pair(false, bitmap))
         } catch (ignored: Exception) {}
     }
 }

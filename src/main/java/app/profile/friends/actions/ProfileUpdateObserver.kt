@@ -17,13 +17,13 @@ class ProfileUpdateObserver(
 ):Observer<Any?>{
     override fun onChanged(value: Any?) {
         when(value){
-            is ApiResult.Failure->{
+            is ApiResult.Failure<*> ->{
                 val errorMessage = value.message
                 fragment.viewModel.saving.value = false
                 showMessage(fragment.requireContext(),errorMessage,"OK")
                 data.removeObservers(fragment.viewLifecycleOwner)
             }
-            is ApiResult.Success->{
+            is ApiResult.Success<*> ->{
                 fragment.viewModel.saving.value = false
                 // Keep the current bitmap but mark it as no longer changed
                 fragment.viewModel.avatar.postValue(

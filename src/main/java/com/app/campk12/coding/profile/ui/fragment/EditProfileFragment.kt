@@ -40,7 +40,7 @@ class EditProfileFragment : BaseFragment() {
      * This is non-null only between onCreateView and onDestroyView. The !! uses inside listeners
      * assume the view still exists.
      */
-    var binding: EditFormBinding? = null
+    lateinit var binding: EditFormBinding
 
     private fun clearInputFocus() {
         binding!!.apply {
@@ -61,10 +61,10 @@ class EditProfileFragment : BaseFragment() {
         // at the top.
         binding!!.scrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
             if (scrollY > 0) {
-                binding!!.toolbar
+                binding!!.rootLayout
                     .elevation = 4F.dpToPixels(resources.displayMetrics)
             } else {
-                binding!!.toolbar
+                binding!!.rootLayout
                     .elevation = 0F
             }
         }
@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment() {
                     val profileUrl = viewModel.updateProfileData.value?.profileImage
                     if (profileUrl != null) {
                         // loads the avatar from the profile image url in the background
-                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = AvatarBitmapLoader(profileUrl, null, this))
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { AvatarBitmapLoader(profileUrl, AvatarHolder(this@EditProfileFragment)).load() }
                     }
                 }
             }
@@ -133,7 +133,7 @@ class EditProfileFragment : BaseFragment() {
                     if (dialogFragment == null || !dialogFragment!!.isVisible) {
                         // This assumes the profile data has already loaded; the !! throws
                         // otherwise.
-                        dialogFragment = BioEditDialog(viewModel.updateProfileData.value!!, BioEditListener(this))
+                        dialogFragment = BioEditDialog(viewModel.updateProfileData.value!!, BioEditListener(BioHolder(this@EditProfileFragment)))
                         dialogFragment!!.show(requireActivity().supportFragmentManager, "addBioDialog")
                         clearInputFocus()
                     }
@@ -190,9 +190,13 @@ class EditProfileFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // The binding is released so the fragment holds no views after they are destroyed.
-        binding = null
         super.onDestroyView()
     }
+
+    /** What the avatar loader and the bio listener hold: this screen. */
+    class AvatarHolder(val fragment: EditProfileFragment)
+
+    class BioHolder(val fragment: EditProfileFragment)
 
     companion object {
         const val EMPTY_FLAG = 0
