@@ -21,11 +21,16 @@ public final class CustomAlertDialogBinding implements ViewBinding {
     public final TextView titleView;
     @NonNull
     public final TextView messageView;
+    /** The dialog's two action buttons (hidden until a caller labels and shows them). */
+    @NonNull
+    public final TextView primaryButton, secondaryButton;
 
     private CustomAlertDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView, @NonNull TextView messageView) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.messageView = messageView;
+        this.primaryButton = rootView.findViewById(R.id.alert_primary_button);
+        this.secondaryButton = rootView.findViewById(R.id.alert_secondary_button);
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final HintBinding headerView;
+  public final LinearTextBinding2 headerView;
 
   @NonNull
   public final ImageView edit;
@@ -39,7 +39,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   }
 
   public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull ImageView avatarView, @NonNull HintBinding header,
+      @NonNull ImageView avatarView, @NonNull LinearTextBinding2 header,
       @NonNull ImageView imageEdit, @NonNull TextView tvName, @NonNull TextView tvUid,
       @NonNull ImageView uidCopy, @NonNull TextView uidTitle, @NonNull View view) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,13 +50,28 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.uidText = tvUid;
     this.sCopy = uidCopy;
     this.sCopy2 = uidTitle;
+    this.avatarView = avatarView;
+    this.toolbar = header;
+    this.done = imageEdit;
+    this.editButton = tvName;
+    this.emptyImageMessage = tvUid;
+    this.imageContainer = uidCopy;
+    this.labelView = uidTitle;
   }
 
+  /*
+   * image_selection_fragment's views under the names the picker screen and PictureSelectionBinding use,
+   * by the constructor's positional order: back, source sheet, done, edit, empty message, preview, label.
+   */
+  public final ImageView avatarView, done, imageContainer;
+  public final LinearTextBinding2 toolbar;
+  public final TextView editButton, emptyImageMessage, labelView;
+  protected ProfileEditViewModel viewModel;
   public ProfileEditViewModel mViewModel;
 
   public abstract void setViewModel(@Nullable ProfileEditViewModel viewModel);
 
   public ProfileEditViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 }

@@ -151,7 +151,7 @@ class ImageSelectionFragment: BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<ProfileBinding>(inflater, R.layout.fragment_change_image, container, false).also {
+        binding = DataBindingUtil.inflate<ProfileBinding>(inflater, R.layout.image_selection_fragment, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
@@ -190,12 +190,12 @@ class ImageSelectionFragment: BaseFragment() {
                         this.binding.secondaryButton.also { button ->
                             button.text = "Yes"
                             button.makeVisible()
-                            button.setOnClickListener(DialogSecondaryClickListener(this, "Yes") { positiveAction() })
+                            button.setOnClickListener(DialogSecondaryClickListener(this, "Yes") { _, _ -> positiveAction() })
                         }
                         this.binding.primaryButton.also { button ->
                             button.text = "No"
                             button.makeVisible()
-                            button.setOnClickListener(DialogPrimaryClickListener(this, "No") { })
+                            button.setOnClickListener(DialogPrimaryClickListener(this, "No") { _, _ -> })
                         }
                         this.show()
                     }
