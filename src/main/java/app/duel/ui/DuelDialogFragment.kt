@@ -62,8 +62,8 @@ class DuelDialogFragment : BottomSheetDialogFragment() {
         val application = requireActivity().application as MainApplication
         val component = application.appComponent
 
-        val preferenceComponent = component.createHomeSubcomponent().preferenceComponent
-        analyticsManager = preferenceComponent.analyticsTracker
+        val preferenceComponent = component.createHomeSubcomponent().create()
+        analyticsManager = preferenceComponent.analyticsManager
 
         // Skipped when there is no dialog window, leaving the default background.
         dialog?.window?.let {
@@ -132,7 +132,7 @@ class DuelDialogFragment : BottomSheetDialogFragment() {
             viewModel.apply {
                 if(forfeitType == 1){
                     connectedLive.value = true
-                    repository.emitMatchmakingEvent(SocketEvents.MatchmakingEvent.MATCH_MAKING_CANCEL, null)
+                    repository.emitMasterEvent(SocketEvents.MatchmakingEvent.MATCH_MAKING_CANCEL, null)
                 }else{
                     readyLive.value = true
                 }

@@ -28,8 +28,6 @@ public interface QuizSubcomponent {
 
     default QuizViewModelFactory createFactory() { return getViewModelFactory(); }
 
-    default QuizSubcomponent getAppComponent() { return this; }
-
     default QuizSubcomponent createSyncWorkerComponent() { return this; }
 
     @SuppressWarnings("unchecked")

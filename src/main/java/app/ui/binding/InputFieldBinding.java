@@ -19,7 +19,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public final TextView helper;
     public final InputView inputView;
     public String mHint;
-    public final InputErrorBinding errorView;
+    public final ViewDataBinding errorView;
     public final TextView label;
 
     /**
@@ -28,7 +28,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      */
     public InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView label, TextView helper,
-            InputErrorBinding error, TextInputLayout layout, InputView inputView, TextView counter) {
+            ViewDataBinding error, TextInputLayout layout, InputView inputView, TextView counter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.label = label;
         this.helper = helper;
@@ -38,7 +38,15 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.titleView = label;
         this.editIcon = _root.findViewById(com.app.campk12.coding.R.id.input_edit_icon);
         this.clearIcon = _root.findViewById(com.app.campk12.coding.R.id.input_clear_icon);
+        this.continueBtn = label;
+        this.progressBar = error;
+        this.studentGradeView = inputView;
     }
+
+    // The grade sheet's names for its Continue button, loader include and grade field.
+    public final TextView continueBtn;
+    public final ViewDataBinding progressBar;
+    public final InputView studentGradeView;
 
     public abstract void setText(String text);
 

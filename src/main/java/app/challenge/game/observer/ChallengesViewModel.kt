@@ -82,6 +82,7 @@ class ChallengesViewModel(
     private val startLive = MutableLiveData<GameUpdate>()
     val gameOverLive = MutableLiveData<GameOver>()
     var startTime: Long = 0
+    val socketRepository: MasterSocketRepository get() = masterSocketRepository
     var lastPingTime: Long = 0
     /** Each game event lands in the live data of its payload type (and, through the holders, in Room). */
     private val payloadObserver = Observer<PayloadResource<GameEvent?>> { resource ->
@@ -164,7 +165,7 @@ class ChallengesViewModel(
         return timerLive.value?.totalQuestionInRound ?: 0
     }
 
-    fun getChallengeType(): AnswerChoice? {
+    val challengeType: AnswerChoice? get() {
         // A missing config or an unknown format gives null.
         return when (challengeInfoLive.value?.format) {
             AnswerChoice.TYPE_A.value -> AnswerChoice.TYPE_A
@@ -192,7 +193,7 @@ class ChallengesViewModel(
         return roundStateLive.value?.participants?.get(selfPlayerId)
     }
 
-    fun getCurrentRound(): Int {
+    val currentRound: Int get() {
         return roundStateLive.value?.config?.totalRounds ?: 0
     }
 
