@@ -99,7 +99,7 @@ public class ButtonRowBinding2 extends EmptyListBinding3
                     // callback.canEdit()
                     callbackCanEdit = callback.canEdit();
                     if (callbackCanEdit) {
-                        callback.isEditable.m(Boolean.TRUE);
+                        callback.isEditable().setValue(Boolean.TRUE);
                     }
                 }
                 break;
@@ -118,7 +118,7 @@ public class ButtonRowBinding2 extends EmptyListBinding3
                     // callback.canEdit()
                     callbackCanEdit1 = callback1.canEdit();
                     if (callbackCanEdit1) {
-                        callback1.isEditable.m(Boolean.TRUE);
+                        callback1.isEditable().setValue(Boolean.TRUE);
                     }
                 }
                 break;

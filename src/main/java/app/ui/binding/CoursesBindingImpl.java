@@ -160,7 +160,7 @@ public class CoursesBindingImpl extends ListContentBinding {
         if (stateDirtyFlags != 0) {
             LiveData stateIsLoading;
             if (state != null) {
-                stateIsLoading = state.isLoading;
+                stateIsLoading = state.getLoading();
             } else {
                 stateIsLoading = null;
             }

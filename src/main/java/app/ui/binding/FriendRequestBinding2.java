@@ -102,7 +102,7 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
         if (hasViewModel) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendDetails, "dbUser");
             if (profileViewModel.isActionAllowed()) {
-                profileViewModel.selectedItem.m(friendDetails);
+                profileViewModel.getSelectedItem().setValue(friendDetails);
             }
         }
     }

@@ -187,7 +187,7 @@ public class LoaderListBinding extends LoaderBindingBase {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             if (ViewModel != null) {
-                viewModelCategoriesLoading = ViewModel.categoriesLoading;
+                viewModelCategoriesLoading = ViewModel.getLoading();
             }
             // Re-registers field 2 against the current LiveData. A null argument drops the old
             // registration. Observation only starts once setLifecycleOwner has been called.

@@ -144,7 +144,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
                 ProfileViewModel profileViewModel = category;
                 // The click is dropped unless canHandleClick() allows it.
                 if (profileViewModel != null && profileViewModel.canHandleClick())
-                    profileViewModel.loadingVisible.m(Boolean.TRUE);
+                    profileViewModel.getLoadingVisible().setValue(Boolean.TRUE);
                 break;
             }
             case 2:
@@ -175,12 +175,12 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
                 // sent only when isSelf is non-null.
                 if (profileViewModel != null && profileViewModel.canHandleClick())
                 {
-                    profileViewModel.errorVisible.m(Boolean.TRUE);
-                    Boolean isSelf = profileViewModel.isSelf;
+                    profileViewModel.getErrorVisible().setValue(Boolean.TRUE);
+                    Boolean isSelf = profileViewModel.isSelf();
                     if (isSelf != null)
                     {
                         boolean selfValue = isSelf;
-                        AnalyticsTracker analyticsTracker = profileViewModel.analyticsManager;
+                        AnalyticsTracker analyticsTracker = profileViewModel.getAnalyticsManager();
                         ProfileExpandEvent profileExpandEvent;
                         if (selfValue)
                             profileExpandEvent = ProfileExpandEvent.SELF;
@@ -238,14 +238,14 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             String friendValue = FriendStatus.FRIEND.getValue();
             LiveData currentProfile;
             if (viewModel != null)
-                currentProfile = viewModel.currentProfile;
+                currentProfile = viewModel.getCurrentProfile();
             else
                 currentProfile = null;
             // Registers slot 0 on each pass so a replaced currentProfile LiveData is observed. A
             // null view model passes null, which drops the observation.
             updateLiveDataRegistration(0, currentProfile);
             if (currentProfile != null)
-                profile = (Profile) currentProfile.d();
+                profile = (Profile) currentProfile.getValue();
             else
                 profile = null;
             // A name-only change (0x2) skips the profile fields. The defaults in the else branch
@@ -264,7 +264,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
                     gradeValue = profile.getGrade();
                     schoolValue = profile.getSchool();
                     streakValue = profile.getStreak();
-                    fullNameValue = profile.fullName;
+                    fullNameValue = profile.getFullName();
                     String profileHobbies = profile.getHobbies();
                     hasHobbies = !(profileHobbies == null || profileHobbies.length() == 0);
                     hobbiesValue = profile.getHobbies();
@@ -306,7 +306,7 @@ public class ProfileBinding3 extends DetailBinding2 implements IndexedClickListe
             }
             String friendStatus;
             if (profile != null)
-                friendStatus = profile.friendStatus;
+                friendStatus = profile.getRelation();
             else
                 friendStatus = null;
             // A null profile or friend status counts as not a friend.
