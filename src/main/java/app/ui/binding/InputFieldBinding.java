@@ -55,7 +55,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      * text watchers toggle, the leading icon and enabled state the editor sets, and its view model.
      */
     public final TextView titleView;
-    public final View editIcon, clearIcon;
+    public final android.widget.ImageView editIcon, clearIcon;
     public app.profile.viewmodel.ProfileEditViewModel viewModel;
 
     public void setIcon(android.graphics.drawable.Drawable icon) {
