@@ -377,7 +377,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
                 // grade name.
                 int grade = 0;
                 if (profile != null) {
-                    fullName = profile.fullName;
+                    fullName = profile.getFullName();
                     parentName = profile.getParentName();
                     hobbies = profile.getHobbies();
                     grade = profile.getGrade();
