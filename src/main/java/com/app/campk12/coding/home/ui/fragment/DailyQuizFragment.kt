@@ -18,7 +18,7 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import app.analytics.events.AnalyticsEvent
 import app.di.factory.QuizHomeTimer
-import com.app.campk12.coding.analytics.tracker.QuizTimeLog
+import app.di.factory.TimerData
 import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.prefs.live.UserCoinsPreference
@@ -74,7 +74,7 @@ class DailyQuizFragment : BaseFragment() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.refreshProfileForCoins()
         }
-        viewModel.progressVisibility.value = true
+        viewModel.isLoading.value = true
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.fetchQuizHistory()
         }
@@ -120,12 +120,12 @@ class DailyQuizFragment : BaseFragment() {
         mainActivity.hideBottomNav()
         val appComponent = (requireActivity().application as MainApplication).appComponent as AppComponentImpl
         val fragmentComponent =
-            (appComponent.fragmentComponentFactory() as AppComponentImpl.SettingsSubcomponentFactory)
+            (appComponent.createQuizSubcomponent() as AppComponentImpl.SettingsSubcomponentFactory)
                 .create() as AppComponentImpl.SettingsSubcomponentImpl
-        analyticsManager = appComponent.analyticsManagerProvider.get()
+        analyticsManager = appComponent.userRepositoryProvider.get()
         appPreference = appComponent.preferencesProvider.get()
         quizTimeTrackerLog = appComponent.progressRepositoryProvider.get()
-        factory = fragmentComponent.viewModelFactory()
+        factory = fragmentComponent.getViewModelFactory()
         quizTimeTrackerLog = QuizHomeTimer(appPreference, analyticsManager)
         quizTimeTrackerLog.calculateTotalTime()
 
@@ -141,12 +141,12 @@ class DailyQuizFragment : BaseFragment() {
         // The pair holds the launch request and the quiz index. With coins above zero,
         // QuizActivity opens for result 50; otherwise the grade dialog gets the index. If quizzes
         // are not loaded yet, nothing opens.
-        dailyQuizViewModel.dailyQuizLaunchLiveData.observe(viewLifecycleOwner, Observer {
+        dailyQuizViewModel.selectedQuiz.observe(viewLifecycleOwner, Observer {
             if (it.first) {
-                val quizzes = dailyQuizViewModel.quizzesLiveData.value?.quizzes
+                val quizzes = dailyQuizViewModel.quizContainer.value?.quizzes
                 if (quizzes != null) {
                     val profile1 = dailyQuizViewModel.profile
-                    if (profile1 != null && profile1.coins > 0) {
+                    if (profile1 != null && profile1.coin > 0) {
                         val intent = Intent(requireActivity(), QuizActivity::class.java)
                         intent.putParcelableArrayListExtra(
                             "quizzes",
@@ -169,7 +169,7 @@ class DailyQuizFragment : BaseFragment() {
                 }
                 // Resetting to (false, null) stops the same launch from replaying when the
                 // observer is attached again.
-                dailyQuizViewModel.dailyQuizLaunchLiveData.value = Pair(false, null)
+                dailyQuizViewModel.selectedQuiz.value = Pair(false, null)
             }
         })
         dailyQuizViewModel.reminderLiveData.observe(
@@ -180,17 +180,17 @@ class DailyQuizFragment : BaseFragment() {
             )
         )
         // A null container is ignored, so loading stays on until real data arrives.
-        dailyQuizViewModel.quizzesLiveData.observe(viewLifecycleOwner,
+        dailyQuizViewModel.quizContainer.observe(viewLifecycleOwner,
             Observer { container->
                 container?.let {
-                    dailyQuizViewModel.loadingLiveData.value = false
+                    dailyQuizViewModel.isLoading.value = false
                     val quizzes: List<Quiz>? = container.quizzes
                     binding!!.apply {
                         val profile = appPreference.userProfile
-                        setTitle(profile?.level.toString())
+                        setTitle(profile?.grade.toString())
                         if (quizzes != null) {
                             val viewModel = dailyQuizViewModel
-                            val currentQuizzes = viewModel.quizzesLiveData.value?.quizzes
+                            val currentQuizzes = viewModel.quizContainer.value?.quizzes
                             val isAllQuizCompleted: Boolean
                             // Remembers whether every quiz of the day has been completed
                             if (currentQuizzes != null) {
@@ -210,18 +210,18 @@ class DailyQuizFragment : BaseFragment() {
                             }
                             if (isAllQuizCompleted) {
                                 recyclerView.visibility = View.GONE
-                                allQuizCompletedView.root.visibility = View.VISIBLE
+                                cardBase!!.root.visibility = View.VISIBLE
                                 // True when the user has fewer coins than participation costs. At
                                 // that point the duel prompt below is hidden.
                                 dailyQuizViewModel.showBookTrail.value = dailyQuizViewModel.appPreference.userCoins < dailyQuizViewModel.appPreference.participationCoins
-                                allQuizCompletedView.allQuizCompleteQuizzes.quizRecycler.adapter = QuizAdapter(dailyQuizViewModel)
+                                cardBase!!.headerView.questionList.adapter = QuizAdapter(dailyQuizViewModel)
 
                                 /*
                                 * Calculate coins and skills earn at the time daily quiz completed.
                                 */
                                 var totalSkillEarned = 0
                                 var totalCoins = 0
-                                dailyQuizViewModel.quizzesLiveData.value?.quizzes?.let {
+                                dailyQuizViewModel.quizContainer.value?.quizzes?.let {
                                     for (quiz in it) {
                                         // Coin values of zero or below are left out of the total,
                                         // but skills are always summed. Example: coins 10, -5 and
@@ -232,9 +232,9 @@ class DailyQuizFragment : BaseFragment() {
                                         totalSkillEarned += quiz.skillsEarned
                                     }
                                 }
-                                allQuizCompletedView.apply {
-                                    skills.text = "+$totalSkillEarned"
-                                    this.coins.text = "+$totalCoins"
+                                cardBase!!.apply {
+                                    titleView.text = "+$totalSkillEarned"
+                                    this.bodyView.text = "+$totalCoins"
                                     // Builds the duel prompt in orange, with " duels" also in
                                     // bold.
                                     val builder = SpannableStringBuilder("Play")
@@ -256,27 +256,27 @@ class DailyQuizFragment : BaseFragment() {
                                         append(spannableString2)
                                         append(spannableString3)
                                     }
-                                    tvCheckInFor1On1Duels.text = builder
+                                    footerView.text = builder
                                     if(dailyQuizViewModel.showBookTrail.value==false) {
-                                        tvCheckInFor1On1Duels.visibility = View.VISIBLE
-                                        btPlayNow.visibility = View.VISIBLE
+                                        footerView.visibility = View.VISIBLE
+                                        actionButton.visibility = View.VISIBLE
                                     }else{
-                                        tvCheckInFor1On1Duels.visibility = View.GONE
-                                        btPlayNow.visibility = View.GONE
+                                        footerView.visibility = View.GONE
+                                        actionButton.visibility = View.GONE
                                     }
-                                    btPlayNow.setOnClickListener(DailyQuizCongratsClickListener(this@DailyQuizFragment))
+                                    actionButton.setOnClickListener(DailyQuizCongratsClickListener(this@DailyQuizFragment))
                                 }
                                 analyticsManager.logEvent(AnalyticsEvent("hs_daily_quiz_congrats_shown", null))
                             } else {
                                 recyclerView.visibility = View.VISIBLE
-                                allQuizCompletedView.root.visibility = View.GONE
+                                cardBase!!.root.visibility = View.GONE
                                 // The whole list is replaced, so every row is rebound.
                                 quizAdapter.quizzes = quizzes
                                 quizAdapter.notifyDataSetChanged()
                             }
                             // The main view model gets the list in both the completed and the open
                             // case.
-                            mainViewModel.quizzes = quizzes
+                            mainViewModel.quizzes = quizzes.toMutableList()
                         }
                     }
                 }
@@ -284,7 +284,7 @@ class DailyQuizFragment : BaseFragment() {
         dailyQuizViewModel.weekNumberLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                val quizHistoryDuration = binding!!.quizHistoryDuration
+                val quizHistoryDuration = binding!!.subtitleView
                 // Shows the Monday to Sunday range of the selected week
                 val year = Calendar.getInstance().get(Calendar.YEAR)
                 // Assumes a non-null week number. A null value throws here.
@@ -305,20 +305,20 @@ class DailyQuizFragment : BaseFragment() {
                 val format = SimpleDateFormat("dd MMM", Locale.getDefault())
                 quizHistoryDuration.text = format.format(weekStart) + " - " + format.format(weekEnd)
             })
-        dailyQuizViewModel.quizHistoryVisibleLiveData.observe(
+        dailyQuizViewModel.loaded.observe(
             viewLifecycleOwner,
             ObserverHandler(
                 1,
                 this
             )
         )
-        binding!!.btnBack.setOnClickListener(
+        binding!!.startIcon.setOnClickListener(
             ClickHandler(
                 0,
                 this
             )
         )
-        binding!!.coinMultiplier.setOnClickListener(
+        binding!!.endIcon.setOnClickListener(
             ClickHandler(
                 1,
                 this
@@ -351,9 +351,9 @@ class DailyQuizFragment : BaseFragment() {
         // Each visit starts a fresh time log. The date is stored as dd-MM-yyyy in the default
         // locale.
         val timeTracker = quizTimeTrackerLog
-        timeTracker.timeLog = QuizTimeLog()
-        timeTracker.timeLog.startTime = System.currentTimeMillis()
-        val timeLog = timeTracker.timeLog
+        timeTracker.timerData = TimerData()
+        timeTracker.timerData.startTime = System.currentTimeMillis()
+        val timeLog = timeTracker.timerData
         val millis = System.currentTimeMillis()
         timeLog.date = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(millis)
     }
@@ -362,8 +362,8 @@ class DailyQuizFragment : BaseFragment() {
         super.onStop()
         val timeTracker = quizTimeTrackerLog
         // The end time is stamped and the log saved before totals are recalculated.
-        timeTracker.timeLog.endTime = System.currentTimeMillis()
-        timeTracker.appPreference.quizHomeTimerStart = timeTracker.timeLog
+        timeTracker.timerData.endTime = System.currentTimeMillis()
+        appPreference.quizHomeTimerStart = timeTracker.timerData
         timeTracker.calculateTotalTime()
     }
 
