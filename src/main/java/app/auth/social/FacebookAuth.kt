@@ -15,6 +15,7 @@ class FacebookAuth(val fragment: Fragment) {
      * One LiveData per instance, reused across attempts, which is why callers reset it before
      * observing.
      */
+    @get:JvmName("resultLiveDataLazy")
     private val resultLiveData by lazy { MutableLiveData<ApiResult<SignInRequestBody>>() }
     fun getResultLiveData() = resultLiveData
 

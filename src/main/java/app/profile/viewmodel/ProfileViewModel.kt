@@ -57,6 +57,7 @@ class ProfileViewModel(
     val friendList get() = onlineFriends
     fun clearSelectedFriend() = clearResult()
     val selectedTabLive get() = _selectedTabLive
+    @get:JvmName("currentUsernameValue")
     val currentUsername get() = getCurrentUsername()
     val profileResult: MediatorLiveData<ApiResult<Profile>> = MediatorLiveData()
     private val _selectedTabLive: MutableLiveData<NavigationTarget?> = MutableLiveData<NavigationTarget?>()

@@ -87,10 +87,12 @@ class ChallengesViewModel(
     // The names the question screens (ChallengeQuestionFragmentScoreA/B/C) read the game under.
     val roundStartLive: LiveData<GameEvent.RoundStart> get() = timerLive
     val winRoundLive: LiveData<GameEvent.RoundOver> get() = resultLive
+    @get:JvmName("playerListLiveData")
     val playerList: LiveData<GameEvent.ScoreUpdate> get() = playerListLive
     val currentQuestion: LiveData<GameEvent.PlayerJoined> get() = roundStateLive
     val selfPlayer: Player? @JvmName("selfPlayerOrNull") get() = getSelfPlayer()
     val otherPlayer: Player? @JvmName("otherPlayerOrNull") get() = getOtherPlayer()
+    @JvmName("totalRoundsCount")
     fun getTotalRounds(): Int = totalRounds
     val remainingTime: Int @JvmName("remainingTimeValue") get() = getRemainingTime()
     /** The screens call it once on start; the game's payload observers are attached in init. */

@@ -162,6 +162,7 @@ class MainActivity : BaseActivity() {
      */
     private val rejectHandler by lazy { HandlerFactory.`FIRST_INSTANCE`() }
 
+    @get:JvmName("navHandlerLazy")
     private val navHandler by lazy { HandlerFactory.`SECOND_INSTANCE`() }
 
 

@@ -17,6 +17,7 @@ class CampFriendAdapter(
     private val playAction: (FriendDetails) -> Unit
 ) : RecyclerView.Adapter<CampFriendAdapter.CampFriendViewHolder>() {
 
+    @set:JvmName("assignFriends")
     var friends: List<FriendDetails>? = null
 
     /**
