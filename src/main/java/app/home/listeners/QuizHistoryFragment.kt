@@ -33,7 +33,7 @@ class QuizHistoryFragment : BaseFragment() {
         binding!!.lifecycleOwner = viewLifecycleOwner
         val viewBinding = binding!!
 
-        viewBinding.quizHistoryRecycler.apply {
+        viewBinding.itemList.apply {
             adapter = historyAdapter
         }
 
@@ -49,13 +49,14 @@ class QuizHistoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        quizViewModel.quizHistoryLiveData.observe(viewLifecycleOwner) { quizHistoryData ->
-            quizViewModel.loadingLiveData.value = false
+        quizViewModel.historyLiveData.observe(viewLifecycleOwner) { quizHistoryData ->
+            quizViewModel.isLoading.value = false
             // Only the selected week's history is shown; a missing week leaves the adapter
             // unchanged.
-            val weeklyData = quizHistoryData[quizViewModel._weekNumberLiveData.value]
+            val weeklyData = quizHistoryData[quizViewModel.weekNumberLiveData.value]
             weeklyData?.history?.let { it1 ->
-                historyAdapter.submitHistory(buildWeekHistory(it1))
+                historyAdapter.historyMap = buildWeekHistory(it1)
+                historyAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -70,7 +71,7 @@ class QuizHistoryFragment : BaseFragment() {
         if (historyList.isNotEmpty()) {
             // Later writes overwrite earlier ones for the same day, so the first entry in
             // comparator order wins.
-            for (data in historyList.sortedWith(HistoryDateComparator(HistoryDateParser)).reversed()) {
+            for (data in historyList.sortedWith(HistoryDateComparator<HistoryData> { HistoryDateParser.parseHistoryDate(it as HistoryData) }).reversed()) {
                 Log.d("DEBUG_DAY", app.support.BindingAdapters.getDayOfDate(data.date))
                 // Entries whose day key isn't among the seven placeholders are dropped.
                 if (historyMap.containsKey(app.support.BindingAdapters.getDayOfDate(data.date))) {
