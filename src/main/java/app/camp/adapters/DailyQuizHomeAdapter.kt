@@ -1,5 +1,6 @@
 package app.camp.adapters
 
+import com.app.campk12.coding.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.data.QuizCategory

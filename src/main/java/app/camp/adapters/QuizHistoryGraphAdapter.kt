@@ -1,5 +1,6 @@
 package app.camp.adapters
 
+import com.app.campk12.coding.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

@@ -20,6 +20,7 @@ Unit
     // update.
     var users: ArrayList<DbUser>
         = arrayListOf()
+    val dbUserList get() = users
     
     
     override fun getItemCount(): Int
@@ -38,11 +39,11 @@ Unit
         // position must lie within users, or indexing throws.
         val model = users[position]
         castHolder.binding
-        .setProfileModel(castHolder
+        .profile = castHolder
         .getAdapter()
-        .viewModel)
+        .viewModel
         castHolder.binding
-        .setQuizModel(model)
+        .quiz = model
         // Rebuilt on each bind so a recycled row challenges the user it now shows.
         castHolder.binding
         .titleView
