@@ -24,4 +24,8 @@ data class Result(
 
 	@SerializedName("timestamp")
 	val timestamp: Long
-)
+) {
+	// The status row's binding reads the two flags under these names.
+	fun isHasWon() = hasWon
+	fun isGameTied() = gameTied
+}

@@ -28,6 +28,8 @@ public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
     public final ScrollView scrollView;
     public final TextView descriptionView;
     public final IncludedSectionBinding emptyView;
+    // The four on-boarding items, in the order the screen includes them (slots 4 to 7).
+    public final AvatarBinding2 firstItem, secondItem, thirdItem, fourthItem;
 
 
     /**
@@ -78,6 +80,10 @@ public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
 
         this.descriptionView = titleView1;
         this.emptyView = emptyView;
+        this.firstItem = (AvatarBinding2) infoView;
+        this.secondItem = (AvatarBinding2) sideView;
+        this.thirdItem = (AvatarBinding2) footerView;
+        this.fourthItem = (AvatarBinding2) extraView;
     }
 
     public static final int EMPTY_FLAGS = 0;

@@ -44,6 +44,7 @@ public class ChallengeStatusBinding extends StatusBinding {
      * the first pass binds everything.
      */
     public long dirtyFlags = -1L;
+    public Result Model;
 
     public ChallengeStatusBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));

@@ -32,4 +32,7 @@ public  abstract class IconLabelBinding extends ViewDataBinding {
     }
     public abstract void setIconDrawable(@Nullable android.graphics.drawable.Drawable IconDrawable);
     public abstract void setIconText(@Nullable String IconText);
+    // The settings rows' names for the two setters.
+    public void setIcon(@Nullable android.graphics.drawable.Drawable icon) { setIconDrawable(icon); }
+    public void setLabel(@Nullable String label) { setIconText(label); }
 }

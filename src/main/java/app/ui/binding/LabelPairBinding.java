@@ -28,4 +28,8 @@ public abstract class LabelPairBinding extends ViewDataBinding {
   public abstract void setLabel(String labelText);
 
   public abstract void setValue(String valueText);
+
+  // The auth screens' title and subtitle are this pair's label and value.
+  public void setTitle(String title) { setLabel(title); }
+  public void setSubtitle(String subtitle) { setValue(subtitle); }
 }

@@ -21,7 +21,7 @@ import com.hbb20.CountryCodePicker;
 public abstract class PhoneNumberBinding extends ViewDataBinding {
   public static final int NO_ID = 0;
 
-  public final CloseIconBinding closeIcon;
+  public final TitleSubtitleBinding closeIcon;
 
   public final LabelPairBinding authState;
 
@@ -48,7 +48,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
    * lands in the field of the same name.
    */
   public PhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CloseIconBinding closeIcon, ImageView backgroundImage, LabelPairBinding authState, ImageView iconView,
+      TitleSubtitleBinding closeIcon, ImageView backgroundImage, LabelPairBinding authState, ImageView iconView,
       TextView labelView, CountryCodePicker countryCodePicker, FrameLayout phoneFrame, View spaceView,
       ConstraintLayout contentLayout, InputView phoneNumber, TextView hintView, View dividerView,
       Group group, ThreeImageBinding threeImages, TextView errorView) {

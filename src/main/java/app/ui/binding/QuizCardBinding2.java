@@ -30,6 +30,13 @@ public class QuizCardBinding2 extends QuizDetailBinding{
     public final androidx.cardview.widget.CardView cardView;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final android.view.View dividerView;
+    // This layout's own views, by the slots the large card's layout tags them with.
+    public final ImageView startIconView;
+    public final TextView coinsView, skillsView, pendingBadge;
+    public final FrameLayout pendingIcon, doneIcon;
+    // The bound values, in the fields the setters store them in.
+    public com.app.campk12.coding.quiz.domain.Quiz mQuiz;
+    public android.graphics.drawable.Drawable mStartIcon, mEndIcon, mTopIcon;
 
     public QuizCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds1174));
@@ -40,6 +47,12 @@ public class QuizCardBinding2 extends QuizDetailBinding{
         super(bindingComponent, root, 0, null, null, (TextView) bindings[7], (FrameLayout) bindings[6],
                 (TextView) bindings[9], null, (ImageView) bindings[2], (View) bindings[10], (TextView) bindings[5],
                 (FrameLayout) bindings[4], (TextView) bindings[3]);
+        this.startIconView = (ImageView) bindings[2];
+        this.coinsView = (TextView) bindings[9];
+        this.skillsView = (TextView) bindings[5];
+        this.pendingBadge = (TextView) bindings[3];
+        this.pendingIcon = (FrameLayout) bindings[4];
+        this.doneIcon = (FrameLayout) bindings[6];
         this.coinsView.setTag(null);
         this.pendingIcon.setTag(null);
         this.doneIcon.setTag(null);
@@ -176,7 +189,7 @@ public class QuizCardBinding2 extends QuizDetailBinding{
                 // read quiz.title
                 quizTitle = quiz.getTitle();
                 // read quiz.completed
-                quizCompleted = quiz.completed;
+                quizCompleted = quiz.isCompleted();
                 // read quiz.coins
                 quizCoins = quiz.getCoins();
             }

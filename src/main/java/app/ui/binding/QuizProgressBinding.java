@@ -40,6 +40,14 @@ public class QuizProgressBinding extends MainPagerBinding  {
     @NonNull
     public final ConstraintLayout root;
     public long dirtyFlags;
+    // The quiz screen's names for the base's views, and the bound index.
+    public CardBaseBinding allQuizComplete;
+    public FrameBinding fullScreenLoader;
+    public TextView multiplierText;
+    public FrameLayout allQuizCompleteContainer;
+    public ImageView statusImage;
+    public ProgressBar loadingProgress;
+    public Integer selectedIndex;
 
     public QuizProgressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: 0 is the root, 6 and 7 are the includes, and 8–21 are views located through
@@ -50,6 +58,12 @@ public class QuizProgressBinding extends MainPagerBinding  {
     private QuizProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields match the onFieldChange ids 0–4.
         super(bindingComponent, root, 5, (CardBaseBinding) bindings[6], (ImageView) bindings[9], (TextView) bindings[11], (TextView) bindings[2], (ProgressBar) bindings[1], (FrameBinding) bindings[7], (ImageView) bindings[4], (ImageView) bindings[15], (ProgressBar) bindings[5], (TextView) bindings[20], (TextView) bindings[19], (ConstraintLayout) bindings[13], (TextView) bindings[16], (Flow) bindings[17], (TextView) bindings[14], (ViewPager2) bindings[18], (FrameLayout) bindings[3], (RecyclerView) bindings[12], (TextView) bindings[10], (Flow) bindings[21], (ConstraintLayout) bindings[8]);
+        this.allQuizComplete = cardBase;
+        this.fullScreenLoader = actionBar;
+        this.multiplierText = subtitleView;
+        this.allQuizCompleteContainer = frameContainer;
+        this.statusImage = startIcon;
+        this.loadingProgress = loadingBar;
         this.dirtyFlags = -1L;
         // Both includes are registered so their changes arrive through onFieldChange, as id 4 for
         // this one and id 2 for fullScreenLoader.

@@ -103,22 +103,22 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         // parent. The null checks cover slots that mapBindings left empty.
         ViewDataBinding iBinding = this.firstItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         iBinding = this.secondItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         iBinding = this.thirdItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         iBinding = this.fourthItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         iBinding = this.nestedItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         iBinding = this.fifthItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         // Slot 0 is the layout root and slot 2 is the linear container that holds the seven
         // setting_item includes.
         this.constraintRoot = (ConstraintLayout) othere[0];
@@ -127,11 +127,11 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         this.linearRoot.setTag(null);
         iBinding = this.sixthItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         this.rootLayout.setTag(null);
         iBinding = this.lastItem;
         if (iBinding != null)
-            setContainedBinding(this.iBinding);
+            setContainedBinding(iBinding);
         this.counterView.setTag(null);
         // Stores this binding on the root view under the data-binding tag, so it can be looked up
         // from the view.
@@ -251,7 +251,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                     HomeDataSource source = viewModel.settingsRepository;
                     // The result starts as ApiResult(null) and is attached to settingResult right
                     // away, before the enqueued request has answered.
-                    MutableLiveData result = new MutableLiveData<>(new ApiResult(null));
+                    MutableLiveData result = new MutableLiveData<>(new ApiResult.Value(null));
                     ProjectApi api = source.api;
                     Pair[] pairs = new Pair[1];
                     AppPreferences preferences = source.preferences;

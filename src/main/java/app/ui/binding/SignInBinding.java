@@ -39,6 +39,13 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
     public final View.OnClickListener backClickListener;
     public long dirtyFlags;
     public InverseBindingListener textListener;
+    // The screen's names for the views the base binding holds.
+    public LabelPairBinding titleSubtitleBinding;
+    public TitleSubtitleBinding progressTickBinding;
+    public ThreeImageBinding socialSignIn;
+    public ImageView backArrow;
+    public TextView nextButton;
+    public InputView phoneInput;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
@@ -70,6 +77,12 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
         // 5 is the number of observable local fields, matching ids 0 to 4 handled in
         // onFieldChange.
         super(dataBindingComponent, view, 5, (TitleSubtitleBinding) bindings[5], (ImageView) bindings[9], (LabelPairBinding) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (CountryCodePicker) bindings[10], (FrameLayout) bindings[8], (View) bindings[12], (ConstraintLayout) bindings[7], (InputView) bindings[2], (TextView) bindings[13], (View) bindings[14], (Group) bindings[15], (ThreeImageBinding) bindings[6], (TextView) bindings[11]);
+        this.titleSubtitleBinding = authState;
+        this.progressTickBinding = closeIcon;
+        this.socialSignIn = threeImages;
+        this.backArrow = iconView;
+        this.nextButton = labelView;
+        this.phoneInput = phoneNumber;
         // Two-way binding for the phone field copies each edit into the view model. With no state
         // set the edit is dropped, so text typed before setState is not stored in any model.
         this.textListener = new InverseBindingListener() {

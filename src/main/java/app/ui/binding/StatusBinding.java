@@ -22,6 +22,9 @@ public abstract class StatusBinding extends ViewDataBinding {
     public final TextView value;
     public final TextView title;
     public Result mModel;
+    // The challenge status row's names for the same views.
+    public final TextView titleView, labelView, valueView;
+    public final ImageView iconView;
     /**
      * Views are matched by position: icon is the second ImageView, label the second TextView and
      * value the third TextView.
@@ -33,6 +36,10 @@ public abstract class StatusBinding extends ViewDataBinding {
         this.icon = imageView2;
         this.label = textView2;
         this.value = textView3;
+        this.titleView = textView;
+        this.iconView = imageView2;
+        this.labelView = textView2;
+        this.valueView = textView3;
     }
     public abstract void setChecked(Boolean bool);
     public abstract void setModel(Result result);
