@@ -24,12 +24,20 @@ import androidx.lifecycle.lifecycleScope
 import app.camp.friends.ui.EvsaVoListObserver
 import app.camp.friends.ui.SearchTextWatcher
 import app.camp.friends.ui.UserStatusHandler
+import app.camp.friends.ui.EvsaVoFragmentHolder
+import app.camp.friends.ui.PositionResultObserver
+import app.camp.friends.ui.StatusObserveAction
+import app.contacts.model.SearchUserResponse
+import app.invite.adapter.PeopleOnCampAdapter
+import app.invite.adapter.SearchUserAdapter
 import app.evsavo.paging.CampFriendPagingSource
 import app.evsavo.paging.PeopleOnCamkSearchUserPagingSource
 import app.invite.adapter.SeeAllUserAdapter
 import app.ui.binding.CampListBindingBase
 import app.ui.binding.LayoutCancelRequestBinding
 import kotlinx.coroutines.launch
+import unnamed.EvsaVoClickHandler
+import unnamed.SearchCancelDialogListener
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import timber.log.Timber
@@ -54,12 +62,34 @@ class EvsaVoFragment : BaseFragment() {
     var fromX = 0f
     var toX = 0f
     var isSearching = false
+    @JvmField var searchActive = false
 
     /** People search results (friends, non-friends or all, by the see-all tab), paged into the see-all list. */
     val pages: SeeAllUserAdapter by lazy { SeeAllUserAdapter(viewModel, UserStatusHandler(this), OnlineDuelClickAction(this)) }
     val inEvsaVoSearchUserPagingAdapter get() = pages
     val evsaVoAdapter get() = pages
     val evsaVoViewModel get() = viewModel
+    val state get() = viewModel
+
+    /** Search previews: friends in my camp, and people on CampK12 with add / withdraw request. */
+    val searchUserAdapter by lazy { SearchUserAdapter(viewModel, OnlineDuelClickAction(this)) }
+    val peopleOnCampAdapter by lazy {
+        PeopleOnCampAdapter(viewModel) { userId, position, add ->
+            if (add) viewModel.fetchUserStatus(userId).observe(viewLifecycleOwner, PositionResultObserver(EvsaVoFragmentHolder(this), position))
+            else confirmRemoval(StatusObserveAction(EvsaVoFragmentHolder(this), userId, position))
+        }
+    }
+
+    /** What a presence observer of the search previews reaches the screen through. */
+    class Listener(val fragment: EvsaVoFragment)
+
+    companion object {
+        const val FLAG = 0
+        @JvmStatic fun resetSearch(fragment: EvsaVoFragment) = fragment.resetSearch()
+        @JvmStatic fun showSearchDefault(fragment: EvsaVoFragment) = fragment.resetSearch()
+        @JvmStatic fun getPeopleOnCampAdapter(fragment: EvsaVoFragment) = fragment.peopleOnCampAdapter
+        @JvmStatic fun getSearchUserAdapter(fragment: EvsaVoFragment) = fragment.searchUserAdapter
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (requireActivity().application as MainApplication).appComponent.inject(this)
@@ -77,13 +107,16 @@ class EvsaVoFragment : BaseFragment() {
         binding.pager.offscreenPageLimit = 2
         binding.closeIcon.setOnClickListener(IconClickListener(1, this))
         binding.contentLayout.setOnClickListener(IconClickListener(0, this))
-        binding.headerBinding?.root?.setOnClickListener(EvsaVoContactsClickListener(this))
+        binding.tabsBinding?.button?.setOnClickListener(EvsaVoContactsClickListener(this))
         viewModel.dialogVisible.observe(viewLifecycleOwner, BooleanStateObserver(0, this))
         mainViewModelLiveData.value.registeredLiveData.observe(viewLifecycleOwner, BooleanStateObserver(1, this))
         viewModel.selectedUser.observe(viewLifecycleOwner, UserNavigationObserver(this))
         // People search: typing searches contacts and campers; see-all lists page through the backend.
         binding.searchField.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchIcon.setOnClickListener(EvsaVoClickHandler(0, this))
         binding.footerBinding.secondList.adapter = pages
+        (binding.navBinding as? CampListBindingBase)?.primaryListView?.adapter = searchUserAdapter
+        (binding.navBinding as? CampListBindingBase)?.secondaryListView?.adapter = peopleOnCampAdapter
         (binding.navBinding as? CampListBindingBase)?.primaryMoreView?.setOnClickListener(TabClickListener(1, this))
         (binding.navBinding as? CampListBindingBase)?.secondaryMoreView?.setOnClickListener(TabClickListener(0, this))
         viewModel.getEvsaVoItems().observe(viewLifecycleOwner, EvsaVoListObserver(this))
@@ -97,6 +130,16 @@ class EvsaVoFragment : BaseFragment() {
         binding?.pager?.hide()
         binding?.navBinding?.root?.show()
         viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { searchContactList() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.evsaVoRepository.getSearchUser(text).observe(viewLifecycleOwner) { result ->
+                val found = (result.response as? SearchUserResponse)?.body
+                binding?.navBinding?.setChallenge(found)
+                searchUserAdapter.users = ArrayList(found?.evsaVoUsers.orEmpty())
+                searchUserAdapter.notifyDataSetChanged()
+                peopleOnCampAdapter.users = found?.dbUsers
+                peopleOnCampAdapter.notifyDataSetChanged()
+            }
+        }
         pages.refresh()
     }
 
@@ -121,8 +164,8 @@ class EvsaVoFragment : BaseFragment() {
         val dialog = Dialog(requireContext())
         val confirm = LayoutCancelRequestBinding.inflate(layoutInflater)
         dialog.setContentView(confirm.root)
-        confirm.btCancelRequestYes.setOnClickListener { dialog.dismiss(); onConfirm() }
-        confirm.btCancelRequestNo.setOnClickListener { dialog.dismiss() }
+        confirm.btCancelRequestYes.setOnClickListener(SearchCancelDialogListener(0, dialog, this, onConfirm))
+        confirm.btCancelRequestNo.setOnClickListener(SearchCancelDialogListener(1, dialog, this, onConfirm))
         dialog.show()
     }
 
