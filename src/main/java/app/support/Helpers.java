@@ -330,6 +330,10 @@ public class Helpers {
         return map.containsKey(adapter.optionIndex(key));
     }
 
+    // The quiz submit button's names for createEmptyBundle and putValueAndWrap.
+    public static Bundle paramBundle(QuizTopic topic, String paramName) { return createEmptyBundle(topic, paramName); }
+    public static AnalyticsEvent moduleEvent(QuizTopic topic, Bundle bundle, String key, String eventName, Bundle extras) { return putValueAndWrap(topic, bundle, key, eventName, extras); }
+
     public static AnalyticsEvent putValueAndWrap(QuizTopic topic, Bundle bundle, String key, String eventName, Bundle extras) {
         // The topic value is written into bundle; the event is built from extras.
         bundle.putString(key, topic.getValue());

@@ -17,6 +17,7 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding {
 
     public final TextView titleView;
     public final AppCompatButton actionButton;
+    public final AppCompatButton button; // the quiz submit screen's name for actionButton
     public final FrameLayout frameLayout;
     public QuizViewModel item;
 
@@ -24,6 +25,7 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding {
         super(obj, view, localFieldCount);
         titleView = textView;
         actionButton = button;
+        this.button = button;
         this.frameLayout = frameLayout;
     }
 

@@ -71,4 +71,8 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     public abstract void setOpponent(@Nullable final PlayerInfo v);
 
     public abstract void setPlayerInfo(@Nullable final PlayerInfo v);
+    // The scoreboard header's names for three of the setters.
+    public void setScoreText(@Nullable final String v) { setTitle(v); }
+    public void setSummaryModel(@Nullable final GameResult v) { setActions(v); }
+    public void setVisibleFlag(@Nullable final Boolean v) { setEnabled(v); }
 }

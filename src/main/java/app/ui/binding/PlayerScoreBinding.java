@@ -26,6 +26,12 @@ import com.app.campk12.coding.challenges.remote.PlayerInfo;
  * Binding entry for PlayerScoreBinding.
  */
 public class PlayerScoreBinding extends PlayerInfoBinding  {
+    // The values the setters store and executeBindings reads.
+    public java.lang.Boolean mEnabled;
+    public PlayerInfo mOpponent, mPlayerInfo;
+    public java.lang.String mTitle;
+    public GameResult mActions;
+
 
     /**
      * Ids for slots 9 to 11. Slots 0 to 8 come from tagged views, whose tags the constructor then

@@ -32,6 +32,9 @@ public class QuizCardBinding extends QuizDetailBinding {
 
     public final Flow tagFlow;
 
+    // The card's coin, completed and skill texts (the tagged text views besides the title).
+    public final TextView coinsView, completedView, skillsView;
+
     // Data Flags
     public long dirtyFlags = -1;
 
@@ -67,6 +70,9 @@ public class QuizCardBinding extends QuizDetailBinding {
                 (TextView) o[4],
                 (FrameLayout) o[11],
                 (TextView) o[3]);
+        this.coinsView = (TextView) o[3];
+        this.completedView = (TextView) o[4];
+        this.skillsView = (TextView) o[6];
         this.startIconView.setTag(null);
         this.coinsView.setTag(null);
         this.completedView.setTag(null);
@@ -173,7 +179,7 @@ public class QuizCardBinding extends QuizDetailBinding {
                 skills = quiz.getSkills();
                 coins = quiz.getCoins();
                 title = quiz.getTitle();
-                completed = quiz.completed;
+                completed = quiz.isCompleted();
             }
             if ((dirtyFlags & 0x21L) != 0) {
                 // Bits 0x40 to 0x200 record the completed branch, but no check below reads them.

@@ -89,11 +89,11 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
         // to this one.
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            setContainedBinding(this.viewDataBinding);
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerBinding;
         if (viewDataBinding2 != null) {
-            setContainedBinding(this.viewDataBinding2);
+            setContainedBinding(viewDataBinding2);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 (iconView) and index 2 (scoreText) come back to onItemClick.
@@ -184,19 +184,19 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
                 }
                 ProfilePicture opponentPicture;
                 if (opponentInfo != null) {
-                    opponentPicture = opponentInfo.getProfilePicture();
+                    opponentPicture = opponentInfo.getProfilePic();
                 } else {
                     opponentPicture = null;
                 }
                 ProfilePicture playerPicture;
                 if (playerInfo != null) {
-                    playerPicture = playerInfo.getProfilePicture();
+                    playerPicture = playerInfo.getProfilePic();
                 } else {
                     playerPicture = null;
                 }
                 // A missing view model, player or picture gives a null URL.
-                opponentPictureUrl = opponentPicture != null ? opponentPicture.getCroppedUrl() : null;
-                playerPictureUrl = playerPicture != null ? playerPicture.getCroppedUrl() : null;
+                opponentPictureUrl = opponentPicture != null ? opponentPicture.getCropped() : null;
+                playerPictureUrl = playerPicture != null ? playerPicture.getCropped() : null;
             } else {
                 opponentInfo = null;
                 playerInfo = null;
