@@ -12,4 +12,8 @@ data class Challenges(
     @SerializedName("unlock_history") val unlock_history : Int,
     @SerializedName("rules") val rules : List<String>?,
     @SerializedName("questions_css_file") val questions_css_file : String?
-)
+) {
+    // The challenge cards read the two coin amounts under these names.
+    val participationCoins: Int get() = participation_coins
+    val winningCoins: Int get() = winning_coins
+}

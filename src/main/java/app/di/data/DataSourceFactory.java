@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Here a is the imported javax.inject.Provider. Each get() builds a new AppUpdateHelper from context and
  * preferences.
  */
-public final class DataSourceFactory implements a {
-    public final a<Context> contextProvider;
-    public final a<AppPreferences> settingsProvider;
+public final class DataSourceFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<AppPreferences> settingsProvider;
 
-    public DataSourceFactory(a<Context> contextProvider, a<AppPreferences> settingsProvider) {
+    public DataSourceFactory(Provider<Context> contextProvider, Provider<AppPreferences> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -107,6 +107,10 @@ public abstract class BottomSheetReadyBinding extends ViewDataBinding {
     public abstract void setHighlighted(@Nullable Boolean highlighted);
 
     public abstract void setSelected(@Nullable Boolean selected);
+    // The challenge friend screen's names: the trial state, the progress badge and the empty flag.
+    public void setViewState(@Nullable app.model.BookTrial bookTrial) { setBookTrial(bookTrial); }
+    public void setShowBadge(@Nullable Boolean showBadge) { setEnabled(showBadge); }
+    public void setShowEmpty(@Nullable Boolean showEmpty) { setPremium(showEmpty); }
 
     @NonNull
     public static BottomSheetReadyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,6 +22,9 @@ import app.ui.click.IndexedClickListener;
  * the two title views to the user view model.
  */
 public class CardListBinding extends ProfileCardBinding implements IndexedClickListener.ClickCallback {
+    // The view model setUser stores and the clicks read.
+    public OneOnOneReadyChallengeViewModel user;
+
 
     /**
      * Ids here fill slots 6 to 19 of the 20-slot array; slots 0 to 5 are read directly in the
@@ -219,7 +222,7 @@ public class CardListBinding extends ProfileCardBinding implements IndexedClickL
 
     @Override
     public void setUser(OneOnOneReadyChallengeViewModel user) {
-        this.user = null;
+        this.user = user;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -229,7 +232,7 @@ public class CardListBinding extends ProfileCardBinding implements IndexedClickL
 
     @Override
     public void setItem(Challenges item) {
-        this.item = null;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -214,14 +214,14 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
                     contentBarOpponent = detailState.getPlayerInfo(secondaryFlagValue);
                 }
                 if (contentBarPlayer != null) {
-                    playerProfilePicture = contentBarPlayer.getProfilePicture();
+                    playerProfilePicture = contentBarPlayer.getProfilePic();
                 }
                 if (contentBarOpponent != null) {
-                    opponentProfilePicture = contentBarOpponent.getProfilePicture();
+                    opponentProfilePicture = contentBarOpponent.getProfilePic();
                 }
                 // A missing player, opponent or picture leaves the avatar URL null.
-                playerCroppedUrl = (playerProfilePicture != null) ? playerProfilePicture.getCroppedUrl() : null;
-                opponentCroppedUrl = (opponentProfilePicture != null) ? opponentProfilePicture.getCroppedUrl() : null;
+                playerCroppedUrl = (playerProfilePicture != null) ? playerProfilePicture.getCropped() : null;
+                opponentCroppedUrl = (opponentProfilePicture != null) ? opponentProfilePicture.getCropped() : null;
             }
             // 0x48 is detailState or full invalidation. Title and coins text stay null when there
             // is no detailState.

@@ -18,6 +18,9 @@ import app.ui.click.IndexedClickListener;
  */
 public class ImageActionBinding extends ThreeImageBinding implements IndexedClickListener.ClickCallback
 {
+  // The view model setViewModel stores and the clicks read.
+  public OtpViewModel viewModel;
+
 
 
   @Nullable

@@ -18,6 +18,11 @@ import com.app.campk12.coding.R;
  * Dirty bits are 0x1 label, 0x2 icon and 0x4 full rebind. Each setter marks only its own bit.
  */
 public class ItemTitleImageBinding extends IconLabelBinding  {
+    // The row's image view (the base's iconView) and the values the setters store.
+    public final android.widget.ImageView icon = iconView;
+    public Drawable iconDrawable;
+    public String iconText;
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -63,4 +63,5 @@ public  abstract class ListingBinding extends ViewDataBinding {
     }
     public abstract void setListingModel(@Nullable app.di.session.OneOnOneReadyChallengeViewModel ListingModel);
     public abstract void setChallenges(@Nullable app.model.Challenges Challenges);
+    public void setListingState(@Nullable app.model.Challenges challenges) { setChallenges(challenges); }
 }

@@ -21,6 +21,9 @@ import app.di.quizlist.QuizSessionViewModel;
  * item.onHintRequest holds true.
  */
 public class LoaderFragmentBinding extends ContainerBinding  {
+    // The screen's name for the included loader.
+    public FrameBinding Loader;
+
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,6 +53,7 @@ public class LoaderFragmentBinding extends ContainerBinding  {
             , (FrameBinding) bindings[1]
             , (FragmentContainerView) bindings[2]
             );
+        this.Loader = includedLayout;
         // Linking the include back to this parent lets rebinds requested by the include go through
         // this binding.
         if (this.Loader != null) {

@@ -75,4 +75,9 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     public void setScoreText(@Nullable final String v) { setTitle(v); }
     public void setSummaryModel(@Nullable final GameResult v) { setActions(v); }
     public void setVisibleFlag(@Nullable final Boolean v) { setEnabled(v); }
+    // The challenge detail and scoreboard bars' names.
+    public void setModel(@Nullable final GameResult v) { setActions(v); }
+    public void setResult(@Nullable final GameResult v) { setActions(v); }
+    public void setPlayer(@Nullable final PlayerInfo v) { setPlayerInfo(v); }
+    public void setSecondaryFlag(@Nullable final Boolean v) { setEnabled(v); }
 }

@@ -105,7 +105,7 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
       boolean notLoading = !loadingLoading;
       ProfilePicture itemPlayer2ProfilePicture;
       if (itemPlayer2 != null) {
-        itemPlayer2ProfilePicture = itemPlayer2.getProfilePicture();
+        itemPlayer2ProfilePicture = itemPlayer2.getProfilePic();
         itemPlayer2Name = itemPlayer2.getName();
       }
       else {
@@ -119,17 +119,17 @@ public class PlayerProfileBinding extends ScoreBoardBinding {
       else {
         itemPlayer1 = null;
       }
-      itemPlayer2ProfilePictureCroppedUrl = itemPlayer2ProfilePicture != null ? itemPlayer2ProfilePicture.getCroppedUrl() : null;
+      itemPlayer2ProfilePictureCroppedUrl = itemPlayer2ProfilePicture != null ? itemPlayer2ProfilePicture.getCropped() : null;
       ProfilePicture itemPlayer1ProfilePicture;
       if (itemPlayer1 != null) {
-        itemPlayer1ProfilePicture = itemPlayer1.getProfilePicture();
+        itemPlayer1ProfilePicture = itemPlayer1.getProfilePic();
         itemPlayer1Name = itemPlayer1.getName();
       }
       else {
         itemPlayer1Name = null;
         itemPlayer1ProfilePicture = null;
       }
-      itemPlayer1ProfilePictureCroppedUrl = itemPlayer1ProfilePicture != null ? itemPlayer1ProfilePicture.getCroppedUrl() : null;
+      itemPlayer1ProfilePictureCroppedUrl = itemPlayer1ProfilePicture != null ? itemPlayer1ProfilePicture.getCropped() : null;
       // The score depends only on item and the full-rebind bit (mask 0x6). A change that only
       // touches loading leaves the header alone.
       if ((dirtyFlags & 0x6L) != 0) {

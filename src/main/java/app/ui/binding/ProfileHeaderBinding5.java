@@ -23,6 +23,10 @@ import com.app.campk12.coding.common.user.Profile;
  * Binding entry for ProfileHeaderBinding5.
  */
 public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
+    // The values the setters store and executeBindings reads.
+    public Profile mProfile;
+    public FriendDetails mStats;
+
 
     /**
      * Ids for slots 5 to 14. Slots 0 to 4 hold tagged views, the ones whose tags are cleared in
@@ -156,7 +160,7 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
                     // read profile.profileImage
                     profileProfileImage = profile.getProfileImage();
                     // read profile.fullName
-                    profileFullName = profile.fullName;
+                    profileFullName = profile.getFullName();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -166,7 +170,7 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
                 // A null stats object likewise binds null to the badge URL and to the score label.
                 if (stats != null) {
                     // read stats.getPicture()
-                    statsPicture = stats.getPicture();
+                    statsPicture = stats.getProfilePicture();
                     // read stats.getName()
                     statsName = stats.getName();
                 }

@@ -24,6 +24,13 @@ import app.ui.click.IndexedClickListener;
  * goes only to the four answer includes.
  */
 public class QuizBinding extends ListScreenBinding implements IndexedClickListener.ClickCallback {
+  // The five includes under the names hasPendingBindings checks them by (set once super() has run).
+  public final ViewDataBinding quizHintUnlockedView = unlockHint;
+  public final ViewDataBinding quizCorrectAnswer = correctAnsView;
+  public final ViewDataBinding quizIncorrectView = incorrectAnsView;
+  public final ViewDataBinding quizAlreadyCorrectAnswer = alreadyCorrectAns;
+  public final ViewDataBinding quizAlreadyIncorrectView = alreadyIncorrectAns;
+
   /**
    * The include table has 15 slots. Slot 1 includes the hint view at slot 5, and slot 4 includes
    * the correct, incorrect, already-correct and already-incorrect views at slots 6 to 9.
@@ -151,7 +158,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
         questionModel = currentQuizState.getValue();
       }
       if (questionModel != null) {
-        questionModelText = questionModel.text;
+        questionModelText = questionModel.getQuestion();
       }
     }
     // Position goes to the four answer includes only, never to the hint view. Mask 0x240 is

@@ -18,6 +18,10 @@ import app.ui.click.IndexedClickListener;
  * which calls into whatever progress model is set at click time.
  */
 public class QuizProgressBinding2 extends ProgressBinding implements IndexedClickListener.ClickCallback {
+    // The values the setters store and executeBindings and the clicks read.
+    public Integer mProgressMax;
+    public QuizViewModel mProgressModel;
+
 
     public static final android.util.SparseIntArray sViewsWithIds2908;
     static {

@@ -223,20 +223,20 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
                 }
                 ProfilePicture opponentProfilePicture;
                 if (opponentPlayerInfo != null) {
-                    opponentProfilePicture = opponentPlayerInfo.getProfilePicture();
+                    opponentProfilePicture = opponentPlayerInfo.getProfilePic();
                 } else {
                     opponentProfilePicture = null;
                 }
                 ProfilePicture profilePicture;
                 if (playerInfo != null) {
-                    profilePicture = playerInfo.getProfilePicture();
+                    profilePicture = playerInfo.getProfilePic();
                 } else {
                     profilePicture = null;
                 }
                 // A missing player info or picture leaves the URL null, and the null URL is still
                 // passed to the image call below.
-                opponentUrl = opponentProfilePicture != null ? opponentProfilePicture.getCroppedUrl() : null;
-                playerUrl = profilePicture != null ? profilePicture.getCroppedUrl() : null;
+                opponentUrl = opponentProfilePicture != null ? opponentProfilePicture.getCropped() : null;
+                playerUrl = profilePicture != null ? profilePicture.getCropped() : null;
             } else {
                 opponentPlayerInfo = null;
                 playerInfo = null;

@@ -19,6 +19,9 @@ public abstract class ScoreboardBindingBase extends ViewDataBinding {
     public final android.widget.ImageView iconView;
     @NonNull
     public final HeaderBinding2 header;
+    // The share buttons' name for the loader include.
+    @NonNull
+    public final HeaderBinding2 winnerScoreBoardLoader;
     @NonNull
     public final android.widget.FrameLayout leftFrame;
     @NonNull
@@ -57,6 +60,7 @@ public abstract class ScoreboardBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.header = header;
+        this.winnerScoreBoardLoader = header;
         this.leftFrame = leftFrame;
         this.resultLayout = resultLayout;
         this.footer = footer;

@@ -23,6 +23,11 @@ import app.ui.click.IndexedClickListener;
  * flow.
  */
 public class ShimmerButtonsBinding extends ShimmerLoadingBinding implements IndexedClickListener.ClickCallback {
+    // The screen's names for the button, the root container and the bound model.
+    public AppCompatButton primaryButton;
+    public ConstraintLayout container;
+    public EvsaVoViewModel themeModel;
+
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -44,6 +49,8 @@ public class ShimmerButtonsBinding extends ShimmerLoadingBinding implements Inde
     private ShimmerButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view is slot 0 and doubles as the container.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (ConstraintLayout) bindings[0], (ShimmerFrameLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+        this.primaryButton = actionText;
+        this.container = contentLayout;
         this.dirtyFlags = -1L;
         this.primaryButton.setTag((Object)null);
         this.container.setTag((Object)null);

@@ -22,6 +22,10 @@ import app.ui.binding.adapters.BindingAdapters;
  * means the model was set and 2 means a full rebind. No fields are observed.
  */
 public class StatusScreenBinding extends StatsBinding {
+   // The two stats texts the layout binds (tagged slots 1 and 2), and the bound model.
+   public TextView playStats, showStats;
+   public QuizSessionViewModel statsModel;
+
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    @NonNull
@@ -45,6 +49,8 @@ public class StatusScreenBinding extends StatsBinding {
 
    private StatusScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[7], (ProgressBar)bindings[9], (LinearLayout)bindings[8], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[4], (TextView)bindings[1], (LinearLayout)bindings[5], (TextView)bindings[3]);
+      this.playStats = (TextView) bindings[1];
+      this.showStats = (TextView) bindings[2];
       this.playStats.setTag((Object)null);
       this.mboundView0 = (ScrollView)bindings[0];
       this.mboundView0.setTag((Object)null);
