@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback returning a RectF in screen pixels for the EditorImageView in this$0.
  */
-public final class CropRectProvider extends Lambda implements Function0<RectF> {
+public final class CropRectProvider extends Lambda<RectF> implements Function0<RectF> {
     public final int $r8$classId;
     public final Object this$0;
 

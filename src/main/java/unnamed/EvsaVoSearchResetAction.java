@@ -22,7 +22,7 @@ import app.support.BindingAdapters;
 /**
  * Zero-argument callback over a EvsaVoFragment, chosen by $r8$classId.
  */
-public final class EvsaVoSearchResetAction extends Lambda implements Function0<Object> {
+public final class EvsaVoSearchResetAction extends Lambda<Object> implements Function0<Object> {
     public final int $r8$classId;
     public final Object this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback whose two ids behave the same; this$0 must be an InEvsaVoFragment.
  */
-public final class InEvsaVoRefreshAction extends Lambda implements Function0<Object> {
+public final class InEvsaVoRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final int $r8$classId;
     public final Object this$0;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.coding.client.feature.home.model.LiveEventButton;
+import app.data.model.Action;
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.CtaAction;
@@ -37,7 +37,7 @@ public final class LiveEventTapListener implements View.OnClickListener {
 
                 // Mode 0 reads index 0, so items needs at least one entry. The view model resolves
                 // the link before it goes to UrlOpener with the app preferences.
-                String actionButton = ((HomeFragment) fragment).getHomeViewModel().resolveLink(((LiveEventButton) ((List) items).get(0)).actionLink);
+                String actionButton = ((HomeFragment) fragment).getHomeViewModel().resolveLink(((Action) ((List) items).get(0)).getActionLink());
 
 
                 Context requireContext = ((HomeFragment) fragment).requireContext();
@@ -58,7 +58,7 @@ public final class LiveEventTapListener implements View.OnClickListener {
             case 1: {
                 // Mode 1 reads index 1, so items needs at least two entries or get throws
                 // IndexOutOfBoundsException.
-                String actionButton = ((HomeFragment) fragment).getHomeViewModel().resolveLink(((LiveEventButton) ((List) items).get(1)).actionLink);
+                String actionButton = ((HomeFragment) fragment).getHomeViewModel().resolveLink(((Action) ((List) items).get(1)).getActionLink());
 
 
                 Context requireContext = ((HomeFragment) fragment).requireContext();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that returns Unit; the two shared instances cover ids 0 and 1.
  */
-public final class NoOpAction extends Lambda implements Function0<Object> {
+public final class NoOpAction extends Lambda<Object> implements Function0<Object> {
     public static final NoOpAction NOOP_ONE;
     public static final NoOpAction NOOP_ZERO;
     public final int $r8$classId;

@@ -61,7 +61,7 @@ public final class OneOnOneActionListener implements View.OnClickListener {
                 String userName = "";
                 Profile profile = ((OneOnOneReadyChallengeFragment) this.fragment).getAppPreference().getProfile();
                 if (profile != null) {
-                    String name = profile.userName;
+                    String name = profile.getUserName();
                     if (name != null) {
                         userName = name;
                     }

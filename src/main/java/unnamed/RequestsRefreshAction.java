@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback; this$0 must be a RequestsFragment.
  */
-public final class RequestsRefreshAction extends Lambda implements Function0<Object> {
+public final class RequestsRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final int $r8$classId;
     public final Object this$0;
 

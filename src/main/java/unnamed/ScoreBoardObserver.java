@@ -39,7 +39,7 @@ public final class ScoreBoardObserver<T> implements Observer<Object> {
                     Profile profile = ((ChallengeScoreBoardFragment) this.fragment).getViewModel().profileLiveData.getValue();
                     // A missing profile counts the same as grade 0 or below and leads to
                     // showNoCoinsSheet. Grade 1 or more leads to showReadySheet.
-                    boolean bl = profile != null ? profile.grade > 0 : false;
+                    boolean bl = profile != null ? profile.getGrade() > 0 : false;
                     if (!bl) {
                         FragmentManager fragmentManager = ((ChallengeScoreBoardFragment) this.fragment).getChildFragmentManager();
                         HomeSheetsKt.showNoCoins(fragmentManager);

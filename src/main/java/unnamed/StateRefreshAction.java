@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback; this$0 must be a DuelFriendSeeAllSheet.
  */
-public final class StateRefreshAction extends Lambda implements Function0<Object> {
+public final class StateRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final int $r8$classId;
     public final Object this$0;
 

@@ -26,7 +26,6 @@ import app.duel.ui.OptionAdapter;
 import app.net.body.ApiResult;
 
 import com.app.campk12.coding.challenges.ui.ChallengeQuestionFragment;
-import com.app.campk12.coding.challenges.ui.question.score.ChallengeQuestionFragmentScoreB;
 
 import app.evsavo.paging.AppLogger;
 
@@ -88,7 +87,7 @@ public class Helpers {
         return Integer.parseInt(textView.getText().toString());
     }
 
-    public static String getScoreString(TextView textView, String str, ChallengeQuestionFragmentScoreB challengeQuestionFragmentScoreB, int resId, String str2) {
+    public static String getScoreString(TextView textView, String str, Fragment challengeQuestionFragmentScoreB, int resId, String str2) {
         // Same check order as getFragmentString.
         Intrinsics.checkNotNullExpressionValue(textView, str);
         String string = challengeQuestionFragmentScoreB.getString(resId);

@@ -15,6 +15,10 @@ import app.profile.viewmodel.UserProfileViewModel;
  * Shows a header TextView whose visibility depends on sectionModel.isOwnProfile.
  */
 public class CounterItemBinding extends SectionHeaderBinding  {
+    // The header text (the base's titleView) and the model setSectionModel stores.
+    public final android.widget.TextView header = titleView;
+    public app.profile.viewmodel.UserProfileViewModel sectionModel;
+
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -184,7 +184,7 @@ public class CoursesBindingImpl extends ListContentBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // root view of the included loader
-            this.loader.f_2.setVisibility(stateIsLoadingGetValueInt01);
+            this.loader.getRoot().setVisibility(stateIsLoadingGetValueInt01);
         }
         // Both includes are flushed on every pass so their own pending changes are applied.
         header.executePendingBindings();

@@ -44,4 +44,8 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
    public abstract void setItemViewModel(LeaderboardViewModel itemViewModel);
 
    public abstract void setViewModel(LeaderBoardProfile viewModel);
+
+   // The leaderboard screen's names for the two setters.
+   public void setListModel(LeaderboardViewModel listModel) { setItemViewModel(listModel); }
+   public void setProfile(LeaderBoardProfile profile) { setViewModel(profile); }
 }

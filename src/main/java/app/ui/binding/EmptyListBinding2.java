@@ -27,7 +27,7 @@ public class EmptyListBinding2 extends EmptyListBinding {
    static {
       // The include goes into slot 1, matching the bindings[1] cast. Id-mapped views take slots 2
       // to 4.
-      INCLUDES.a(0, new String[]{"layout_request_empty"}, new int[]{1}, new int[]{2131493095});
+      INCLUDES.setIncludes(0, new String[]{"layout_request_empty"}, new int[]{1}, new int[]{2131493095});
       VIEW_IDS.put(2131297734, 2);
       VIEW_IDS.put(2131297566, 3);
       VIEW_IDS.put(2131297427, 4);

@@ -142,7 +142,7 @@ public class FeedBinding2 extends FeedItemBinding5  {
     }
 
     public FeedViewModel getDetailModel() {
-        return detailModel;
+        return detail;
     }
 
   @Override

@@ -306,7 +306,7 @@ public class FeedItemBinding2 extends FeedItemBinding implements IndexedClickLis
     }
 
     public FeedViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
   @Override

@@ -141,7 +141,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
    }
 
    public FeedViewModel getViewModel() {
-       return viewModel;
+       return mViewModel;
    }
 
    @Override

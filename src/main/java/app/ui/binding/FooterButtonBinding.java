@@ -17,6 +17,9 @@ import app.ui.binding.adapters.BindingAdapters;
  * Binds the single Text variable to the label view.
  */
 public class FooterButtonBinding extends ButtonTextBinding {
+    // The text setText stores.
+    public String Text;
+
     /**
      * Five slots in all. Ids here go to indexes 2 to 4, while container (0) and label (1) come
      * from the layout's binding tags.

@@ -95,9 +95,9 @@ public class FormScreenBinding extends FormBinding {
 
       // The icons and titles of the two rows are fixed, so they are set only on a full rebind.
       if ((dirtyFlags & 32L) != 0L) {
-         this.firstSection.setIconDrawable(AppCompatResources.a(this.getRoot().getContext(), R.drawable.ic_laptop));
+         this.firstSection.setIconDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_laptop));
          this.firstSection.setTitleText(this.getRoot().getResources().getString(R.string.unlock_using_laptop));
-         this.secondSection.setIconDrawable(AppCompatResources.a(this.getRoot().getContext(), R.drawable.check_1));
+         this.secondSection.setIconDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.check_1));
          this.secondSection.setTitleText(this.getRoot().getResources().getString(R.string.manual_input));
       }
 

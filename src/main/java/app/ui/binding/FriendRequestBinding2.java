@@ -153,8 +153,8 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
                 totalSkills = friendDetails.getTotalSkills();
                 coins = friendDetails.getCoins();
                 relation = friendDetails.getRelation();
-                pictureUrl = friendDetails.getPictureUrl();
-                loading = friendDetails.isLoading();
+                pictureUrl = friendDetails.getProfilePicture();
+                loading = friendDetails.getLoading();
                 name = friendDetails.getName();
                 grade = friendDetails.getGrade();
             } else {

@@ -83,9 +83,9 @@ public class GradeBinding3 extends ButtonPanelBinding {
             final long totalRanksL;
             final Profile2 profileP;
             if (newRequestUserP != null) {
-                breakerSuccessL = newRequestUserP.getBreakerSuccess();
+                breakerSuccessL = newRequestUserP.getCoins();
                 nameP = newRequestUserP.getName();
-                totalRanksL = newRequestUserP.getTotalRanks();
+                totalRanksL = newRequestUserP.getSkills();
                 profileP = newRequestUserP.getProfile();
                 gradeL = newRequestUserP.getGrade();
             } else {
@@ -100,7 +100,7 @@ public class GradeBinding3 extends ButtonPanelBinding {
             final String gradeText = String.valueOf(gradeL);
             // The picture URL stays null when the item has no profile.
             if (profileP != null) {
-                imageUrlP = profileP.getImageUrl();
+                imageUrlP = profileP.getCroppedImage();
             }
             // Example: grade 7 becomes "Grade 7".
             gradeP = "Grade " + gradeText;

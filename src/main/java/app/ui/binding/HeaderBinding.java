@@ -13,5 +13,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
   public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull TextView noInternetTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = noInternetTitle;
   }
+
+  // The offline banner's title.
+  public final TextView titleView;
 }

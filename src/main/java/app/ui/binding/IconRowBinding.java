@@ -17,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
  * 2 and executeBindings just clears it.
  */
 public class IconRowBinding extends ToolbarBinding {
+    // The tagged row container (slot 1) the constructor clears the tag of.
+    public final LinearLayout iconView;
+
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -36,6 +39,7 @@ public class IconRowBinding extends ToolbarBinding {
 
     private IconRowBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[3]);
+        this.iconView = (LinearLayout) bindings[1];
         this.dirtyFlags = -1;
         this.iconView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -131,10 +131,10 @@ public class LessonCardBinding extends AnimationBinding {
             readStatus = TimeAgoFormatter.INSTANCE.formatIsoRelative(createdAt);
 
             if (appNotificationPayload != null) {
-                payloadInfo = appNotificationPayload.payloadInfo;
+                payloadInfo = appNotificationPayload.getSenderDetails();
             }
             if (payloadInfo != null) {
-                adaptUrlUser = payloadInfo.imageUrl;
+                adaptUrlUser = payloadInfo.getProfilePicture();
             }
         }
 

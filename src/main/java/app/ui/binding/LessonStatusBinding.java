@@ -26,6 +26,9 @@ import app.home.viewmodel.NotificationViewModel;
  * Binding entry for LessonStatusBinding.
  */
 public class LessonStatusBinding extends LessonItemBinding  {
+    // The notification setItem stores.
+    public AppNotification mItem;
+
 
     /**
      * Maps view ids to slots 3 to 8 of the bindings array. Slots 0 to 2 are not listed, so they

@@ -170,7 +170,7 @@ public class LoaderFragmentBinding extends ContainerBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.Loader.loaderView.setVisibility(loaderVisibility);
+            this.Loader.frame.setVisibility(loaderVisibility);
         }
         this.Loader.executePendingBindings();
     }

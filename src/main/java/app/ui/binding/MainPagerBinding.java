@@ -43,6 +43,8 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
+    // The daily-quiz history screen's name for the pager.
+    public final androidx.viewpager2.widget.ViewPager2 quizHistoryViewPager;
     /**
      * frameContainer, like cardBase and actionBar, is nullable, so callers check it before use.
      */
@@ -95,6 +97,7 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
         // Fields are assigned in a different order from the parameter list. Each one maps to its
         // own argument, so the order has no effect.
         this.pager = qPager;
+        this.quizHistoryViewPager = qPager;
         this.frameContainer = qFrame;
         this.recyclerView = qRecyclerView;
     }

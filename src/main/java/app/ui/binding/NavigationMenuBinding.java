@@ -19,6 +19,9 @@ import app.ui.click.IndexedClickListener;
  * full rebind.
  */
 public class NavigationMenuBinding extends    TextRowBinding implements IndexedClickListener.ClickCallback {
+    // The view model setViewModel stores.
+    public app.profile.viewmodel.ProfileViewModel mViewModel;
+
 
     public static final  SparseIntArray sViewsWithIds
         = new SparseIntArray();

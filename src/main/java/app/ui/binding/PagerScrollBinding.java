@@ -17,6 +17,9 @@ import app.ui.click.IndexedClickListener;
  * only when the OtpViewModel allows clicks.
  */
 public class PagerScrollBinding extends PagerBinding2 implements IndexedClickListener.ClickCallback {
+    // The view model setViewModel stores.
+    public app.auth.viewmodels.OtpViewModel mViewModel;
+
 
     public static final android.util.SparseIntArray sViewsWithIds2564;
     static {

@@ -24,6 +24,10 @@ import app.ui.click.IndexedClickListener;
  * their id.
  */
 public class ProfileHeaderBinding extends ListingBinding implements IndexedClickListener.ClickCallback {
+    // The tagged action text (slot 2, the base's linkView) and the model setListingModel stores.
+    public final android.widget.TextView actionEnding = linkView;
+    public app.di.session.OneOnOneReadyChallengeViewModel listingModel;
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -321,7 +321,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
         }
 
         if (userSettingsUserProfile != null) {
-          profileNotificationCount = userSettingsUserProfile.notificationCount;
+          profileNotificationCount = userSettingsUserProfile.getNotificationsCount();
         }
     }
     // 0x18 is the presenter bit 0x8 plus the full bit 0x10. A null presenter or profile leaves the
@@ -334,9 +334,9 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
 
         if (presenterProfile != null) {
           presenterProfileName = presenterProfile.getName();
-          presenterProfileCoins = presenterProfile.coins;
+          presenterProfileCoins = presenterProfile.getCoin();
           presenterProfileStreak = presenterProfile.getStreak();
-          presenterProfileSkills = presenterProfile.skills;
+          presenterProfileSkills = presenterProfile.getSkill();
           presenterProfileRank = presenterProfile.getRank();
         }
 

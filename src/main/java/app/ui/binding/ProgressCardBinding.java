@@ -112,7 +112,7 @@ public class ProgressCardBinding extends StatsBinding2 {
         }
         if ((dirtyFlags & 0x7) != 0) {
             ProgressBar view = this.progressBar;
-            Intrinsics.e(view, "$this$progress");
+            Intrinsics.checkNotNullParameter(view, "$this$progress");
             // Score 20 gives ln 2.996, so percent 299; score 1 gives 0, so progress 1*1+50 = 51;
             // score 0 gives a negative infinite log, so progress 50.
             int percent = (int)((float)Math.log((float) score) * 100);

@@ -77,7 +77,7 @@ public class ProgressCounterBinding extends ProgressBinding3 implements IndexedC
                     n2 = 0;
                 }
                 if (n2 != 0) {
-                    progressValue.hideHintDialog();
+                    progressValue.getHintDialogVisible().setValue(false);
                     break;
                 }
                 break;

@@ -27,6 +27,9 @@ import com.app.campk12.coding.common.user.Profile;
  * back to it. Dirty bits: 0x1 state, 0x2 full rebind.
  */
 public class ProgressStatsBinding extends    ChallengeResultBinding implements IndexedClickListener.ClickCallback {
+    // The tagged skill-status text (slot 4, the base's summaryView).
+    public final TextView statusView = summaryView;
+
 
     public static final  SparseIntArray sViewsWithIds
         = new SparseIntArray();

@@ -19,6 +19,9 @@ import app.ui.binding.adapters.BindingAdapters;
  */
 public class TitleBinding extends TitleLabelBinding
 {
+  // The title setTitle stores.
+  public String title;
+
 
   @Nullable
   public static final SparseIntArray tmpIds;

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
  * argument, not the first.
  */
 public abstract class TitleHeaderBinding extends ViewDataBinding {
+    // The included status row under the name the waiting screen uses.
+    public final StatusRowBinding header;
+
     public static final int NO_FLAGS = 0;
     public final ImageView icon;
     public final TextView title;
@@ -23,6 +26,7 @@ public abstract class TitleHeaderBinding extends ViewDataBinding {
         this.title = textView;
         this.icon = imageView2;
         this.value = statusRowBinding;
+        this.header = statusRowBinding;
     }
     public StatusRowBinding getHeader() { return value; }
 

@@ -110,6 +110,12 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
     }
 
     @Override
+    // IndexedClickListener's callback, under the generated name's body.
+    @Override
+    public void onItemClick(int index, View view) {
+        _internalCallbackOnClick(index, view);
+    }
+
     public final void _internalCallbackOnClick(int localFieldId, View view) {
         InEvsaVoViewModel presenter = this.presenter;
         InEvsaVoUser user = this.viewModel;

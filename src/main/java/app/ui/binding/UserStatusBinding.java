@@ -24,6 +24,9 @@ import app.contacts.model.InEvsaVoUser;
  * 0x1 viewModel, 0x4 full rebind.
  */
 public class UserStatusBinding extends    AuthHeaderBinding  {
+    // The user setViewModel stores.
+    public InEvsaVoUser mViewModel;
+
 
     public static final  SparseIntArray sViewsWithIds
         = new SparseIntArray();
@@ -124,7 +127,7 @@ public class UserStatusBinding extends    AuthHeaderBinding  {
             String online = OnlineStatus.ONLINE.getValue();
             if (viewModel != null) {
                 name = viewModel.getName();
-                imageUrl = viewModel.getImageUrl();
+                imageUrl = viewModel.getPicture();
                 status = viewModel.getStatus();
             } else {
                 name = null;

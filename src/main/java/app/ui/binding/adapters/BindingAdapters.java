@@ -24,6 +24,11 @@ public final class BindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    // The profile screens bind a whole profile to their bio text: it shows the profile's bio.
+    public static void setText(TextView view, com.app.campk12.coding.common.user.Profile profile) {
+        setText(view, profile != null ? profile.getBio() : null);
+    }
+
     public static void setIntText(TextView view, int value) {
         setText(view, String.valueOf(value));
     }
