@@ -190,6 +190,11 @@ class HomeRepository(
             result.value?.let { appPreference.saveString(appPreference.productConfigKey, Gson().toJson(it)) }
         }
 
+    /** Blocking: today's quiz topics as the daily quiz cards (attempted ones carry what they earned). */
+    fun fetchQuiz(): ApiResult<List<com.app.campk12.coding.quiz.domain.Quiz>> = fetch(apiService.getQuizTopics()) {
+        it.body?.map { q -> com.app.campk12.coding.quiz.domain.Quiz(q.id ?: "", q.topicDisplayName ?: "", q.skills ?: 0, q.coins ?: 0, q.isAttempted, q.skillsEarned ?: 0, q.coinsEarned ?: 0) }
+    }
+
     private fun <B, T> fetch(call: Call<B>, read: (B) -> T?): ApiResult<T> =
         try {
             val result = call.execute()

@@ -9,7 +9,7 @@ class DailyQuizCongratsClickListener(
     private val fragment: DailyQuizFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        app.support.BindingAdapters.findNavController(fragment).g(R.id.home_nav, null, null)
+        app.support.BindingAdapters.findNavController(fragment).navigate(R.id.home_nav, null, null)
         // The tap is tracked after navigation is requested, and the event carries no extra
         // properties.
         fragment.analyticsManager.trackEvent(

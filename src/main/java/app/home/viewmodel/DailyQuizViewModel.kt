@@ -12,6 +12,8 @@ import app.di.config.HomeRepository
 import com.app.campk12.coding.common.user.Profile
 import com.app.campk12.coding.home.domain.DailyQuizHistory
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -46,6 +48,22 @@ class DailyQuizViewModel(
     var refreshing = MutableLiveData<Boolean>()
     var currentWeek: Int = 0
         private set
+    // Set true by the reminder hint's tap (showReminder); DailyQuizFragment then opens SetReminderActivity.
+    var reminderLiveData = MutableLiveData(false)
+    var showBookTrail = MutableLiveData(false)
+    var nextVisibilityLiveData = MutableLiveData(false)
+    val nextEnabledLiveData get() = nextVisibilityLiveData
+    val _weekNumberLiveData get() = weekNumberLiveData
+    // The quiz cards show the coin multiplier.
+    val quizCount get() = coinMultiplier
+    // The history pager pages by week: its index is the week number, its cache the history map.
+    val currentQuizIndex get() = weekNumberLiveData
+    val quizzes get() = history
+    val quizzesLiveData get() = historyLiveData
+
+    fun showReminder() { reminderLiveData.value = true }
+    fun fetchPreviousQuizData() { viewModelScope.launch(Dispatchers.IO) { fetchPreviousQuizDataCoroutine() } }
+    fun fetchNextQuizData() { viewModelScope.launch(Dispatchers.IO) { fetchNextQuizDataCoroutine() } }
 
     init {
         // Formatting and then parsing today's date drops the time of day.
@@ -75,6 +93,8 @@ class DailyQuizViewModel(
 
         // Seed the hint visibility from the persisted "alarm set" flag, defaulting to true.
         hintVisible.value = appPreference.preferences.getBoolean(appPreference.isAlarmSetKey, true)
+        // Today's quizzes for the list.
+        viewModelScope.launch(Dispatchers.IO) { refreshHome() }
     }
 
 

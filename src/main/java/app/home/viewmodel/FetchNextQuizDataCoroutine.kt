@@ -12,3 +12,5 @@ suspend fun DailyQuizViewModel.fetchNextQuizDataCoroutine() = coroutineScope {
     quizzes[currentQuizIndex.value!! + 1] = res.value!!
     quizzesLiveData.postValue(quizzes)
 }
+
+fun app.di.config.HomeRepository.fetchDailyQuiz(week: Int) = getDailyQuiz(week)

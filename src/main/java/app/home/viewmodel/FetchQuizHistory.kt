@@ -24,3 +24,5 @@ private suspend fun CoroutineScope.fetchQuizHistory(viewModel: DailyQuizViewMode
     viewModel.historyLiveData.postValue(viewModel.history)
     viewModel.loaded.postValue(true)
 }
+
+suspend fun DailyQuizViewModel.fetchQuizHistory() = kotlinx.coroutines.coroutineScope { fetchQuizHistory(this@fetchQuizHistory) }

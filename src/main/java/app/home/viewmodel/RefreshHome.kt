@@ -13,3 +13,5 @@ private suspend fun CoroutineScope.refreshHome(viewModel: DailyQuizViewModel) {
     // postValue, unlike setValue, may be called from any thread.
     viewModel.quizContainer.postValue(DailyQuizContainer(fetchQuiz.value))
 }
+
+suspend fun DailyQuizViewModel.refreshHome() = kotlinx.coroutines.coroutineScope { refreshHome(this@refreshHome) }

@@ -6,3 +6,5 @@ package app.home.viewmodel
 private fun refreshProfileForCoins(viewModel: DailyQuizViewModel) {
     viewModel.homeRepository.getProfileAndNotificationCount()
 }
+
+fun DailyQuizViewModel.refreshProfileForCoins() = refreshProfileForCoins(this)

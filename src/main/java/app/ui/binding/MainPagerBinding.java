@@ -43,6 +43,18 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
+    // The daily quiz screen's history pager, under the names its listeners use.
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 quizHistoryViewPager;
+    public androidx.viewpager2.widget.ViewPager2 getViewPager() { return pager; }
+    // The daily quiz screen's coin count, multiplier badge and history card with its week arrows.
+    public android.widget.TextView getCoin() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin); }
+    public View getCoinMultiplier() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin_multiplier); }
+    public View getQuizHistoryCard() { return getRoot().findViewById(com.app.campk12.coding.R.id.quiz_history_card); }
+    public View getBtnPrevious() { return getRoot().findViewById(com.app.campk12.coding.R.id.btn_previous); }
+    public View getBtnNext() { return getRoot().findViewById(com.app.campk12.coding.R.id.btn_next); }
+    public View getReminderHint() { return getRoot().findViewById(com.app.campk12.coding.R.id.reminder_hint); }
+    public View getNextQuiz() { return getRoot().findViewById(com.app.campk12.coding.R.id.next_quiz); }
     /**
      * frameContainer, like cardBase and actionBar, is nullable, so callers check it before use.
      */
@@ -95,6 +107,7 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
         // Fields are assigned in a different order from the parameter list. Each one maps to its
         // own argument, so the order has no effect.
         this.pager = qPager;
+        this.quizHistoryViewPager = qPager;
         this.frameContainer = qFrame;
         this.recyclerView = qRecyclerView;
     }

@@ -145,6 +145,7 @@ public class QuizCardBinding2 extends QuizDetailBinding{
     }
     @Override
     public void setCount(Integer Count) {
+        mCount = Count;
     }
 
     @Override

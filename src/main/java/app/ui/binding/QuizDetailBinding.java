@@ -51,6 +51,10 @@ public abstract class QuizDetailBinding
     this.topCountView = paramTextView5;
   }
   
+  protected Integer mCount;
+
+  public Integer getCount() { return mCount; }
+
   public abstract void setCount(Integer paramInteger);
   
   public abstract void setEndIcon(Drawable paramDrawable);

@@ -31,6 +31,9 @@ import app.booking.parentinfo.TrialGradeFragment
 import app.home.listeners.DailyQuizCoinObserver
 import app.home.listeners.DailyQuizCongratsClickListener
 import app.home.viewmodel.DailyQuizViewModel
+import app.home.viewmodel.fetchQuizHistory
+import app.home.viewmodel.refreshHome
+import app.home.viewmodel.refreshProfileForCoins
 import com.app.campk12.coding.main.ui.MainActivity
 import app.di.main.MainViewModel
 import com.app.campk12.coding.quiz.domain.Quiz
@@ -50,6 +53,7 @@ import javax.inject.Inject
 class DailyQuizFragment : BaseFragment() {
 
     val dailyQuizViewModel: DailyQuizViewModel by viewModels { factory }
+    val viewModel get() = dailyQuizViewModel
     val mainViewModel: MainViewModel by activityViewModels()
     var binding: MainPagerBinding? = null
     val quizAdapter by lazy {
@@ -172,6 +176,9 @@ class DailyQuizFragment : BaseFragment() {
                 dailyQuizViewModel.selectedQuiz.value = Pair(false, null)
             }
         })
+        // The reminder hint shows while hintVisible; a tap asks for the reminder screen.
+        dailyQuizViewModel.hintVisible.observe(viewLifecycleOwner) { binding!!.reminderHint.visibility = if (it) View.VISIBLE else View.GONE }
+        binding!!.reminderHint.setOnClickListener { dailyQuizViewModel.showReminder() }
         dailyQuizViewModel.reminderLiveData.observe(
             viewLifecycleOwner,
             ObserverHandler(
