@@ -60,6 +60,21 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
      */
     @Nullable
     public final android.widget.FrameLayout frameContainer;
+    // The same views under the names the daily quiz binding (QuizProgressBinding) gives them.
+    @Nullable
+    public final app.ui.binding.CardBaseBinding allQuizComplete;
+    @Nullable
+    public final app.ui.binding.FrameBinding fullScreenLoader;
+    @NonNull
+    public final android.widget.TextView multiplierText;
+    @NonNull
+    public final android.widget.ImageView statusImage;
+    @NonNull
+    public final android.widget.ProgressBar loadingProgress;
+    @Nullable
+    public final android.widget.FrameLayout allQuizCompleteContainer;
+    @Nullable
+    public Integer selectedIndex;
     // variables
     @Nullable
     public Integer mSelectedIndex;
@@ -110,6 +125,12 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
         this.quizHistoryViewPager = qPager;
         this.frameContainer = qFrame;
         this.recyclerView = qRecyclerView;
+        this.allQuizComplete = qCardBase;
+        this.fullScreenLoader = qActionBar;
+        this.multiplierText = qSubtitleView;
+        this.statusImage = qStartIcon;
+        this.loadingProgress = qLoadingBar;
+        this.allQuizCompleteContainer = qFrame;
     }
     protected String mTitle;
 

@@ -173,7 +173,7 @@ public class QuizCardBinding extends QuizDetailBinding {
                 skills = quiz.getSkills();
                 coins = quiz.getCoins();
                 title = quiz.getTitle();
-                completed = quiz.completed;
+                completed = quiz.isCompleted();
             }
             if ((dirtyFlags & 0x21L) != 0) {
                 // Bits 0x40 to 0x200 record the completed branch, but no check below reads them.

@@ -177,7 +177,7 @@ public class QuizCardBinding2 extends QuizDetailBinding{
                 // read quiz.title
                 quizTitle = quiz.getTitle();
                 // read quiz.completed
-                quizCompleted = quiz.completed;
+                quizCompleted = quiz.isCompleted();
                 // read quiz.coins
                 quizCoins = quiz.getCoins();
             }

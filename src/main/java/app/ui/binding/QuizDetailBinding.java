@@ -33,6 +33,17 @@ public abstract class QuizDetailBinding
   public Drawable topIcon;
   public final TextView titleView;
   public final TextView endCountView;
+  // The same views under the names the card bindings (QuizCardBinding, QuizCardBinding2) give them.
+  public final TextView coinsView;
+  public final TextView skillsView;
+  public final TextView completedView;
+  public final TextView doneIcon;
+  public final FrameLayout pendingIcon;
+  public final FrameLayout pendingBadge;
+  protected Quiz mQuiz;
+  protected Drawable mEndIcon;
+  protected Drawable mStartIcon;
+  protected Drawable mTopIcon;
   
   /**
    * The ConstraintLayout, the third TextView and the plain View are accepted but not stored. The
@@ -49,6 +60,12 @@ public abstract class QuizDetailBinding
     this.endCountView = paramTextView4;
     this.endFrame = paramFrameLayout2;
     this.topCountView = paramTextView5;
+    this.coinsView = paramTextView5;
+    this.skillsView = paramTextView2;
+    this.completedView = paramTextView4;
+    this.doneIcon = paramTextView4;
+    this.pendingIcon = paramFrameLayout2;
+    this.pendingBadge = paramFrameLayout1;
   }
   
   protected Integer mCount;
