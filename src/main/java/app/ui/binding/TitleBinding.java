@@ -71,7 +71,7 @@ public class TitleBinding extends TitleLabelBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    String title = this.title;
+    String title = this.mTitle;
     // Mask 3 covers both a title change and a full rebind. A null title is passed to setText as
     // is.
     if ((dirtyFlags & 3L) != 0)
@@ -106,7 +106,7 @@ public class TitleBinding extends TitleLabelBinding
   @Override
   public void setTitle(@Nullable String title)
   {
-    this.title = title;
+    this.mTitle = title;
     synchronized (this)
     {
       this.dirtyFlags |= 1L;
