@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the all-quiz-complete panel: summary texts and the try-again button.
  */
-public abstract class QuizCompleteBinding extends ViewDataBinding {
+public abstract class QuizCompleteBinding extends CardBaseBinding {
 
     @NonNull
     public final RecyclerPairBinding dividerHorizontal;
@@ -35,7 +35,7 @@ public abstract class QuizCompleteBinding extends ViewDataBinding {
             , android.widget.TextView textTimeTaken
             , android.widget.TextView textNewXp
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, dividerHorizontal, buttonTryAgain, textCoins, textSummary, textXp, textTimeTaken, textNewXp);
         this.dividerHorizontal = dividerHorizontal;
         this.buttonTryAgain = buttonTryAgain;
         this.textCoins = textCoins;
