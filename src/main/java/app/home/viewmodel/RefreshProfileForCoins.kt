@@ -7,4 +7,5 @@ private fun refreshProfileForCoins(viewModel: DailyQuizViewModel) {
     viewModel.homeRepository.getProfileAndNotificationCount()
 }
 
+@JvmName("refreshProfileForCoinsOf")
 fun DailyQuizViewModel.refreshProfileForCoins() = refreshProfileForCoins(this)
