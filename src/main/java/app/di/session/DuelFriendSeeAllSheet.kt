@@ -103,7 +103,7 @@ internal class DuelFriendSeeAllSheet : BottomSheetDialogFragment()
         analyticsManager.trackEvent(AnalyticsEvent(DuelInitEvent.DUEL_INIT_MY_FRIENDS_SEE_ALL_SHOWN.value, null))
 
         duelFriendSeeAllAdapter = CampUserAdapter(
-            applyAppearance = { friendDetails ->
+            playAction = { friendDetails ->
 
                 (activity as MainActivity).challengeFriend(
                     appPreference.userProfile,

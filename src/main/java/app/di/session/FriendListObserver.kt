@@ -34,3 +34,6 @@ class FriendListObserver<T : Any?>(private val fragment: OneOnOneReadyChallengeF
         }
     }
 }
+
+// The fragment's binding is nullable (cleared in onDestroy); the friend sheet is its appBar include.
+private val app.ui.binding.ChallengeDetailBinding3?.bottomSheetFriendList get() = this!!.appBar

@@ -32,3 +32,7 @@ internal class FriendPlayClick(
         }
     }
 }
+
+/** A camp friend as the FriendDetails that MainActivity.challengeFriend takes. */
+internal fun InEvsaVoUser.toProfile() = app.profile.api.FriendDetails(id, coins, grade, name, username, picture,
+    totalSkills, username, loading, false, false, app.profile.friendship.FriendStatus.FRIEND.value, status, createAt)

@@ -47,6 +47,8 @@ class OneOnOneReadyChallengeViewModel(
     var recentChallenges = MutableLiveData<Result>()
     val resultLiveData = MediatorLiveData<ApiResult<*>>()
     val shouldShowTutorial = MutableLiveData<Boolean>()
+    /** True while the user's coins are below the duel entry coins; the lobby sets it. */
+    val userHasLowCoins = MutableLiveData<Boolean>(false)
 
     init {
         // Page size is 5. Other settings keep Paging defaults, so prefetch distance also equals 5.
@@ -110,6 +112,12 @@ class OneOnOneReadyChallengeViewModel(
             }
         }
     }
+
+    fun recentGameListLoader() = getRecentGameList()
+
+    /** The app has no booster endpoint or data, so there is nothing to fetch for the user. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getClaimedBoosters(userName: String) = Unit
 
     fun onChallengeClick(recentChallenge: Result, index: Int) {
         // Throttled taps are dropped entirely: no selection update and no analytics event.

@@ -28,7 +28,7 @@ class RecentChallengeAdapter(
     val isLast = position == items.size - 1
     holder.binding.model = item
     // Marks only the final row, e.g. position 4 of 5 items.
-    holder.binding.checked = isLast
+    holder.binding.setChecked(isLast)
     holder.binding.rootLayout.setOnClickListener {
       // NO_POSITION (-1) during removal skips the tap. The index is read at click time, not bind
       // time.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.TextPairBinding
+import app.ui.binding.TwoLabelBinding2 as TextPairBinding
 
 /**
  * Shows rules in list order, one numbered row per string.

@@ -24,7 +24,7 @@ class DuelFriendAdapter(
             holder.apply {
                 // The binding's status variable gets the adapter's view model, while its viewModel
                 // variable gets the user.
-                binding.status = adapter.viewModel
+                binding.setStatus(adapter.viewModel)
                 binding.viewModel = user
                 binding.titleText.setOnClickListener(DuelFriendClickListener(this, user))
             }

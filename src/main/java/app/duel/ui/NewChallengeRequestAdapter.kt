@@ -33,6 +33,8 @@ class NewChallengeRequestAdapter(val viewModel: ChallengesViewModel,
     }
 
 
+    fun submitItems(items: List<NewRequestUser>) = submitList(items)
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

@@ -58,3 +58,9 @@ class RequestObserver(
         }
     }
 }
+
+/** The request rows ChallengeActivity observes are the master socket's stored NewRequestUser rows. */
+typealias ChallengesResponse = app.di.data.db.NewRequestUser
+
+internal fun app.di.data.db.NewRequestUser.getId() = id
+internal fun app.contacts.model.InEvsaVoUser.getId() = id

@@ -42,4 +42,5 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
     public static BaseRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BaseRecyclerBinding>inflateInternal(inflater, R.layout.bottom_sheet_see_all_dule_friend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+    public androidx.appcompat.widget.AppCompatImageView getIvCross() { return closeIcon; }
 }

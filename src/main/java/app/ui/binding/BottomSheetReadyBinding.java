@@ -112,4 +112,8 @@ public abstract class BottomSheetReadyBinding extends ViewDataBinding {
     public static BottomSheetReadyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BottomSheetReadyBinding>inflateInternal(inflater, R.layout.bottom_sheet_no_coins, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+    // Names the duel lobby reads this sheet's controls by (back, quiz for coins, rules).
+    public android.widget.ImageView getBackArrow() { return iconView; }
+    public android.widget.LinearLayout getRulesContainer() { return btnQuizId; }
+    public android.widget.LinearLayout getShareWithFriendBtn() { return btnBookTrialId; }
 }

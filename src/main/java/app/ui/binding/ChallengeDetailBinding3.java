@@ -89,4 +89,11 @@ public abstract class ChallengeDetailBinding3 extends ViewDataBinding {
     public abstract void setIcon(@Nullable android.graphics.drawable.Drawable icon);
     public abstract void setShowBadge(@Nullable Boolean showBadge);
 
+    // Names the duel lobby (OneOnOneReadyChallengeFragment and its helpers) reads these members by.
+    public ListingBinding getBottomSheetFriendList() { return appBar; }
+    public RecyclerView getRecentGameRecyclerView() { return listView; }
+    public TextView getRecentGameSubText() { return countText; }
+    public TextView getCoin() { return titleText; }
+    public Boolean isShowBadge() { return showBadge; }
+    public Boolean isShowProgress() { return showProgress; }
 }

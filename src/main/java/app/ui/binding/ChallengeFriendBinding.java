@@ -481,4 +481,8 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
     }
     return true;
   }
+
+    public static ChallengeFriendBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChallengeFriendBinding>inflateInternal(inflater, com.app.campk12.coding.R.layout.fragment_one_on_one_challenge, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

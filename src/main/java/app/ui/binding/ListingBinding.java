@@ -63,4 +63,11 @@ public  abstract class ListingBinding extends ViewDataBinding {
     }
     public abstract void setListingModel(@Nullable app.di.session.OneOnOneReadyChallengeViewModel ListingModel);
     public abstract void setChallenges(@Nullable app.model.Challenges Challenges);
+    // Names the duel lobby's friend strip reads these views by.
+    public androidx.recyclerview.widget.RecyclerView getRvDuelFriend() { return recyclerView; }
+    public androidx.recyclerview.widget.RecyclerView getRvFriendList() { return recyclerView; }
+    public android.widget.TextView getPlayWithBtn() { return create; }
+    public android.widget.TextView getChallengeWithCode() { return footerView; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayoutEmptyMyFriendListParent() { return contentLayout; }
+    public android.widget.TextView getTvProfileFriendSeeAll() { return linkView; }
 }

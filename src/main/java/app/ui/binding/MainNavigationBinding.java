@@ -69,4 +69,5 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
   public MainViewModel getViewModel() {
     return mNavigationModel;
   }
+  public ConstraintLayout getMessageViewLayout() { return messageBackground; }
 }

@@ -36,4 +36,5 @@ public abstract class StatusBinding extends ViewDataBinding {
     }
     public abstract void setChecked(Boolean bool);
     public abstract void setModel(Result result);
+    public Result getModel() { return mModel; }
 }

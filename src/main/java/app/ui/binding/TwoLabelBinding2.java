@@ -103,4 +103,8 @@ public class TwoLabelBinding2 extends TextPairBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, this.title);
         }
     }
+
+    public static TwoLabelBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TwoLabelBinding2>inflateInternal(inflater, com.app.campk12.coding.R.layout.adapter_rules_item_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

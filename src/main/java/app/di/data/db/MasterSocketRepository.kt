@@ -20,6 +20,9 @@ class MasterSocketRepository(
     val newChallengeRequestDao: RequestDao,
     appPreference: AppPreferences
 ) {
+    /** The master socket connection, under the name ChallengeActivity's request observer reads. */
+    val socketClient: SocketClient get() = socketConnection
+
 
     init {
         // Local friend and request tables are wiped on a background thread each time a repository

@@ -99,6 +99,9 @@ object SocketClient {
      * Handlers are removed by event name; the connect, connect_error and disconnect
      * listeners stay registered.
      */
+    /** Drops the received request once its row is shown, so a re-attached observer skips it. */
+    fun clearChallengeEvents() = challengeEvents.postValue(null)
+
     fun disconnect() {
         // Step # 1) Stop Observing all event
         removeEventListener(MatchmakingEvent.ONLINE_FRIENDS)

@@ -98,6 +98,10 @@ class MainActivity : BaseActivity() {
 
         private const val DEFAULT_FLAG = 0
 
+        // The in-app update listener reaches the activity's update banner through these.
+        fun showDownloadProgress(activity: MainActivity, progress: Int) = activity.showDownloadProgress(progress)
+        fun showInstallPrompt(activity: MainActivity) = activity.showInstallPrompt()
+
     }
 
 

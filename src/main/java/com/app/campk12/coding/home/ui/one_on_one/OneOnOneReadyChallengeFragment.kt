@@ -29,7 +29,7 @@ import app.di.data.QuizViewModelFactory
 import app.ui.BaseFragment
 import app.prefs.live.UserCoinsPreference
 import app.invite.adapter.LoadingStateAdapter as LoadStateAdapter
-import app.ui.binding.ChallengeDetailBinding
+import app.ui.binding.ChallengeFriendBinding
 import app.duel.ui.DuelFriendAdapter
 import game.enums.ChallengeTab
 import app.di.session.CoinObserver
@@ -45,10 +45,15 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.fragment.app.FragmentManager
+import app.camp.dao.InEvsaVoDao
+import app.model.Challenges
+import ext.android.view.util.showBookFreeClass
+import ext.android.view.util.showGradeSelection
 
 class OneOnOneReadyChallengeFragment : BaseFragment() {
 
-    var binding: ChallengeDetailBinding? = null
+    var binding: ChallengeFriendBinding? = null
     /**
      * The delegate reads factory on first access, so viewModel must not be touched before
      * onCreateView assigns factory.
@@ -142,7 +147,7 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         (activity as MainActivity).hideBottomNav()
-        binding = ChallengeDetailBinding.inflate(inflater, container, false)
+        binding = ChallengeFriendBinding.inflate(inflater, container, false)
 
         val component =
             (requireActivity().application as MainApplication).appComponent.createQuizSubcomponent()
@@ -382,3 +387,10 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
         }
     }
 }
+
+// The lobby reads these under other names: the friends table's live list, the profile config's
+// unlock count, and the free-class booking sheets (grade step first when the grade is unknown).
+private fun InEvsaVoDao.getFriendList() = observeAll()
+private val Challenges.unlockHistory: Int get() = unlock_history
+private fun openDuelGrade(manager: FragmentManager) = manager.showGradeSelection()
+private fun openDuelRules(manager: FragmentManager) = manager.showBookFreeClass()
