@@ -70,4 +70,5 @@ public  abstract class ListingBinding extends ViewDataBinding {
     public android.widget.TextView getChallengeWithCode() { return footerView; }
     public androidx.constraintlayout.widget.ConstraintLayout getLayoutEmptyMyFriendListParent() { return contentLayout; }
     public android.widget.TextView getTvProfileFriendSeeAll() { return linkView; }
+    public void setListingState(@Nullable app.model.Challenges challenges) { setChallenges(challenges); }
 }

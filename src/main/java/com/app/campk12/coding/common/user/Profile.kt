@@ -34,8 +34,11 @@ class Profile (
     var dailyQuizProgressTracker: Int? = null
 ) : Parcelable {
     val userId: String get() = id
+    /** The display name as the profile screens and the editor name it. */
+    var fullName: String
+        get() = name
+        set(value) { name = value }
     val coins: Int get() = coin
-    val fullName: String get() = name
     /** The duel result's take-me-home gate reads the book-trial flag under this name. */
     val isPremium: Boolean get() = showBookTrail
 
