@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.di.data.db.NewRequestUser;
 import app.di.data.db.RequestAction;
-import app.duel.ui.DuelRequestHolder;
-import helpers.ui.view.binding.BindingAdapters;
+import app.duel.ui.NewChallengeRequestAdapter.DuelRequestHolder;
 
 /**
  * Accept/reject click listener; f$0 is the holder and f$1 the NewRequestUser.
@@ -28,15 +27,15 @@ public final class FriendRequestResponseListener implements View.OnClickListener
             // selectedRequest is set before removal; dismissAction runs last, after the action is
             // submitted.
             case 0:
-                ((DuelRequestHolder) this.f$0).this$0.viewModel.selectedRequest = BindingAdapters.toRequestState((NewRequestUser) this.f$1);
-                ((DuelRequestHolder) this.f$0).this$0.viewModel.removeRequest(((NewRequestUser) this.f$1).getId());
-                ((DuelRequestHolder) this.f$0).this$0.viewModel.submitAction(new RequestAction(((NewRequestUser) this.f$1).getId(), "accepted"));
-                ((DuelRequestHolder) this.f$0).this$0.dismissAction.invoke();
+                ((DuelRequestHolder) this.f$0).getAdapter().getViewModel().selectedRequest = (NewRequestUser) this.f$1;
+                ((DuelRequestHolder) this.f$0).getAdapter().getViewModel().removeRequest(((NewRequestUser) this.f$1).getId());
+                ((DuelRequestHolder) this.f$0).getAdapter().getViewModel().submitAction(new RequestAction(((NewRequestUser) this.f$1).getId(), "accepted"));
+                ((DuelRequestHolder) this.f$0).getAdapter().dismiss();
                 break;
             // Rejecting neither sets selectedRequest nor dismisses.
             case 1:
-                ((DuelRequestHolder) this.f$0).this$0.viewModel.removeRequest(((NewRequestUser) this.f$1).getId());
-                ((DuelRequestHolder) this.f$0).this$0.viewModel.submitAction(new RequestAction(((NewRequestUser) this.f$1).getId(), "rejected"));
+                ((DuelRequestHolder) this.f$0).getAdapter().getViewModel().removeRequest(((NewRequestUser) this.f$1).getId());
+                ((DuelRequestHolder) this.f$0).getAdapter().getViewModel().submitAction(new RequestAction(((NewRequestUser) this.f$1).getId(), "rejected"));
                 break;
             default:
                 // Other ids throw NullPointerException.

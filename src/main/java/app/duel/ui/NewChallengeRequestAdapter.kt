@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.game.observer.ChallengesViewModel
 import app.di.data.db.NewRequestUser
+import unnamed.FriendRequestResponseListener
 import app.ui.binding.GradeBinding3 as ItemNewChallengeRequestBinding
 
 /**
@@ -34,6 +35,7 @@ class NewChallengeRequestAdapter(val viewModel: ChallengesViewModel,
 
 
     fun submitItems(items: List<NewRequestUser>) = submitList(items)
+    fun dismiss() = dismissAction()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

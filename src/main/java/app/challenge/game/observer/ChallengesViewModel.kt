@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import app.game.factory.ServerEventObserver
 import app.di.data.db.MasterSocketRepository
 import app.di.data.db.RequestAction
+import app.di.data.db.NewRequestUser
 import app.game.factory.ChallengesRepository
 import app.socket.events.payload.GameOver
 import app.socket.events.payload.GameUpdate
@@ -87,11 +88,11 @@ class ChallengesViewModel(
     // The names the question screens (ChallengeQuestionFragmentScoreA/B/C) read the game under.
     val roundStartLive: LiveData<GameEvent.RoundStart> get() = timerLive
     val winRoundLive: LiveData<GameEvent.RoundOver> get() = resultLive
-    val playerList: LiveData<GameEvent.ScoreUpdate> get() = playerListLive
+    val playerList: LiveData<GameEvent.ScoreUpdate> @JvmName("playerListValue") get() = playerListLive
     val currentQuestion: LiveData<GameEvent.PlayerJoined> get() = roundStateLive
     val selfPlayer: Player? @JvmName("selfPlayerOrNull") get() = getSelfPlayer()
     val otherPlayer: Player? @JvmName("otherPlayerOrNull") get() = getOtherPlayer()
-    fun getTotalRounds(): Int = totalRounds
+    @JvmName("totalRoundsValue") fun getTotalRounds(): Int = totalRounds
     val remainingTime: Int @JvmName("remainingTimeValue") get() = getRemainingTime()
     /** The screens call it once on start; the game's payload observers are attached in init. */
     fun subscribe() = Unit
@@ -172,6 +173,11 @@ class ChallengesViewModel(
         )
         timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_ACTION $action")
     }
+
+    /** The request last accepted from ChallengeActivity's request list. */
+    @JvmField var selectedRequest: NewRequestUser? = null
+    fun removeRequest(userId: String) = connectUser(userId)
+    fun submitAction(action: RequestAction) = sendRequestAction(action)
 
     fun connectUser(userId: String) {
         masterSocketRepository.deleteNewChallengeUser(userId)
