@@ -18,7 +18,7 @@ import game.enums.GameResult;
 public abstract class QuizScreenBinding extends ViewDataBinding {
     public final ButtonBarBinding actions;
     public final PlayerInfoBinding footer;
-    public final DualLayoutBinding header;
+    public final HeaderBinding2 header;
     public final ImageView icon;
     public final ConstraintLayout rootLayout;
     public final TextView title;
@@ -33,7 +33,7 @@ public abstract class QuizScreenBinding extends ViewDataBinding {
      * The nested bindings header, footer and actions are matched by position. A wrong order binds
      * the wrong included layout.
      */
-    public QuizScreenBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, DualLayoutBinding dualLayoutBinding, FrameLayout frameLayout, ConstraintLayout constraintLayout2, PlayerInfoBinding playerInfoBinding, ButtonBarBinding buttonBarBinding, TextView textView2, FrameLayout frameLayout2) {
+    public QuizScreenBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, HeaderBinding2 dualLayoutBinding, FrameLayout frameLayout, ConstraintLayout constraintLayout2, PlayerInfoBinding playerInfoBinding, ButtonBarBinding buttonBarBinding, TextView textView2, FrameLayout frameLayout2) {
         super(obj, view, i);
         this.title = textView;
         this.rootLayout = constraintLayout;

@@ -111,7 +111,6 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
 
     @Override
     // IndexedClickListener's callback, under the generated name's body.
-    @Override
     public void onItemClick(int index, View view) {
         _internalCallbackOnClick(index, view);
     }
