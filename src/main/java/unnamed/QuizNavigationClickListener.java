@@ -21,7 +21,7 @@ public final class QuizNavigationClickListener implements View.OnClickListener {
                 // Until the view model reports ready, taps are ignored, not queued, and nothing
                 // tells the user.
                 if (trialGradeFragment.getBookViewModel().isReady()) {
-                    TrialGradeFragment.proceed((TrialGradeFragment) this.fragment);
+                    ((TrialGradeFragment) this.fragment).proceed();
                 }
                 break;
             }
@@ -37,7 +37,7 @@ public final class QuizNavigationClickListener implements View.OnClickListener {
                 TrialGradeFragment trialGradeFragment = (TrialGradeFragment) this.fragment;
                 TrialGradeFragment.Companion companion = TrialGradeFragment.Companion;
                 if (trialGradeFragment.getDailyQuizViewModel().isReady()) {
-                    TrialGradeFragment.proceed((TrialGradeFragment) this.fragment);
+                    ((TrialGradeFragment) this.fragment).proceed();
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public final class ScoreBoardShareClickListener implements View.OnClickListener 
             case 0:
                 // Exactly one of the three flags is true in each case: the second for INSTAGRAM,
                 // the first for WHATSAPP and the third for MORE.
-                ChallengeScoreBoardFragment.updateShareButtons((ChallengeScoreBoardFragment) this.target, false, true, false, 5);
+                ((ChallengeScoreBoardFragment) this.target).updateShareButtons(false, true, false);
                 SettingsBinding settingsBinding7 = ((ChallengeScoreBoardFragment) this.target).binding;
                 ConstraintLayout constraintLayout5 = settingsBinding7.winnerScoreBoard.winnerScoreBoardLoader.layoutCustomLoader;
                 BindingAdapters.show(constraintLayout5);
@@ -41,7 +41,7 @@ public final class ScoreBoardShareClickListener implements View.OnClickListener 
                 fragment.shareScreenshot(view2, SocialApp.INSTAGRAM.getEvent());
                 // name() gives the enum constant's identifier, so renaming a ShareTarget constant
                 // changes the logged value.
-                ChallengeScoreBoardFragment.logShareEvent((ChallengeScoreBoardFragment) this.target, ShareTarget.INSTAGRAM.name());
+                ((ChallengeScoreBoardFragment) this.target).logShareEvent(ShareTarget.INSTAGRAM.name());
 
                 SettingsBinding settingsBinding9 = ((ChallengeScoreBoardFragment) this.target).binding;
                 ConstraintLayout constraintLayout6 = settingsBinding9.winnerScoreBoard.winnerScoreBoardLoader.layoutCustomLoader;
@@ -50,7 +50,7 @@ public final class ScoreBoardShareClickListener implements View.OnClickListener 
                 BindingAdapters.hide(constraintLayout6);
                 break;
             case 1:
-                ChallengeScoreBoardFragment.updateShareButtons((ChallengeScoreBoardFragment) this.target, true, false, false, 6);
+                ((ChallengeScoreBoardFragment) this.target).updateShareButtons(true, false, false);
                 SettingsBinding settingsBinding10 = ((ChallengeScoreBoardFragment) this.target).binding;
                 ConstraintLayout constraintLayout7 = settingsBinding10.winnerScoreBoard.winnerScoreBoardLoader.layoutCustomLoader;
                 BindingAdapters.show(constraintLayout7);
@@ -60,14 +60,14 @@ public final class ScoreBoardShareClickListener implements View.OnClickListener 
                 ViewDataBinding viewDataBinding2 = settingsBinding11.drawShareResult;
                 View view3 = viewDataBinding2.getRoot();
                 fragment2.shareScreenshot(view3, SocialApp.WHATSAPP.getEvent());
-                ChallengeScoreBoardFragment.logShareEvent((ChallengeScoreBoardFragment) this.target, ShareTarget.WHATSAPP.name());
+                ((ChallengeScoreBoardFragment) this.target).logShareEvent(ShareTarget.WHATSAPP.name());
 
                 SettingsBinding settingsBinding12 = ((ChallengeScoreBoardFragment) this.target).binding;
                 ConstraintLayout constraintLayout8 = settingsBinding12.winnerScoreBoard.winnerScoreBoardLoader.layoutCustomLoader;
                 BindingAdapters.hide(constraintLayout8);
                 break;
             case 2:
-                ChallengeScoreBoardFragment.updateShareButtons((ChallengeScoreBoardFragment) this.target, false, false, true, 3);
+                ((ChallengeScoreBoardFragment) this.target).updateShareButtons(false, false, true);
                 SettingsBinding settingsBinding13 = ((ChallengeScoreBoardFragment) this.target).binding;
                 ConstraintLayout constraintLayout9 = settingsBinding13.winnerScoreBoard.winnerScoreBoardLoader.layoutCustomLoader;
                 BindingAdapters.show(constraintLayout9);
@@ -77,7 +77,7 @@ public final class ScoreBoardShareClickListener implements View.OnClickListener 
                 ViewDataBinding viewDataBinding3 = settingsBinding14.drawShareResult;
                 View view4 = viewDataBinding3.getRoot();
                 fragment3.shareScreenshot(view4, "");
-                ChallengeScoreBoardFragment.logShareEvent((ChallengeScoreBoardFragment) this.target, ShareTarget.MORE.name());
+                ((ChallengeScoreBoardFragment) this.target).logShareEvent(ShareTarget.MORE.name());
 
                 SettingsBinding settingsBinding15 = ((ChallengeScoreBoardFragment) this.target).binding;
                 ConstraintLayout constraintLayout10 = settingsBinding15.winnerScoreBoard.winnerScoreBoardLoader.layoutCustomLoader;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import e.a.a.a.b.a.profile.ProjectViewHolder;
+import e.a.a.a.b.a.profile.ProjectAdapter.ProjectViewHolder;
 import app.profile.viewmodel.UserProfileViewModel;
 
 /**
- * Click listener; this$0 must be a ProjectViewHolder for both ids.
+ * Click listener; this$0 must be a ProjectViewHolder for both ids. ProjectAdapter sets id 1 on the row
+ * (the tapped project) and id 0 on its like count (the liked project).
  */
 public final class SearchUserClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -23,21 +24,21 @@ public final class SearchUserClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 ProjectViewHolder projectViewHolder = (ProjectViewHolder) this.this$0;
-                UserProfileViewModel userProfileViewModel = projectViewHolder.this$0.viewModel;
+                UserProfileViewModel userProfileViewModel = projectViewHolder.getViewModel();
                 // The position is read at click time, so it follows the holder's current position
                 // rather than the one at bind time.
                 int position = projectViewHolder.getPosition();
                 // When canInteract() is false the click is ignored.
                 if (userProfileViewModel.canInteract()) {
-                    userProfileViewModel.selectedSkill.setValue(position);
+                    userProfileViewModel.getProjectLiked().setValue(position);
                 }
                 break;
             case 1:
                 ProjectViewHolder projectViewHolder2 = (ProjectViewHolder) this.this$0;
-                UserProfileViewModel userProfileViewModel2 = projectViewHolder2.this$0.viewModel;
+                UserProfileViewModel userProfileViewModel2 = projectViewHolder2.getViewModel();
                 int position2 = projectViewHolder2.getPosition();
                 if (userProfileViewModel2.canInteract()) {
-                    userProfileViewModel2.selectedProject.setValue(position2);
+                    userProfileViewModel2.getProjectSelected().setValue(position2);
                 }
                 break;
             default:

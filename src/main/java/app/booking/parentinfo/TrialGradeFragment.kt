@@ -181,6 +181,9 @@ class TrialGradeFragment : ResizableBottomSheet() {
     }
 
 
+    fun proceed() = onContinueClick()
+    fun finishStep() = showGradePicker()
+
     private fun onContinueClick() {
         // Hidden while the update runs to block repeat submits. It only reappears when a grade is
         // picked again.

@@ -33,6 +33,7 @@ class UserProfileViewModel(
     // Adapter positions of the project tapped and of the project whose like was tapped.
     val projectSelected = MutableLiveData<Int?>()
     val projectLiked = MutableLiveData<Int?>()
+    fun canInteract() = isClickAllowed()
 
     fun loadSkills() = showLoading()
 

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import app.game.factory.ServerEventObserver
 import app.di.data.db.MasterSocketRepository
 import app.di.data.db.RequestAction
+import app.di.data.db.NewRequestUser
 import app.game.factory.ChallengesRepository
 import app.socket.events.payload.GameOver
 import app.socket.events.payload.GameUpdate
@@ -174,6 +175,11 @@ class ChallengesViewModel(
         )
         timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_ACTION $action")
     }
+
+    /** The request last accepted from ChallengeActivity's request list. */
+    @JvmField var selectedRequest: NewRequestUser? = null
+    fun removeRequest(userId: String) = connectUser(userId)
+    fun submitAction(action: RequestAction) = sendRequestAction(action)
 
     fun connectUser(userId: String) {
         masterSocketRepository.deleteNewChallengeUser(userId)

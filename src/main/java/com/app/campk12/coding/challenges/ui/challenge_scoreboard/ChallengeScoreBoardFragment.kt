@@ -49,9 +49,10 @@ import javax.inject.Inject
 class ChallengeScoreBoardFragment : BaseFragment() {
 
     companion object {
-        private const val initialValue = 0
+        const val initialValue = 0
     }
 
+    @JvmField
     var binding: SettingsBinding? = null
 
     @Inject

@@ -9,6 +9,7 @@ import app.profile.model.Project
 import app.profile.viewmodel.UserProfileViewModel
 import app.analytics.events.TimeAgoFormatter
 import com.app.campk12.coding.R
+import unnamed.SearchUserClickListener
 
 /**
  * @param viewModel bound to each project item
@@ -61,6 +62,8 @@ class ProjectAdapter(private val viewModel: UserProfileViewModel, private val li
         holder.binding.countView.setOnClickListener{
 
         }
+        holder.binding.root.setOnClickListener(SearchUserClickListener(1, holder))
+        holder.binding.countView.setOnClickListener(SearchUserClickListener(0, holder))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProjectViewHolder {
@@ -75,5 +78,5 @@ class ProjectAdapter(private val viewModel: UserProfileViewModel, private val li
         return position
     }
 
-    inner class ProjectViewHolder(val binding: ProjectsItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ProjectViewHolder(val binding: ProjectsItemBinding) : RecyclerView.ViewHolder(binding.root) { val viewModel get() = this@ProjectAdapter.viewModel }
 }
