@@ -21,13 +21,13 @@ public final class OfflineBannerAnimator implements Runnable {
         switch (this.$r8$classId) {
             case 0:
                 // Starting the animation does not change the banner's visibility.
-                MainActivity.getBinding((MainActivity) this.f$0).layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772027));
+                ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772027));
                 break;
             case 1:
-                MainActivity.getBinding((MainActivity) this.f$0).layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772031));
+                ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772031));
                 // Visibility is set to false straight after startAnimation returns, without
                 // waiting for the animation to end.
-                RelativeLayout relativeLayout = MainActivity.getBinding((MainActivity) this.f$0).layoutUserOffline.layoutDuelRejectParent;
+                RelativeLayout relativeLayout = ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.layoutUserOffline.layoutDuelRejectParent");
                 BindingAdapters.setVisible(relativeLayout, false);
                 break;

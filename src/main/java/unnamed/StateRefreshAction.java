@@ -19,10 +19,10 @@ public final class StateRefreshAction extends Lambda<Object> implements Function
             case 0:
                 // Takes the adapter through requireFriendSeeAllAdapter each time instead of
                 // holding it.
-                DuelFriendSeeAllSheet.requireFriendSeeAllAdapter((DuelFriendSeeAllSheet) this.this$0).refresh();
+                ((DuelFriendSeeAllSheet) this.this$0).requireFriendSeeAllAdapter().refresh();
                 return Unit.INSTANCE;
             case 1:
-                DuelFriendSeeAllSheet.requireFriendSeeAllAdapter((DuelFriendSeeAllSheet) this.this$0).refresh();
+                ((DuelFriendSeeAllSheet) this.this$0).requireFriendSeeAllAdapter().refresh();
                 return Unit.INSTANCE;
             // Other ids throw NullPointerException.
             default:

@@ -43,6 +43,7 @@ internal class DuelFriendSeeAllSheet : BottomSheetDialogFragment()
     private lateinit var analyticsManager: AnalyticsTracker
 
     private lateinit var duelFriendSeeAllAdapter: CampUserAdapter
+    fun requireFriendSeeAllAdapter() = duelFriendSeeAllAdapter
 
     override fun onCreate(savedInstanceState: Bundle?)
     {

@@ -97,6 +97,7 @@ class MainActivity : BaseActivity() {
     companion object {
 
         private const val DEFAULT_FLAG = 0
+        const val FLAG = DEFAULT_FLAG
 
         // The in-app update listener reaches the activity's update banner through these.
         fun showDownloadProgress(activity: MainActivity, progress: Int) = activity.showDownloadProgress(progress)
@@ -113,6 +114,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var inAppUpdateManager: AppUpdateHelper
 
+    @JvmField
     var updateListener: InstallStateUpdatedListener? = null
 
     lateinit var binding: MainActivityBinding

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
 class RequestsFragment : BaseFragment() {
+    companion object { const val defaultIndex = 0 }
 
     @Inject
     lateinit var factory: QuizViewModelFactory

@@ -55,6 +55,7 @@ class DailyQuizFragment : BaseFragment() {
     val dailyQuizViewModel: DailyQuizViewModel by viewModels { factory }
     val viewModel get() = dailyQuizViewModel
     val mainViewModel: MainViewModel by activityViewModels()
+    @JvmField
     var binding: MainPagerBinding? = null
     val quizAdapter by lazy {
         DailyQuizHomeAdapter(dailyQuizViewModel)
