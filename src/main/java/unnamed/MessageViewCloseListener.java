@@ -27,14 +27,14 @@ public final class MessageViewCloseListener implements View.OnClickListener {
                 // the message shown.
                 mainActivity.getNavController().navigate(2131297177, null, null);
                 ((MainActivity) this.f$0).appPreference.setPrizeMessageShown(false);
-                ConstraintLayout constraintLayout = ((MainActivity) this.f$0).getBinding().messageViewLayout;
+                ConstraintLayout constraintLayout = ((MainActivity) this.f$0).getBinding().getMessageViewLayout();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.messageViewLayout");
                 // The handler flag and the layout are both updated so they stay in step.
                 BindingAdapters.hideView(constraintLayout);
                 break;
             case 1:
                 ((MainActivity) this.f$0).appPreference.setPrizeMessageShown(false);
-                ConstraintLayout constraintLayout2 = ((MainActivity) this.f$0).getBinding().messageViewLayout;
+                ConstraintLayout constraintLayout2 = ((MainActivity) this.f$0).getBinding().getMessageViewLayout();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.messageViewLayout");
                 BindingAdapters.hideView(constraintLayout2);
                 break;
