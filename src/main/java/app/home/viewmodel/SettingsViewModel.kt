@@ -95,6 +95,10 @@ class SettingsViewModel(
         )
     }
 
+    // The settings screen's binding asks these under its own names.
+    fun isReady() = isClickAllowed()
+    fun LogSettingOption(settingOption: SettingsItem) = logSettingOption(settingOption)
+
     /** A join-by-id tap is taken only outside the click throttle window. */
     fun isChallengeIdValid() = isClickAllowed()
 }

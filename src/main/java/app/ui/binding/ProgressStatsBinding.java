@@ -180,27 +180,27 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
             long userCoins;
             if (state != null) {
                 // store the coin total with the quiz coins counted multiply times
-                long updatedCoins = state.preferences.getUserCoins() - state.preferences.getQuizCoin() + state.preferences.getQuizCoin() * state.multiply;
-                AppPreferences preferences = state.preferences;
+                long updatedCoins = state.getAppPreference().getUserCoins() - state.getAppPreference().getQuizCoin() + state.getAppPreference().getQuizCoin() * state.getSavedLives();
+                AppPreferences preferences = state.getAppPreference();
                 // Writes back the total computed above. Example: 100 stored coins, quiz coin 10
                 // and multiply 3 store 100 - 10 + 30 = 120.
-                preferences.putLong(preferences.USER_COINS_KEY, updatedCoins);
+                preferences.saveLong(preferences.userCoinsKey, updatedCoins);
                 // Read back after the write, so timeView shows the updated total.
-                userCoins = state.preferences.getUserCoins();
-                AppPreferences resultPreferences = state.preferences;
+                userCoins = state.getAppPreference().getUserCoins();
+                AppPreferences resultPreferences = state.getAppPreference();
                 // QUIZ_SKILL_KEY is read straight from prefs and defaults to 0 when absent.
                 // statusView is filled from the same key below.
-                resultSkill = resultPreferences.prefs.getInt(resultPreferences.QUIZ_SKILL_KEY, 0);
-                AppPreferences statusPreferences = state.preferences;
-                statusSkill = statusPreferences.prefs.getInt(statusPreferences.QUIZ_SKILL_KEY, 0);
-                Profile profile = state.preferences.getUserProfile();
+                resultSkill = resultPreferences.preferences.getInt(resultPreferences.quizSkillKey, 0);
+                AppPreferences statusPreferences = state.getAppPreference();
+                statusSkill = statusPreferences.preferences.getInt(statusPreferences.quizSkillKey, 0);
+                Profile profile = state.getAppPreference().getUserProfile();
                 profileSkill = 0;
                 // A missing profile shows skill 0.
                 if (profile != null) {
                     profileSkill = profile.getSkill();
                 }
-                quizCoin = state.preferences.getQuizCoin();
-                multiply = state.multiply;
+                quizCoin = state.getAppPreference().getQuizCoin();
+                multiply = state.getSavedLives();
             } else {
                 // With no state, every figure renders as "0" rather than blank.
                 userCoins = 0L;
@@ -261,7 +261,7 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
                 if (stateJavaLangObjectNull) {
 
 
-                    state.onContinueClick();
+                    state.moveToNextQuestion();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
                 if (stateJavaLangObjectNull) {
 
 
-                    state.onCloseClick();
+                    state.finishQuiz();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
                 if (stateJavaLangObjectNull) {
 
 
-                    state.onCloseClick();
+                    state.finishQuiz();
                 }
                 break;
             }
