@@ -87,7 +87,7 @@ public class Helpers {
         return Integer.parseInt(textView.getText().toString());
     }
 
-    public static String getScoreString(TextView textView, String str, androidx.fragment.app.Fragment challengeQuestionFragmentScoreB, int resId, String str2) {
+    public static String getScoreString(TextView textView, String str, Fragment challengeQuestionFragmentScoreB, int resId, String str2) {
         // Same check order as getFragmentString.
         Intrinsics.checkNotNullExpressionValue(textView, str);
         String string = challengeQuestionFragmentScoreB.getString(resId);
@@ -328,6 +328,10 @@ public class Helpers {
         // Tests for the index optionIndex returns, not for key itself.
         return map.containsKey(adapter.optionIndex(key));
     }
+
+    // The quiz submit button's names for createEmptyBundle and putValueAndWrap.
+    public static Bundle paramBundle(QuizTopic topic, String paramName) { return createEmptyBundle(topic, paramName); }
+    public static AnalyticsEvent moduleEvent(QuizTopic topic, Bundle bundle, String key, String eventName, Bundle extras) { return putValueAndWrap(topic, bundle, key, eventName, extras); }
 
     public static AnalyticsEvent putValueAndWrap(QuizTopic topic, Bundle bundle, String key, String eventName, Bundle extras) {
         // The topic value is written into bundle; the event is built from extras.

@@ -107,9 +107,17 @@ public abstract class BottomSheetReadyBinding extends ViewDataBinding {
     public abstract void setHighlighted(@Nullable Boolean highlighted);
 
     public abstract void setSelected(@Nullable Boolean selected);
+    // The challenge friend screen's names: the trial state, the progress badge and the empty flag.
+    public void setViewState(@Nullable app.model.BookTrial bookTrial) { setBookTrial(bookTrial); }
+    public void setShowBadge(@Nullable Boolean showBadge) { setEnabled(showBadge); }
+    public void setShowEmpty(@Nullable Boolean showEmpty) { setPremium(showEmpty); }
 
     @NonNull
     public static BottomSheetReadyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BottomSheetReadyBinding>inflateInternal(inflater, R.layout.bottom_sheet_no_coins, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+    // Names the duel lobby reads this sheet's controls by (back, quiz for coins, rules).
+    public android.widget.ImageView getBackArrow() { return iconView; }
+    public android.widget.LinearLayout getRulesContainer() { return btnQuizId; }
+    public android.widget.LinearLayout getShareWithFriendBtn() { return btnBookTrialId; }
 }
