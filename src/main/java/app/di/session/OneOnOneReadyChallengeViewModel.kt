@@ -49,6 +49,9 @@ class OneOnOneReadyChallengeViewModel(
     val shouldShowTutorial = MutableLiveData<Boolean>()
     /** True while the user's coins are below the duel entry coins; the lobby sets it. */
     val userHasLowCoins = MutableLiveData<Boolean>(false)
+    /** The ready-challenge card's two taps (CardListBinding): start the game, and show the rules. */
+    val userReadyClicked get() = isEnabled
+    val viewProfileClicked get() = isProcessing
 
     init {
         // Page size is 5. Other settings keep Paging defaults, so prefetch distance also equals 5.

@@ -38,6 +38,7 @@ class LeaderboardViewModel(val repository: LeaderboardDependencies, private val 
     val selectedProfileLive = MutableLiveData<LeaderBoardProfile>()
 
     val refreshing = MutableLiveData(false)
+    fun getAnalyticsManager() = analyticsManager
 
     /**
      * The first page loads as soon as the view model is created.

@@ -64,7 +64,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
             case 2: {
                 ChallengeScoreBoardViewModel detailStateVM = this.detailState;
                 if (detailStateVM != null) {
-                    detailStateVM.responseCoinsLoaded();
+                    detailStateVM.showCoinsLoaded();
                 }
                 break;
             }
@@ -226,13 +226,13 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
             // 0x48 is detailState or full invalidation. Title and coins text stay null when there
             // is no detailState.
             if ((dirtyFlags & 0x48L) != 0 && detailState != null) {
-                detailStateTitle = detailState.getTitle();
+                detailStateTitle = detailState.getScoreText();
                 detailStateCoinsText = detailState.getCoinsText();
             }
             // 0x4a is low-coins emitted (0x2), detailState or full invalidation.
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (detailState != null) {
-                    detailStateUserHasLowCoins = detailState.userHasLowCoins;
+                    detailStateUserHasLowCoins = detailState.getUserHasLowCoins();
                 }
                 // Registered again on each recompute, so a new detailState moves the observer to
                 // its LiveData.

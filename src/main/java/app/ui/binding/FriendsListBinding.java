@@ -162,7 +162,7 @@ public class FriendsListBinding extends RefreshableListBinding {
         // invalidate, but not when only the include changed (bit 1).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            shimmerLoading.setPresenter(Presenter);
+            shimmerLoading.setThemeModel(Presenter);
         }
         // Runs after the presenter is pushed, so the include binds with the current value.
         shimmerLoading.executePendingBindings();

@@ -191,7 +191,7 @@ public class LeaderBoardBinding
     {
       LiveData localLoading;
       if (localModel != null) {
-        localLoading = localModel.loading;
+        localLoading = localModel.getLoading();
       } else {
         localLoading = null;
       }
@@ -217,7 +217,7 @@ public class LeaderBoardBinding
     // Runs when the list model changes or on a full rebind.
     if ((l & 0xC0) != 0L)
     {
-      this.emptyInclude.setListModel(localModel);
+      this.emptyInclude.setModel(localModel);
       this.itemInclude.setListModel(localModel);
     }
     if ((l & 0xC4) != 0L) {

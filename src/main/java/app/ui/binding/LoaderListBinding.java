@@ -214,7 +214,7 @@ public class LoaderListBinding extends LoaderBindingBase {
         // invalidate, not on a loading change alone.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            emptySkills.setViewModel(ViewModel);
+            emptySkills.setDetail(ViewModel);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
