@@ -61,6 +61,8 @@ class DailyQuizViewModel(
     val quizzes get() = history
     val quizzesLiveData get() = historyLiveData
 
+    // The grade sheet's quiz buttons wait for this (the click throttle).
+    fun isReady() = isClickAllowed()
     fun showReminder() { reminderLiveData.value = true }
     fun fetchPreviousQuizData() { viewModelScope.launch(Dispatchers.IO) { fetchPreviousQuizDataCoroutine() } }
     fun fetchNextQuizData() { viewModelScope.launch(Dispatchers.IO) { fetchNextQuizDataCoroutine() } }

@@ -55,7 +55,7 @@ class DailyQuizFragment : BaseFragment() {
     val dailyQuizViewModel: DailyQuizViewModel by viewModels { factory }
     val viewModel get() = dailyQuizViewModel
     val mainViewModel: MainViewModel by activityViewModels()
-    var binding: MainPagerBinding? = null
+    @JvmField var binding: MainPagerBinding? = null
     val quizAdapter by lazy {
         DailyQuizHomeAdapter(dailyQuizViewModel)
     }
