@@ -44,6 +44,11 @@ internal class DuelFriendSeeAllSheet : BottomSheetDialogFragment()
 
     private lateinit var duelFriendSeeAllAdapter: CampUserAdapter
 
+    companion object {
+        // The list's retry actions (StateRefreshAction) read the adapter through this.
+        @JvmStatic fun requireFriendSeeAllAdapter(sheet: DuelFriendSeeAllSheet) = sheet.duelFriendSeeAllAdapter
+    }
+
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)

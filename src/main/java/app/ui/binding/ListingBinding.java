@@ -25,6 +25,8 @@ public  abstract class ListingBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView footerView;
+    @NonNull
+    public final android.widget.TextView seeAllView;
     // variables
     @Nullable
     public app.di.session.OneOnOneReadyChallengeViewModel mListingModel;
@@ -60,6 +62,7 @@ public  abstract class ListingBinding extends ViewDataBinding {
         this.linkView = qLinkView;
         this.recyclerView = qRecyclerView;
         this.footerView = qFooterView;
+        this.seeAllView = qEmptyTitle;
     }
     public abstract void setListingModel(@Nullable app.di.session.OneOnOneReadyChallengeViewModel ListingModel);
     public abstract void setChallenges(@Nullable app.model.Challenges Challenges);
@@ -69,6 +72,6 @@ public  abstract class ListingBinding extends ViewDataBinding {
     public android.widget.TextView getPlayWithBtn() { return create; }
     public android.widget.TextView getChallengeWithCode() { return footerView; }
     public androidx.constraintlayout.widget.ConstraintLayout getLayoutEmptyMyFriendListParent() { return contentLayout; }
-    public android.widget.TextView getTvProfileFriendSeeAll() { return linkView; }
+    public android.widget.TextView getTvProfileFriendSeeAll() { return seeAllView; }
     public void setListingState(@Nullable app.model.Challenges challenges) { setChallenges(challenges); }
 }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.OneOnOneActionListener
 import androidx.fragment.app.FragmentManager
 import app.camp.dao.InEvsaVoDao
 import app.model.Challenges
@@ -67,6 +68,8 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
 
     companion object{
         const val defaultIndex: Int = 0
+        // The friend strip's retry actions (ReadyChallengeRefreshAction) read the adapter through this.
+        @JvmStatic fun getDuelFriendAdapter(fragment: OneOnOneReadyChallengeFragment) = fragment.duelFriendAdapter
     }
     /**
      * Request code 12 is the one passed to startActivityForResult in the isEnabled branch of
@@ -130,6 +133,9 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
                 findNavController().navigate(R.id.action_oneOnOneReadyChallengeFragment_to_mainDuelsFragment, bundle)
                 analyticsManager.log(AnalyticsEvent(DuelInitEvent.DUEL_INIT_START_PLAY_WITH_TAP.value, null))
             }
+
+            // "See all" opens every friend in DuelFriendSeeAllSheet.
+            bottomSheetFriendList.tvProfileFriendSeeAll.setOnClickListener(OneOnOneActionListener(1, this@OneOnOneReadyChallengeFragment))
 
             bottomSheetFriendList.challengeWithCode.setOnClickListener {
                 val bundle = Bundle()
