@@ -6,3 +6,6 @@ package app.home.viewmodel
 private fun refreshProfileForCoins(viewModel: DailyQuizViewModel) {
     viewModel.homeRepository.getProfileAndNotificationCount()
 }
+
+@JvmName("refreshProfileForCoinsOf")
+fun DailyQuizViewModel.refreshProfileForCoins() = refreshProfileForCoins(this)

@@ -43,13 +43,38 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
-    // The daily-quiz history screen's name for the pager.
+    // The daily quiz screen's history pager, under the names its listeners use.
+    @NonNull
     public final androidx.viewpager2.widget.ViewPager2 quizHistoryViewPager;
+    public androidx.viewpager2.widget.ViewPager2 getViewPager() { return pager; }
+    // The daily quiz screen's coin count, multiplier badge and history card with its week arrows.
+    public android.widget.TextView getCoin() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin); }
+    public View getCoinMultiplier() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin_multiplier); }
+    public View getQuizHistoryCard() { return getRoot().findViewById(com.app.campk12.coding.R.id.quiz_history_card); }
+    public View getBtnPrevious() { return getRoot().findViewById(com.app.campk12.coding.R.id.btn_previous); }
+    public View getBtnNext() { return getRoot().findViewById(com.app.campk12.coding.R.id.btn_next); }
+    public View getReminderHint() { return getRoot().findViewById(com.app.campk12.coding.R.id.reminder_hint); }
+    public View getNextQuiz() { return getRoot().findViewById(com.app.campk12.coding.R.id.next_quiz); }
     /**
      * frameContainer, like cardBase and actionBar, is nullable, so callers check it before use.
      */
     @Nullable
     public final android.widget.FrameLayout frameContainer;
+    // The same views under the names the daily quiz binding (QuizProgressBinding) gives them.
+    @Nullable
+    public final app.ui.binding.CardBaseBinding allQuizComplete;
+    @Nullable
+    public final app.ui.binding.FrameBinding fullScreenLoader;
+    @NonNull
+    public final android.widget.TextView multiplierText;
+    @NonNull
+    public final android.widget.ImageView statusImage;
+    @NonNull
+    public final android.widget.ProgressBar loadingProgress;
+    @Nullable
+    public final android.widget.FrameLayout allQuizCompleteContainer;
+    @Nullable
+    public Integer selectedIndex;
     // variables
     @Nullable
     public Integer mSelectedIndex;
@@ -100,6 +125,12 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
         this.quizHistoryViewPager = qPager;
         this.frameContainer = qFrame;
         this.recyclerView = qRecyclerView;
+        this.allQuizComplete = qCardBase;
+        this.fullScreenLoader = qActionBar;
+        this.multiplierText = qSubtitleView;
+        this.statusImage = qStartIcon;
+        this.loadingProgress = qLoadingBar;
+        this.allQuizCompleteContainer = qFrame;
     }
     protected String mTitle;
 
