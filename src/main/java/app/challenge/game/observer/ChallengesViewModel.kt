@@ -22,7 +22,6 @@ import androidx.lifecycle.Observer
 import app.game.factory.ServerEventObserver
 import app.di.data.db.MasterSocketRepository
 import app.di.data.db.RequestAction
-import app.di.data.db.NewRequestUser
 import app.game.factory.ChallengesRepository
 import app.socket.events.payload.GameOver
 import app.socket.events.payload.GameUpdate
@@ -173,11 +172,6 @@ class ChallengesViewModel(
         )
         timber.log.Timber.d("masterEvent CHALLENGE_REQUEST_ACTION $action")
     }
-
-    /** The request last accepted from ChallengeActivity's request list. */
-    @JvmField var selectedRequest: NewRequestUser? = null
-    fun removeRequest(userId: String) = connectUser(userId)
-    fun submitAction(action: RequestAction) = sendRequestAction(action)
 
     fun connectUser(userId: String) {
         masterSocketRepository.deleteNewChallengeUser(userId)
