@@ -45,6 +45,11 @@ internal class DuelFriendSeeAllSheet : BottomSheetDialogFragment()
     private lateinit var duelFriendSeeAllAdapter: CampUserAdapter
     fun requireFriendSeeAllAdapter() = duelFriendSeeAllAdapter
 
+    companion object {
+        // The list's retry actions (StateRefreshAction) read the adapter through this.
+        @JvmStatic fun requireFriendSeeAllAdapter(sheet: DuelFriendSeeAllSheet) = sheet.duelFriendSeeAllAdapter
+    }
+
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
