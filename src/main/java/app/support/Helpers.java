@@ -87,11 +87,7 @@ public class Helpers {
         return Integer.parseInt(textView.getText().toString());
     }
 
-<<<<<<< HEAD
     public static String getScoreString(TextView textView, String str, androidx.fragment.app.Fragment challengeQuestionFragmentScoreB, int resId, String str2) {
-=======
-    public static String getScoreString(TextView textView, String str, Fragment challengeQuestionFragmentScoreB, int resId, String str2) {
->>>>>>> ja
         // Same check order as getFragmentString.
         Intrinsics.checkNotNullExpressionValue(textView, str);
         String string = challengeQuestionFragmentScoreB.getString(resId);

@@ -7,8 +7,6 @@ open class ClickThrottleStateViewModel : androidx.lifecycle.ViewModel() {
     var lastClickTime: Long = 0
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
-    fun isReady() = isClickAllowed()
-
     fun isClickAllowed(): Boolean {
         // Same 300 ms rule; rejected clicks still restart the window.
         val isAllowed = (System.currentTimeMillis() - lastClickTime) > 300

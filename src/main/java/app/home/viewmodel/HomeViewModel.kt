@@ -47,6 +47,9 @@ class HomeViewModel(
         viewModelScope.cancel()
     }
 
+    // The grade sheet's book-trial buttons wait for this (the click throttle).
+    fun isReady() = isClickAllowed()
+
     fun onStreakClicked() {
         // All four stat taps share "hs_stats_tap"; only the "param" value tells them apart.
         if (isClickAllowed()) {
