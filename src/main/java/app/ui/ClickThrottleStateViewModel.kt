@@ -13,4 +13,6 @@ open class ClickThrottleStateViewModel : androidx.lifecycle.ViewModel() {
         lastClickTime = System.currentTimeMillis()
         return isAllowed
     }
+    /** The name the bindings' click handlers ask under. */
+    fun isReady() = isClickAllowed()
 }

@@ -13,4 +13,6 @@ open class ClickThrottleViewModel(application: Application) : androidx.lifecycle
         lastClickTime = System.currentTimeMillis()
         return isAllowed
     }
+    /** The name the bindings' click handlers ask under. */
+    fun isReady() = isClickAllowed()
 }

@@ -203,6 +203,12 @@ class OtpViewModel(
     fun checkSession() { if (appPreference.isUserLoggedIn()) authCompleted.value = true }
     fun getZipCode() = countryCode
     fun getCountryCode() = getFullPhoneNumber
+    // The phone-number layout's names (SignInBinding): back and next answer as the sign-up phone
+    // screen's observers read them (showOtpInput goes back, showResendButton continues).
+    fun onBackClicked() = enableOtpInput()
+    fun onNextClicked() = enableResend()
+    @JvmField val stateError = showError
+    @JvmField val backArrowVisible = shouldRetry
 
     fun saveInstallReferrer(referrer: String) {
         appPreference.saveString(appPreference.installReferrerStringKey, referrer)

@@ -116,4 +116,9 @@ class QuizSessionViewModel(
     fun requestHint() {
         onHintRequest.value = true
     }
+    /** The preferences under the name the coin multiplier screen's binding reads. */
+    @JvmField val preferences: AppPreferences = appPreference
+    /** The coin multiplier screen's continue tap moves on; its close taps finish the session. */
+    fun onContinueClick() = moveToNextQuestion()
+    fun onCloseClick() = finishQuiz()
 }

@@ -62,6 +62,9 @@ class QuizViewModel(
     }
 
 
+    /** An option tap counts only outside the click throttle window. */
+    fun canSelectOption() = isClickAllowed()
+
     /** Shows the explanation panel (clicks throttled). */
     fun showExplanation() {
         // A click inside the throttle window does nothing at all, including no analytics event.

@@ -97,4 +97,5 @@ class SettingsViewModel(
 
     /** A join-by-id tap is taken only outside the click throttle window. */
     fun isChallengeIdValid() = isClickAllowed()
+    fun LogSettingOption(settingOption: SettingsItem) = logSettingOption(settingOption)
 }

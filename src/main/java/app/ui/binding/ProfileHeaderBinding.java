@@ -151,13 +151,13 @@ public class ProfileHeaderBinding extends ListingBinding implements IndexedClick
         switch(Listener) {
             case 1: {
                 if (listingModel != null) {
-                    listingModel.listingData.m(Boolean.TRUE);
+                    listingModel.getDialogEvent().setValue(Boolean.TRUE); // the lobby's play-with-a-friend event
                 }
                 break;
             }
             case 2: {
                 if (listingModel != null) {
-                    listingModel.isEnabled.m(Boolean.TRUE);
+                    listingModel.isEnabled().setValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -180,19 +180,19 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
             long userCoins;
             if (state != null) {
                 // store the coin total with the quiz coins counted multiply times
-                long updatedCoins = state.preferences.getUserCoins() - state.preferences.getQuizCoin() + state.preferences.getQuizCoin() * state.multiply;
+                long updatedCoins = state.preferences.getUserCoins() - state.preferences.getQuizCoin() + state.preferences.getQuizCoin() * state.getSavedLives();
                 AppPreferences preferences = state.preferences;
                 // Writes back the total computed above. Example: 100 stored coins, quiz coin 10
                 // and multiply 3 store 100 - 10 + 30 = 120.
-                preferences.putLong(preferences.USER_COINS_KEY, updatedCoins);
+                preferences.saveLong(preferences.userCoinsKey, updatedCoins);
                 // Read back after the write, so timeView shows the updated total.
                 userCoins = state.preferences.getUserCoins();
                 AppPreferences resultPreferences = state.preferences;
                 // QUIZ_SKILL_KEY is read straight from prefs and defaults to 0 when absent.
                 // statusView is filled from the same key below.
-                resultSkill = resultPreferences.prefs.getInt(resultPreferences.QUIZ_SKILL_KEY, 0);
+                resultSkill = resultPreferences.preferences.getInt(resultPreferences.quizSkillKey, 0);
                 AppPreferences statusPreferences = state.preferences;
-                statusSkill = statusPreferences.prefs.getInt(statusPreferences.QUIZ_SKILL_KEY, 0);
+                statusSkill = statusPreferences.preferences.getInt(statusPreferences.quizSkillKey, 0);
                 Profile profile = state.preferences.getUserProfile();
                 profileSkill = 0;
                 // A missing profile shows skill 0.
@@ -200,7 +200,7 @@ public class ProgressStatsBinding extends    ChallengeResultBinding implements I
                     profileSkill = profile.getSkill();
                 }
                 quizCoin = state.preferences.getQuizCoin();
-                multiply = state.multiply;
+                multiply = state.getSavedLives();
             } else {
                 // With no state, every figure renders as "0" rather than blank.
                 userCoins = 0L;

@@ -81,8 +81,8 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
                         optionKey = "g";
                     }
                 }
-                viewModel.questionId.m(optionKey);
-                Question question = viewModel.currentQuizState.d();
+                viewModel.getQuestionId().setValue(optionKey);
+                Question question = viewModel.getCurrentQuizState().getValue();
                 // Without a current question or title, analytics is skipped, but the key and
                 // feedback are still posted.
                 if (question != null) {
@@ -90,11 +90,11 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
                     if (title != null) {
                         QuizTopic quizTopic = BindingAdapters.toQuizTopic(title);
                         Bundle bundle = Helpers.createEmptyBundle(quizTopic, "param");
-                        viewModel.analyticsManager.trackEvent(Helpers.putValueAndWrap(quizTopic, bundle, "module", "quiz_s01_option_select", bundle));
+                        viewModel.getAnalyticsManager().trackEvent(Helpers.putValueAndWrap(quizTopic, bundle, "module", "quiz_s01_option_select", bundle));
                     }
                 }
                 // Feedback carries the raw index, not the letter key.
-                viewModel.pendingFeedback.m(new Pair<>(Boolean.TRUE, option));
+                viewModel.getPendingFeedback().setValue(new Pair<>(Boolean.TRUE, option));
             }
         }
     }

@@ -125,7 +125,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
        if (dirtyFlags3 != 0L) {
            // With no view model bound, slot 0 is registered with null and visibility is treated as
            // false.
-           LiveData explanationVisible = viewModel != null ? viewModel.explanationVisible : null;
+           LiveData explanationVisible = viewModel != null ? viewModel.getExplanationVisible() : null;
            // Registering on every pass moves observation to the current view model's LiveData.
            // Without it, a replaced view model would leave the old LiveData observed.
            this.updateLiveDataRegistration(0, explanationVisible);
@@ -172,19 +172,19 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
                 }
                 // The tap does nothing unless a view model is bound and isReady returns true.
                 if (guard && viewModel.isReady()) {
-                    Question question = viewModel.currentQuizState.getValue();
+                    Question question = viewModel.getCurrentQuizState().getValue();
                     // Analytics fire only when a current question with a title exists. The state
                     // call at the end of the branch runs either way.
                     if (question != null) {
                         String name = question.getTitle();
                         if (name != null) {
-                            AnalyticsTracker tracker = viewModel.analyticsManager;
+                            AnalyticsTracker tracker = viewModel.getAnalyticsManager();
                             QuizTopic topic = BindingAdapters.toQuizTopic(name);
                             Bundle bundle = Helpers.paramBundle(topic, "param");
                             tracker.track(Helpers.moduleEvent(topic, bundle, "module", "quiz_s01_submit_tap", bundle));
                         }
                     }
-                    viewModel.isLoading.m(true);
+                    viewModel.isLoading().setValue(true);
                 }
                 break;
             }
@@ -194,17 +194,17 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
                     guard = true;
                 }
                 if (guard && viewModel.isReady()) {
-                    Question question = viewModel.currentQuizState.getValue();
+                    Question question = viewModel.getCurrentQuizState().getValue();
                     if (question != null) {
                         String name = question.getTitle();
                         if (name != null) {
-                            AnalyticsTracker tracker = viewModel.analyticsManager;
+                            AnalyticsTracker tracker = viewModel.getAnalyticsManager();
                             QuizTopic topic = BindingAdapters.toQuizTopic(name);
                             Bundle bundle = Helpers.paramBundle(topic, "param");
                             tracker.track(Helpers.moduleEvent(topic, bundle, "module", "quiz_s01_hint_tap", bundle));
                         }
                     }
-                    viewModel.showError.m(true);
+                    viewModel.getShowError().setValue(true);
                 }
                 break;
             }

@@ -256,7 +256,7 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
             if (highlightFlags != 0) {
                 LiveData highlight;
                 if (state != null) {
-                    highlight = state.highlightTitle;
+                    highlight = state.getUserHasLowCoins();
                 } else {
                     highlight = null;
                 }

@@ -176,14 +176,14 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady())
-                    viewModel.pushEnabled.m(Boolean.TRUE);
+                    viewModel.getPushEnabled().setValue(Boolean.TRUE);
                 return;
             case 2:
                 viewModel = this.viewModel;
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.saveSuccess.m(Boolean.TRUE);
+                    viewModel.getSaveSuccess().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.REMINDER_TIME);
                 }
                 return;
@@ -192,7 +192,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.reminderEnabled.m(Boolean.TRUE);
+                    viewModel.getReminderEnabled().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.FEEDBACK);
                 }
                 return;
@@ -201,7 +201,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.soundEnabled.m(Boolean.TRUE);
+                    viewModel.getSoundEnabled().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.TC);
                 }
                 return;
@@ -210,7 +210,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.vibrationEnabled.m(Boolean.TRUE);
+                    viewModel.getVibrationEnabled().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.PRIVACY);
                 }
                 return;
@@ -219,7 +219,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.notificationEnabled.m(Boolean.TRUE);
+                    viewModel.getNotificationEnabled().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.INVITE);
                 }
                 return;
@@ -228,7 +228,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.darkModeEnabled.m(Boolean.TRUE);
+                    viewModel.getDarkModeEnabled().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.FOLLOW_FACEBOOK);
                 }
                 return;
@@ -237,7 +237,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 z = (viewModel == null);
                 if ((z ^ true) &&
                         viewModel.isReady()) {
-                    viewModel.emailEnabled.m(Boolean.TRUE);
+                    viewModel.getEmailEnabled().setValue(Boolean.TRUE);
                     viewModel.LogSettingOption(SettingsItem.FOLLOW_TWITTER);
                 }
                 return;
@@ -248,19 +248,19 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                 // Unlike the other ids, logout runs whenever a view model is set, whether or not
                 // isReady() is true.
                 if (frame) {
-                    HomeDataSource source = viewModel.settingsRepository;
+                    HomeDataSource source = viewModel.getSettingsRepository();
                     // The result starts as ApiResult(null) and is attached to settingResult right
                     // away, before the enqueued request has answered.
                     MutableLiveData result = new MutableLiveData<>(new ApiResult.Value(null));
-                    ProjectApi api = source.api;
+                    ProjectApi api = source.getGeneralApiService();
                     Pair[] pairs = new Pair[1];
-                    AppPreferences preferences = source.preferences;
+                    AppPreferences preferences = source.getAppPreference();
                     // Returns null when no device id has been stored, and the request is still
                     // sent with a null value.
-                    String deviceId = preferences.sharedPreferences.getString(preferences.deviceIdKey, null);
+                    String deviceId = preferences.sharedPreferences().getString(preferences.deviceIdKey, null);
                     pairs[0] = new Pair<>("deviceId", deviceId);
                     api.logout(kotlin.collections.MapsKt.mapOf(pairs)).enqueue(new ResponseCallback(source, result));
-                    viewModel.settingResult.n(result, new SettingsObserver<>(result, viewModel));
+                    viewModel.getSettingResult().addSource(result, new SettingsObserver<>(result, viewModel));
                     viewModel.LogSettingOption(SettingsItem.LOGOUT);
                 }
                 return;
