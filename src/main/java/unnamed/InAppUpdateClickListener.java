@@ -44,8 +44,8 @@ public final class InAppUpdateClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(installStateUpdatedListener, "listener");
-                    appUpdateHelper.appPreference.markUpdateDismissed();
-                    appUpdateHelper.appUpdateManager.unregisterListener(installStateUpdatedListener);
+                    appUpdateHelper.getAppPreference().markUpdateDismissed();
+                    appUpdateHelper.getAppUpdateManager().unregisterListener(installStateUpdatedListener);
                 }
                 final InstallStateListener installStateListener = new InstallStateListener(mainActivity);
                 // If registering or starting the flow throws, unregisterUpdateListener is called
@@ -59,8 +59,8 @@ public final class InAppUpdateClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                     Intrinsics.checkNotNullParameter(mainActivity, "activity");
                     Intrinsics.checkNotNullParameter(installStateListener, "listener");
-                    appUpdateHelper2.appUpdateManager.registerListener(installStateListener);
-                    appUpdateHelper2.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, 91);
+                    appUpdateHelper2.getAppUpdateManager().registerListener(installStateListener);
+                    appUpdateHelper2.getAppUpdateManager().startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, 91);
                 } catch (Exception unused) {
                     mainActivity.unregisterUpdateListener();
                 }

@@ -26,14 +26,14 @@ public final class MessageViewCloseListener implements View.OnClickListener {
                 // Navigation happens before the message is hidden, so a failing navigate leaves
                 // the message shown.
                 mainActivity.getNavController().navigate(2131297177, null, null);
-                ((MainActivity) this.f$0).getMessageHandler().setMessageVisible(false);
+                ((MainActivity) this.f$0).getAppPreference().setPrizeMessageShown(false);
                 ConstraintLayout constraintLayout = MainActivity.getBinding((MainActivity) this.f$0).messageViewLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.messageViewLayout");
                 // The handler flag and the layout are both updated so they stay in step.
                 BindingAdapters.hideView(constraintLayout);
                 break;
             case 1:
-                ((MainActivity) this.f$0).getMessageHandler().setMessageVisible(false);
+                ((MainActivity) this.f$0).getAppPreference().setPrizeMessageShown(false);
                 ConstraintLayout constraintLayout2 = MainActivity.getBinding((MainActivity) this.f$0).messageViewLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.messageViewLayout");
                 BindingAdapters.hideView(constraintLayout2);

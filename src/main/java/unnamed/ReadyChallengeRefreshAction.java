@@ -19,10 +19,10 @@ public final class ReadyChallengeRefreshAction extends Lambda<Object> implements
         switch (this.$r8$classId) {
             case 0:
                 // The adapter is fetched through getDuelFriendAdapter on every call.
-                OneOnOneReadyChallengeFragment.getDuelFriendAdapter((OneOnOneReadyChallengeFragment) this.this$0).refresh();
+                ((OneOnOneReadyChallengeFragment) this.this$0).getDuelFriendAdapter().refresh();
                 return Unit.INSTANCE;
             case 1:
-                OneOnOneReadyChallengeFragment.getDuelFriendAdapter((OneOnOneReadyChallengeFragment) this.this$0).refresh();
+                ((OneOnOneReadyChallengeFragment) this.this$0).getDuelFriendAdapter().refresh();
                 return Unit.INSTANCE;
             // Other ids throw NullPointerException.
             default:

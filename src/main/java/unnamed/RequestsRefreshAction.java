@@ -20,12 +20,12 @@ public final class RequestsRefreshAction extends Lambda<Object> implements Funct
             case 0:
                 RequestsFragment requestsFragment = (RequestsFragment) this.this$0;
                 // The read of defaultIndex has no effect on the result.
-                int index = RequestsFragment.defaultIndex;
+                int index = 0;
                 requestsFragment.getAdapter().refresh();
                 return Unit.INSTANCE;
             case 1:
                 RequestsFragment requestsFragment2 = (RequestsFragment) this.this$0;
-                int index2 = RequestsFragment.defaultIndex;
+                int index2 = 0;
                 requestsFragment2.getAdapter().refresh();
                 return Unit.INSTANCE;
             // Other ids throw NullPointerException.

@@ -53,6 +53,7 @@ object UrlOpener {
      * Throws NullPointerException if url is null, or if there is no profile or a needed field when
      * its placeholder is present.
      */
+    @JvmStatic
     fun fillPlaceholders(context: Context, url: String?, appPreference: AppPreferences) {
         var placeholderFilledUrl: String? = url
         if (url?.contains("USER_NAME")!!) {

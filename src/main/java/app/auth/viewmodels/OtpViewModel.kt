@@ -194,6 +194,14 @@ class OtpViewModel(
     fun showSplash() { showSplash.value = true }
     fun showMessage(message: Pair<CardColor, String>) = postSnackbar(message)
     fun canProceed() = isClickAllowed()
+
+    // The phone-number screen's binding (fragment_phone_number): its back arrow, its error state
+    // (the shared error flag) and its two buttons; next requests the OTP.
+    @JvmField val backArrowVisible = MutableLiveData(true)
+    @JvmField val stateError: androidx.lifecycle.LiveData<Boolean> = showError
+    @JvmField val backEvent = MutableLiveData<Boolean>()
+    fun onBackClicked() { backEvent.value = true }
+    fun onNextClicked() = requestOtp()
     fun privacyPolicy() { showSuccess.value = true }
     fun tos() { showProgress.value = true }
     fun isRetryAllowed() = showRetry.value != true

@@ -19,7 +19,7 @@ import app.ui.ClickThrottleStateViewModel
 /**
  * Holds the paging, period and scope state for the leaderboard and reports tab and profile clicks.
  */
-class LeaderboardViewModel(val repository: LeaderboardDependencies, private val analyticsManager: AnalyticsTracker) : ClickThrottleStateViewModel() {
+class LeaderboardViewModel(val repository: LeaderboardDependencies, val analyticsManager: AnalyticsTracker) : ClickThrottleStateViewModel() {
 
     var selectedProfile: LeaderBoardProfile? = null
     /**

@@ -172,8 +172,8 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
         String fullPhoneNumber;
         String phoneNumberValue;
         if (viewModel != null) {
-          fullPhoneNumber = viewModel.getFullPhoneNumber();
-          phoneNumberValue = viewModel.phoneNumber;
+          fullPhoneNumber = viewModel.getGetFullPhoneNumber();
+          phoneNumberValue = viewModel.getPhoneNumber();
         } else {
           fullPhoneNumber = null;
           phoneNumberValue = null;

@@ -34,9 +34,9 @@ public class ButtonRowBinding extends ItemBinding2 implements IndexedClickListen
         UserProfileViewModel viewModel = this.detail;
         boolean hasModel = viewModel != null;
         if (hasModel) {
-            boolean hasRequested = viewModel.isFollowRequestAllowed();
+            boolean hasRequested = viewModel.isClickAllowed();
             if (hasRequested) {
-                viewModel.followRequested.m(true);
+                viewModel.getFollowRequested().setValue(true);
             }
         }
     }
@@ -113,7 +113,7 @@ public class ButtonRowBinding extends ItemBinding2 implements IndexedClickListen
         if ((pendingFlags & 0x3L) != 0) {
             labelVisible = false;
             if (viewModel != null) {
-                labelVisible = viewModel.isOwnProfile;
+                labelVisible = viewModel.isOwnProfile();
             }
             if ((pendingFlags & 0x3L) != 0) {
                 // 0x4 and 0x8 record which branch was taken, but no check below reads them.

@@ -234,7 +234,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
         if ((flags & 3075L) != 0L) {
             long emptyFlags = flags & 3073L;
             if (emptyFlags != 0L) {
-                LiveData<Boolean> isEmpty = oneOnOneReadyChallengeViewModel != null ? oneOnOneReadyChallengeViewModel.isEmpty : null;
+                LiveData<Boolean> isEmpty = oneOnOneReadyChallengeViewModel != null ? oneOnOneReadyChallengeViewModel.isEmpty() : null;
                 // Observing through slot 0 routes later isEmpty changes to onChangeUserIsEmpty.
                 // Passing null when there is no user drops the old observation.
                 this.updateLiveDataRegistration(0, isEmpty);
@@ -254,7 +254,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
             }
             long visibleFlags = flags & 3074L;
             if (visibleFlags != 0L) {
-                LiveData<Boolean> isVisible = oneOnOneReadyChallengeViewModel != null ? oneOnOneReadyChallengeViewModel.isVisible : null;
+                LiveData<Boolean> isVisible = oneOnOneReadyChallengeViewModel != null ? oneOnOneReadyChallengeViewModel.isVisible() : null;
                 // Slot 1 ties isVisible changes to bit 2 through onChangeUserIsVisible.
                 this.updateLiveDataRegistration(1, isVisible);
                 boolean visible = ViewDataBinding.safeUnbox(isVisible != null ? (Boolean) isVisible.getValue() : null);
@@ -377,7 +377,7 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
         // action. Without a user, the click does nothing.
         sourceId = oneOnOneReadyChallengeViewModel != null ? 1 : 0;
         if (sourceId != 0) {
-            oneOnOneReadyChallengeViewModel.isRefreshing.m(Boolean.TRUE);
+            oneOnOneReadyChallengeViewModel.isRefreshing().setValue(Boolean.TRUE);
         }
     }
 

@@ -89,7 +89,7 @@ public class CounterItemBinding extends SectionHeaderBinding  {
             final boolean SectionModelIsOwnProfile;
             // A null model counts as not the own profile, so the header stays visible.
             if (SectionModel != null) {
-                SectionModelIsOwnProfile = SectionModel.isOwnProfile;
+                SectionModelIsOwnProfile = SectionModel.isOwnProfile();
             }
             else {
                 SectionModelIsOwnProfile = false;

@@ -101,7 +101,7 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
         boolean hasViewModel = profileViewModel != null;
         if (hasViewModel) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendDetails, "dbUser");
-            if (profileViewModel.isActionAllowed()) {
+            if (profileViewModel.isClickAllowed()) {
                 profileViewModel.getSelectedItem().setValue(friendDetails);
             }
         }

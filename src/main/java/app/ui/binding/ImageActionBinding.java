@@ -141,7 +141,7 @@ public class ImageActionBinding extends ThreeImageBinding implements IndexedClic
           boolean viewModelIsClickAllowed = viewModel.isClickAllowed();
           if (viewModelIsClickAllowed)
           {
-            viewModel.showOnboarding.m(Boolean.TRUE);
+            viewModel.showOnboarding.setValue(Boolean.TRUE);
           }
         }
         break;
@@ -156,7 +156,7 @@ public class ImageActionBinding extends ThreeImageBinding implements IndexedClic
           boolean viewModelIsClickAllowed = viewModel.isClickAllowed();
           if (viewModelIsClickAllowed)
           {
-            viewModel.showSplash.m(Boolean.TRUE);
+            viewModel.showSplash.setValue(Boolean.TRUE);
           }
         }
         break;
@@ -171,7 +171,7 @@ public class ImageActionBinding extends ThreeImageBinding implements IndexedClic
           boolean viewModelIsClickAllowed = viewModel.isClickAllowed();
           if (viewModelIsClickAllowed)
           {
-            viewModel.showError.m(Boolean.TRUE);
+            viewModel.showError.setValue(Boolean.TRUE);
           }
         }
         break;

@@ -191,7 +191,7 @@ public class LeaderBoardBinding
     {
       LiveData localLoading;
       if (localModel != null) {
-        localLoading = localModel.loading;
+        localLoading = localModel.getLoading();
       } else {
         localLoading = null;
       }

@@ -65,12 +65,12 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
         if (!(viewModel == null))
             bool = true;
         if (bool) {
-            if (viewModel.isReady()) {
-                viewModel.refreshing.m(Boolean.TRUE);
+            if (viewModel.isClickAllowed()) {
+                viewModel.getRefreshing().setValue(Boolean.TRUE);
                 AudienceScope audienceScope;
                 // Ordinal 0 logs FRIENDS and 1 logs GLOBAL. Any other ordinal throws, so a new
                 // section constant needs its own case here.
-                switch (viewModel.section.ordinal()) {
+                switch (viewModel.getSection().ordinal()) {
                     case 0:
                         audienceScope = AudienceScope.FRIENDS;
                         break;
@@ -80,7 +80,7 @@ public class LeaderboardEmptyBinding extends ButtonBinding implements IndexedCli
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                AnalyticsTracker analyticsTracker = viewModel.analyticsManager;
+                AnalyticsTracker analyticsTracker = viewModel.getAnalyticsManager();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", audienceScope.getValue());
                 // Logged after refreshing is set, with the scope value under "type".

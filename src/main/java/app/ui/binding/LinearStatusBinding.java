@@ -70,7 +70,7 @@ public class LinearStatusBinding extends HeaderBinding {
         if ((dirtyFlags & 3L) != 0) {
             // A null view model counts as not the user's own profile, so the title stays visible.
             if (profileViewModel != null) {
-                isOwnProfile = profileViewModel.isOwnProfile;
+                isOwnProfile = profileViewModel.isOwnProfile();
             }
             if ((dirtyFlags & 3L) != 0) {
                 if (isOwnProfile) {

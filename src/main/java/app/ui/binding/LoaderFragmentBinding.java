@@ -149,7 +149,7 @@ public class LoaderFragmentBinding extends ContainerBinding  {
         // 0xd is onHintRequest (0x1), item (0x4) or full rebind (0x8). A change to the Loader
         // alone (0x2) skips this block.
         if ((dirtyFlags & 0xdL) != 0) {
-            final LiveData ItemOnHintRequest = (Item != null) ? Item.onHintRequest : null;
+            final LiveData ItemOnHintRequest = (Item != null) ? Item.getOnHintRequest() : null;
             // Registering on every pass moves the observer to the current item's LiveData. A null
             // item leaves slot 0 observing nothing.
             updateLiveDataRegistration(0, ItemOnHintRequest);

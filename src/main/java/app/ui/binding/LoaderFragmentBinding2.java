@@ -88,7 +88,7 @@ public class LoaderFragmentBinding2 extends BaseLoaderBinding {
         long savingFlags = flags & 13L;
         int visibility = 0;
         if (savingFlags != 0L) {
-            LiveData<Boolean> liveData = profileEditViewModel != null ? profileEditViewModel.saving : null;
+            LiveData<Boolean> liveData = profileEditViewModel != null ? profileEditViewModel.getSaving() : null;
             // Slot 0 routes saving changes to onChangeLoaderIsSaving. Passing null when there is
             // no loader drops the old observation.
             this.updateLiveDataRegistration(0, liveData);

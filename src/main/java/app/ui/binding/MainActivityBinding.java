@@ -82,7 +82,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         // rebind was requested.
         if ((dirty & 112) != 0) {
             if ((dirty & 112) != 0) {
-                LiveData<Boolean> liveData = mainViewModel != null ? mainViewModel.progressVisibility : null;
+                LiveData<Boolean> liveData = mainViewModel != null ? mainViewModel.getProgressVisibility() : null;
                 // Local field 4 must match the LiveData branch of onFieldChange. A new model swaps
                 // which LiveData is observed.
                 updateLiveDataRegistration(4, liveData);

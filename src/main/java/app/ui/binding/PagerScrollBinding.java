@@ -133,8 +133,8 @@ public class PagerScrollBinding extends PagerBinding2 implements IndexedClickLis
                     if (viewModelIsClickAllowed) {
                         // Index 1 passes false to shouldRetry and then true to showDialog. Both
                         // cases set shouldRetry first.
-                        viewModel.shouldRetry.m(false);
-                        viewModel.showDialog.m(true);
+                        viewModel.shouldRetry.setValue(false);
+                        viewModel.showDialog.setValue(true);
                     }
                 }
                 break;
@@ -151,8 +151,8 @@ public class PagerScrollBinding extends PagerBinding2 implements IndexedClickLis
                     boolean viewModelIsClickAllowed = viewModel.isClickAllowed();
                     if (viewModelIsClickAllowed) {
                         // Index 2 passes true to shouldRetry and then true to showConfirm.
-                        viewModel.shouldRetry.m(true);
-                        viewModel.showConfirm.m(true);
+                        viewModel.shouldRetry.setValue(true);
+                        viewModel.showConfirm.setValue(true);
                     }
                 }
                 break;

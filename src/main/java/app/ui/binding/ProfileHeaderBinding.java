@@ -157,7 +157,7 @@ public class ProfileHeaderBinding extends ListingBinding implements IndexedClick
             }
             case 2: {
                 if (listingModel != null) {
-                    listingModel.isEnabled.m(Boolean.TRUE);
+                    listingModel.isEnabled().setValue(Boolean.TRUE);
                 }
                 break;
             }

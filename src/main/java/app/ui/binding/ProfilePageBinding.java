@@ -329,7 +329,7 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
     if ((dirtyFlags & 0x18L) != 0) {
 
         if (presenter != null) {
-          presenterProfile = presenter.profile;
+          presenterProfile = presenter.getProfile();
         }
 
         if (presenterProfile != null) {

@@ -146,7 +146,7 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
     // text.
     if ((dirtyFlags & 0x301L) != 0) {
       if (quizViewModel != null) {
-        currentQuizState = quizViewModel.currentQuizState;
+        currentQuizState = quizViewModel.getCurrentQuizState();
       }
       // This is called even with null when there is no view model. Slot 0 is the id that p routes
       // to onChangeCurrentQuizState.

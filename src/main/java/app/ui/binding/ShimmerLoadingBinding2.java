@@ -150,7 +150,7 @@ public class ShimmerLoadingBinding2 extends ListPanelBinding {
             // 0xd is loading emitted (0x1), state set (0x4) or full invalidation (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
                     if (state != null) {
-                        stateLoadingValue = state.loading;
+                        stateLoadingValue = state.getLoading();
                     }
                     // The observer is registered again on every recompute. Swapping the state
                     // moves it to the new state's LiveData.
@@ -173,7 +173,7 @@ public class ShimmerLoadingBinding2 extends ListPanelBinding {
             // 0xe is inProgress emitted (0x2), state set (0x4) or full invalidation (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
                     if (state != null) {
-                        stateInProgressValue = state.inProgress;
+                        stateInProgressValue = state.getInProgress();
                     }
                     updateLiveDataRegistration(1, stateInProgressValue);
 

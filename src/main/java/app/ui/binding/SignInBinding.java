@@ -91,7 +91,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
                 String phoneNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignInBinding.this.phoneInput);
                 OtpViewModel otpViewModel = SignInBinding.this.mState;
                 if (otpViewModel != null) {
-                    otpViewModel.phoneNumber = phoneNumber;
+                    otpViewModel.setPhoneNumber(phoneNumber);
                 }
             }
         };
@@ -174,7 +174,7 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
             if ((dirty & 96) == 0 || otpViewModel == null) {
                 phoneNumber = null;
             } else {
-                phoneNumber = otpViewModel.phoneNumber;
+                phoneNumber = otpViewModel.getPhoneNumber();
             }
             if ((dirty & 98) != 0) {
                 LiveData<Boolean> errorData = otpViewModel != null ? otpViewModel.stateError : null;

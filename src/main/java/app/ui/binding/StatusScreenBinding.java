@@ -76,8 +76,8 @@ public class StatusScreenBinding extends StatsBinding {
       if(statsModelDirty != 0L) {
          // With a null model, lives and coins stay 0, and the text is still formatted and shown.
          if(headerTitle != null) {
-            initialLives = headerTitle.initialLives;
-            initialCoins = headerTitle.initialCoins;
+            initialLives = headerTitle.getInitialLives();
+            initialCoins = headerTitle.getInitialCoins();
          }
 
          // q_stats_life is formatted with one int argument, the initial lives, using the default

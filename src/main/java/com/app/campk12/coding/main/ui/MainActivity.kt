@@ -97,6 +97,9 @@ class MainActivity : BaseActivity() {
     companion object {
 
         private const val DEFAULT_FLAG = 0
+        // The generated listeners read the flag and the binding through these.
+        @JvmField val FLAG = DEFAULT_FLAG
+        @JvmStatic fun getBinding(activity: MainActivity) = activity.binding
 
         // The in-app update listener reaches the activity's update banner through these.
         fun showDownloadProgress(activity: MainActivity, progress: Int) = activity.showDownloadProgress(progress)
@@ -113,6 +116,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var inAppUpdateManager: AppUpdateHelper
 
+    @JvmField
     var updateListener: InstallStateUpdatedListener? = null
 
     lateinit var binding: MainActivityBinding

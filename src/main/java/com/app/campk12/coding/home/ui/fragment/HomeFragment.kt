@@ -85,6 +85,7 @@ class HomeFragment : BaseFragment() {
     private lateinit var homeTimeTrackerLog: HomeTimer
 
     val viewModel: HomeViewModel by viewModels { factory }
+    val homeViewModel: HomeViewModel get() = viewModel // the live-event tap listener's name
 
     override fun onCreateView(
         inflater: LayoutInflater,
