@@ -151,7 +151,7 @@ public class ProfileHeaderBinding extends ListingBinding implements IndexedClick
         switch(Listener) {
             case 1: {
                 if (listingModel != null) {
-                    listingModel.getDialogEvent().setValue(Boolean.TRUE); // the lobby's play-with-a-friend event
+                    listingModel.listingData.m(Boolean.TRUE);
                 }
                 break;
             }

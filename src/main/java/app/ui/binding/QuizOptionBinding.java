@@ -50,7 +50,7 @@ public class QuizOptionBinding extends SimpleBinding3 implements IndexedClickLis
         String optionKey = null;
         if (viewModel != null) {
             int option = currentCount;
-            if (viewModel.canSelectOption()) {
+            if (viewModel.isClickAllowed()) {
                 // Index 0–5 maps to "a"–"f"; anything else, for example 7 or -1, maps to "g".
                 switch(option) {
                     case 0: {

@@ -171,7 +171,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
                     guard = true;
                 }
                 // The tap does nothing unless a view model is bound and isReady returns true.
-                if (guard && viewModel.isReady()) {
+                if (guard && viewModel.isClickAllowed()) {
                     Question question = viewModel.getCurrentQuizState().getValue();
                     // Analytics fire only when a current question with a title exists. The state
                     // call at the end of the branch runs either way.
@@ -193,7 +193,7 @@ public class QuizSubmitBindingImpl extends ButtonFrameBinding2 implements Indexe
                 if (viewModel != null) {
                     guard = true;
                 }
-                if (guard && viewModel.isReady()) {
+                if (guard && viewModel.isClickAllowed()) {
                     Question question = viewModel.getCurrentQuizState().getValue();
                     if (question != null) {
                         String name = question.getTitle();

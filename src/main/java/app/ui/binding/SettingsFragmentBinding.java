@@ -257,7 +257,7 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
                     AppPreferences preferences = source.getAppPreference();
                     // Returns null when no device id has been stored, and the request is still
                     // sent with a null value.
-                    String deviceId = preferences.sharedPreferences().getString(preferences.deviceIdKey, null);
+                    String deviceId = preferences.getString(preferences.deviceIdKey);
                     pairs[0] = new Pair<>("deviceId", deviceId);
                     api.logout(kotlin.collections.MapsKt.mapOf(pairs)).enqueue(new ResponseCallback(source, result));
                     viewModel.getSettingResult().addSource(result, new SettingsObserver<>(result, viewModel));
