@@ -25,7 +25,7 @@ class DuelFriendAdapter(
                 // The binding's status variable gets the adapter's view model, while its viewModel
                 // variable gets the user.
                 binding.setStatus(adapter.viewModel)
-                binding.viewModel = user
+                binding.setViewModel(user)
                 binding.titleText.setOnClickListener(DuelFriendClickListener(this, user))
             }
         }
