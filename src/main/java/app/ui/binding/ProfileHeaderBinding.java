@@ -151,7 +151,7 @@ public class ProfileHeaderBinding extends ListingBinding implements IndexedClick
         switch(Listener) {
             case 1: {
                 if (listingModel != null) {
-                    listingModel.listingData.m(Boolean.TRUE);
+                    listingModel.isProcessing().setValue(Boolean.TRUE);
                 }
                 break;
             }
