@@ -38,7 +38,6 @@ class LeaderboardViewModel(val repository: LeaderboardDependencies, val analytic
     val selectedProfileLive = MutableLiveData<LeaderBoardProfile>()
 
     val refreshing = MutableLiveData(false)
-    fun getAnalyticsManager() = analyticsManager
 
     /**
      * The first page loads as soon as the view model is created.
