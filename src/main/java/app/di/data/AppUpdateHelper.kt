@@ -10,10 +10,9 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
-class AppUpdateHelper(context: Context, @JvmField val appPreference: AppPreferences) {
+class AppUpdateHelper(context: Context, val appPreference: AppPreferences) {
     // The Play Store update service can't be had here: the app-update library's own stand-in
     // answers that no update is available until a test sets one.
-    @JvmField
     val appUpdateManager: AppUpdateManager = FakeAppUpdateManager(context.applicationContext ?: context)
 
     /**
