@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.events.CampActionEvent;
 import app.contacts.model.DbUser;
-import app.invite.adapter.SeeAllUserHolder;
+import app.invite.adapter.SeeAllUserAdapter.SeeAllUserHolder;
 
 /**
  * Click listener for a see-all user row; f$0 is the int passed to updateCamp, f$1 the holder and
@@ -29,8 +29,8 @@ public final class CampAddClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             // The two ids differ only in the tracked event and the Boolean passed to updateCamp.
             case 0:
-                ((SeeAllUserHolder) this.f$1).this$0.viewModel.trackAction(CampActionEvent.ADD_TO_CAMP);
-                ((SeeAllUserHolder) this.f$1).this$0.addToCamp.updateCamp(((DbUser) this.f$2).getId(), this.f$0, Boolean.TRUE);
+                ((SeeAllUserHolder) this.f$1).getAdapter().getViewModel().trackCtaClick(CampActionEvent.ADD_TO_CAMP);
+                ((SeeAllUserHolder) this.f$1).getAdapter().getAddToCamp().invoke(((DbUser) this.f$2).getId(), this.f$0, Boolean.TRUE);
                 DbUser dbUser = (DbUser) this.f$2;
                 // Loading is set before the row is rebound through its binding, so the row shows
                 // it without an adapter notify.
@@ -38,8 +38,8 @@ public final class CampAddClickListener implements View.OnClickListener {
                 ((SeeAllUserHolder) this.f$1).binding.bind(dbUser);
                 break;
             case 1:
-                ((SeeAllUserHolder) this.f$1).this$0.viewModel.trackAction(CampActionEvent.REQUEST_SENT);
-                ((SeeAllUserHolder) this.f$1).this$0.addToCamp.updateCamp(((DbUser) this.f$2).getId(), this.f$0, Boolean.FALSE);
+                ((SeeAllUserHolder) this.f$1).getAdapter().getViewModel().trackCtaClick(CampActionEvent.REQUEST_SENT);
+                ((SeeAllUserHolder) this.f$1).getAdapter().getAddToCamp().invoke(((DbUser) this.f$2).getId(), this.f$0, Boolean.FALSE);
                 DbUser dbUser2 = (DbUser) this.f$2;
                 dbUser2.setLoading(true);
                 ((SeeAllUserHolder) this.f$1).binding.bind(dbUser2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.events.CampActionEvent;
 import app.contacts.model.DbUser;
-import app.invite.adapter.PeopleOnCampHolder;
+import app.invite.adapter.PeopleOnCampAdapter.PeopleOnCampHolder;
 
 /**
  * Click listener for a person row; f$0 is the int passed to updateCamp, f$1 the holder and f$2 the
@@ -29,16 +29,16 @@ public final class CampRequestClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             // The user is marked loading before onChanged, so the redraw shows the loading state.
             case 0:
-                ((PeopleOnCampHolder) this.f$1).this$0.viewModel.trackAction(CampActionEvent.ADD_TO_CAMP);
-                ((PeopleOnCampHolder) this.f$1).this$0.addToCamp.updateCamp(((DbUser) this.f$2).getId(), this.f$0, Boolean.TRUE);
+                ((PeopleOnCampHolder) this.f$1).getAdapter().getViewModel().trackCtaClick(CampActionEvent.ADD_TO_CAMP);
+                ((PeopleOnCampHolder) this.f$1).getAdapter().getAddToCamp().invoke(((DbUser) this.f$2).getId(), this.f$0, Boolean.TRUE);
                 ((DbUser) this.f$2).setLoading(true);
-                ((PeopleOnCampHolder) this.f$1).this$0.onChanged.invoke();
+                ((PeopleOnCampHolder) this.f$1).getAdapter().notifyDataSetChanged();
                 break;
             // Unlike id 0, the request path does not set loading.
             case 1:
-                ((PeopleOnCampHolder) this.f$1).this$0.viewModel.trackAction(CampActionEvent.REQUEST_SENT);
-                ((PeopleOnCampHolder) this.f$1).this$0.addToCamp.updateCamp(((DbUser) this.f$2).getId(), this.f$0, Boolean.FALSE);
-                ((PeopleOnCampHolder) this.f$1).this$0.onChanged.invoke();
+                ((PeopleOnCampHolder) this.f$1).getAdapter().getViewModel().trackCtaClick(CampActionEvent.REQUEST_SENT);
+                ((PeopleOnCampHolder) this.f$1).getAdapter().getAddToCamp().invoke(((DbUser) this.f$2).getId(), this.f$0, Boolean.FALSE);
+                ((PeopleOnCampHolder) this.f$1).getAdapter().notifyDataSetChanged();
                 break;
             // Other ids throw NullPointerException.
             default:

@@ -23,7 +23,7 @@ public final class ItemActionListener implements View.OnClickListener {
             // binding receives the updated item.
             case 0: {
 
-                ((CampFriendAdapter.CampFriendViewHolder) this.adapter).campFriendAdapter.addToCamp.i(((FriendDetails) this.item).getId(), this.position, Boolean.TRUE);
+                ((CampFriendAdapter.CampFriendViewHolder) this.adapter).campFriendAdapter.getAddToCamp().invoke(((FriendDetails) this.item).getId(), this.position, Boolean.TRUE);
                 ((FriendDetails) this.item).setLoading(true);
 
                 ((CampFriendAdapter.CampFriendViewHolder) this.adapter).binding.setItem((FriendDetails) this.item);
@@ -33,13 +33,13 @@ public final class ItemActionListener implements View.OnClickListener {
             // loading.
             case 1: {
 
-                ((CampFriendAdapter.CampFriendViewHolder) this.adapter).campFriendAdapter.addToCamp.i(((FriendDetails) this.item).getId(), this.position, Boolean.FALSE);
+                ((CampFriendAdapter.CampFriendViewHolder) this.adapter).campFriendAdapter.getAddToCamp().invoke(((FriendDetails) this.item).getId(), this.position, Boolean.FALSE);
                 ((CampFriendAdapter.CampFriendViewHolder) this.adapter).binding.setItem((FriendDetails) this.item);
                 return;
             }
             case 2: {
 
-                ((CampFriendAdapter.CampFriendViewHolder) this.adapter).campFriendAdapter.acceptRequest.j((FriendDetails) this.item, this.position);
+                ((CampFriendAdapter.CampFriendViewHolder) this.adapter).campFriendAdapter.getAcceptRequest().invoke((FriendDetails) this.item, this.position);
                 return;
             }
             default:

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contacts.model.DbUser
 import app.evsavo.request.EvsaVoViewModel
 import app.ui.binding.ItemPepopleOnCampkSearchBinding
+import unnamed.CampRequestClickListener
 
 class PeopleOnCampAdapter constructor(val viewModel:EvsaVoViewModel, val addToCamp: (String,Int,Boolean)
 -> Unit ):RecyclerView.Adapter<RecyclerView.ViewHolder>(){

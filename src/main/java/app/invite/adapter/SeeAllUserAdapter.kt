@@ -10,6 +10,7 @@ import app.evsavo.paging.PeopleOnCamkSearchUserPagingSource
 import app.evsavo.filter.FriendFilter
 import app.evsavo.request.EvsaVoViewModel
 import app.ui.binding.GradeBinding
+import unnamed.CampAddClickListener
 
 class SeeAllUserAdapter constructor(val viewModel:EvsaVoViewModel, val
 addToCamp: (String,Int,Boolean)
@@ -62,7 +63,7 @@ addToCamp: (String,Int,Boolean)
     }
 
 
-    inner class SeeAllUserHolder constructor(val binding:GradeBinding)
+    inner class SeeAllUserHolder constructor(@JvmField val binding:GradeBinding)
         :RecyclerView.ViewHolder(binding.root) {
 
         fun getAdapter():SeeAllUserAdapter {

@@ -337,6 +337,8 @@ public class FriendRequestBinding2 extends BaseDetailBinding implements IndexedC
     /**
      * Marks bit 1 and schedules a rebind. The property id tells listeners which property changed.
      */
+    public void setItem(FriendDetails model) { setItemModel(model); }
+
     @Override
     public void setItemModel(FriendDetails model) {
         this.itemModel = model;

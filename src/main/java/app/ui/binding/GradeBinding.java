@@ -295,6 +295,8 @@ public class GradeBinding  extends ActionDialogBinding implements IndexedClickLi
         this.requestRebind();
     }
 
+    public void bind(@Nullable DbUser profile) { setSessionModel(profile); }
+
     @Override
     public void setSessionModel(@Nullable DbUser profile) {
         this.mUserModel = profile;

@@ -70,6 +70,8 @@ public abstract class ItemProfileSeeAllInEvsaVoBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable FriendDetails viewModel);
 
+    public void setFriend(@Nullable FriendDetails friend) { setViewModel(friend); }
+
     @Nullable
     public FriendDetails getViewModel() {
         return mUser;

@@ -27,6 +27,9 @@ class CampFriendAdapter(
         return friends?.get(position)
     }
 
+    fun getAddToCamp() = addToCamp
+    fun getAcceptRequest() = acceptRequest
+
     fun updateFriends(friends: List<FriendDetails>?) = setFriends(friends)
 
     fun setFriends(friends: List<FriendDetails>?) {
@@ -74,7 +77,8 @@ class CampFriendAdapter(
         return CampFriendViewHolder(binding)
     }
 
-    inner class CampFriendViewHolder(val binding: ItemInEvsaVoOnProfileBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CampFriendViewHolder(@JvmField val binding: ItemInEvsaVoOnProfileBinding) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField val campFriendAdapter = this@CampFriendAdapter
         fun refreshFriend(position: Int) {
             // Skipped while the holder has no adapter position, which is reported as a negative
             // value.

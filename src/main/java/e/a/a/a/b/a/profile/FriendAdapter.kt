@@ -15,8 +15,8 @@ import app.profile.viewmodel.ProfileViewModel
  */
 class FriendAdapter(
     private val viewModel: ProfileViewModel,
-    private val addToCamp: (String, Int, Boolean) -> Unit,
-    private val acceptRequest: (FriendDetails, Int) -> Unit,
+    @JvmField val addToCamp: (String, Int, Boolean) -> Unit,
+    @JvmField val acceptRequest: (FriendDetails, Int) -> Unit,
     private val playAction: (FriendDetails) -> Unit,
     private val checkOnLine: () -> Unit
 
@@ -76,7 +76,8 @@ class FriendAdapter(
     }
 }
 
-    inner class FriendViewHolder(val binding: ItemProfileSeeAllInEvsaVoBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class FriendViewHolder(@JvmField val binding: ItemProfileSeeAllInEvsaVoBinding) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField val adapter = this@FriendAdapter
         fun refreshFriend(position: Int) {
             // adapterPosition is negative while the holder has no data position, and then the
             // refresh is skipped.
