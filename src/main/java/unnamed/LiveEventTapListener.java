@@ -37,7 +37,7 @@ public final class LiveEventTapListener implements View.OnClickListener {
 
                 // Mode 0 reads index 0, so items needs at least one entry. The view model resolves
                 // the link before it goes to UrlOpener with the app preferences.
-                String actionButton = ((HomeFragment) fragment).getHomeViewModel().resolveLink(((Action) ((List) items).get(0)).getActionLink());
+                String actionButton = ((HomeFragment) fragment).getHomeViewModel().fillLinkPlaceholders(((Action) ((List) items).get(0)).getActionLink());
 
 
                 Context requireContext = ((HomeFragment) fragment).requireContext();
@@ -58,7 +58,7 @@ public final class LiveEventTapListener implements View.OnClickListener {
             case 1: {
                 // Mode 1 reads index 1, so items needs at least two entries or get throws
                 // IndexOutOfBoundsException.
-                String actionButton = ((HomeFragment) fragment).getHomeViewModel().resolveLink(((Action) ((List) items).get(1)).getActionLink());
+                String actionButton = ((HomeFragment) fragment).getHomeViewModel().fillLinkPlaceholders(((Action) ((List) items).get(1)).getActionLink());
 
 
                 Context requireContext = ((HomeFragment) fragment).requireContext();

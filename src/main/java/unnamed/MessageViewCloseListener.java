@@ -27,14 +27,14 @@ public final class MessageViewCloseListener implements View.OnClickListener {
                 // the message shown.
                 mainActivity.getNavController().navigate(2131297177, null, null);
                 ((MainActivity) this.f$0).getAppPreference().setPrizeMessageShown(false);
-                ConstraintLayout constraintLayout = MainActivity.getBinding((MainActivity) this.f$0).messageViewLayout;
+                ConstraintLayout constraintLayout = MainActivity.getBinding((MainActivity) this.f$0).getMessageViewLayout();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.messageViewLayout");
                 // The handler flag and the layout are both updated so they stay in step.
                 BindingAdapters.hideView(constraintLayout);
                 break;
             case 1:
                 ((MainActivity) this.f$0).getAppPreference().setPrizeMessageShown(false);
-                ConstraintLayout constraintLayout2 = MainActivity.getBinding((MainActivity) this.f$0).messageViewLayout;
+                ConstraintLayout constraintLayout2 = MainActivity.getBinding((MainActivity) this.f$0).getMessageViewLayout();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.messageViewLayout");
                 BindingAdapters.hideView(constraintLayout2);
                 break;

@@ -19,4 +19,5 @@ public abstract class ButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
     public abstract void setModel(LeaderboardViewModel Model);
+    public void setListModel(LeaderboardViewModel listModel) { setModel(listModel); } // the leaderboard screen's name
 }

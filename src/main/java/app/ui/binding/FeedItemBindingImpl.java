@@ -343,7 +343,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
                 if (presenter != null) {
                     if (presenter.isClickAllowed()) {
                         presenter.getProjectDetails().setValue(viewModel);
-                        Helpers.post("feed_item_project_play", null, presenter.getAnalyticsManager());
+                        Helpers.postBundleEvent("feed_item_project_play", null, presenter.getAnalyticsManager());
                     }
                 }
                 break;

@@ -28,4 +28,5 @@ public abstract class ItemBinding2
   }
   
   public abstract void setDetail(UserProfileViewModel paramUserProfileViewModel);
+  public void setViewModel(UserProfileViewModel viewModel) { setDetail(viewModel); } // the profile lists' name
 }

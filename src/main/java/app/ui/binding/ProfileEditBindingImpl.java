@@ -505,7 +505,7 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             this.secondInput.setViewModel(viewModel);
             EditInputView nameView = this.inputView;
             EditTextHintUpdater hintUpdater = new EditTextHintUpdater(nameView, viewModel);
-            hintUpdater.update(nameView.getText());
+            hintUpdater.updateHintAndFont(nameView.getText());
             nameView.addTextChangedListener(new HintRefreshWatcher(hintUpdater, viewModel));
             this.thirdInput.setViewModel(viewModel);
         }

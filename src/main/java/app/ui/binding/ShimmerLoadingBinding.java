@@ -41,4 +41,6 @@ public  abstract class ShimmerLoadingBinding extends ViewDataBinding {
      * The theme model may be null.
      */
     public abstract void setThemeModel(@Nullable app.evsavo.request.EvsaVoViewModel ThemeModel);
+    // The friends list's name for the same model.
+    public void setPresenter(@Nullable app.evsavo.request.EvsaVoViewModel presenter) { setThemeModel(presenter); }
 }
