@@ -49,10 +49,14 @@ import javax.inject.Inject
 class ChallengeScoreBoardFragment : BaseFragment() {
 
     companion object {
-        private const val initialValue = 0
+        const val initialValue = 0
+        // The share buttons' listener (ScoreBoardShareClickListener) calls these in their static form.
+        @JvmStatic fun updateShareButtons(fragment: ChallengeScoreBoardFragment, whatsApp: Boolean, instagram: Boolean, moreOption: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) =
+            fragment.updateShareButtons(whatsApp, instagram, moreOption)
+        @JvmStatic fun logShareEvent(fragment: ChallengeScoreBoardFragment, shareSource: String) = fragment.logShareEvent(shareSource)
     }
 
-    var binding: SettingsBinding? = null
+    @JvmField var binding: SettingsBinding? = null
 
     @Inject
     lateinit var factory: QuizViewModelFactory
