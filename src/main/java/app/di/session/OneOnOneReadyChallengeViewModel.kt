@@ -49,6 +49,9 @@ class OneOnOneReadyChallengeViewModel(
     val shouldShowTutorial = MutableLiveData<Boolean>()
     /** True while the user's coins are below the duel entry coins; the lobby sets it. */
     val userHasLowCoins = MutableLiveData<Boolean>(false)
+    // The challenge card's two taps (CardListBinding): ready to play, and view the profile.
+    @JvmField val userReadyClicked = MutableLiveData<Boolean>()
+    @JvmField val viewProfileClicked = MutableLiveData<Boolean>()
 
     init {
         // Page size is 5. Other settings keep Paging defaults, so prefetch distance also equals 5.

@@ -122,7 +122,7 @@ public class CardListBinding extends ProfileCardBinding implements IndexedClickL
 
 
                     // callback.userReadyClicked = true
-                    callback.userReadyClicked.m(Boolean.TRUE);
+                    callback.userReadyClicked.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class CardListBinding extends ProfileCardBinding implements IndexedClickL
 
 
                     // callback.viewProfileClicked = true
-                    callback1.viewProfileClicked.m(Boolean.TRUE);
+                    callback1.viewProfileClicked.setValue(Boolean.TRUE);
                 }
                 break;
             }
