@@ -32,7 +32,7 @@ public final class AddFriendsClickListener implements View.OnClickListener {
                 // which the fragment's permission result callback receives. The break skips
                 // setupList until then.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_CONTACTS") != 0) {
-                    AddFriendsRepository addFriendsRepository = ((AddFriendsFragment) this.fragment).getFriendsViewModel().repository;
+                    AddFriendsRepository addFriendsRepository = ((AddFriendsFragment) this.fragment).getFriendsViewModel().getAddFriendsRepository();
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeleteContactInfoCoroutineKt.deleteContactInfoCoroutine(addFriendsRepository, continuation));
                     ((AddFriendsFragment) this.fragment).requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 1);
                     break;

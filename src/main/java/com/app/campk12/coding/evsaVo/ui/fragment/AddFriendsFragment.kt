@@ -125,7 +125,7 @@ class AddFriendsFragment : BaseFragment() {
         }
     }
 
-    private fun setupList() {
+    fun setupList() {
         binding!!.apply {
             rvAddFriendsCampers.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
