@@ -24,7 +24,7 @@ class ChallengeScoreBoardViewModel(
     val coinsLoaded = MutableLiveData(false)
     val scoreboardVisible = MutableLiveData<Boolean>()
     val isRematchAvailable = MutableLiveData<Boolean>()
-    @JvmField var userHasLowCoins = MutableLiveData<Boolean>()
+    var userHasLowCoins = MutableLiveData<Boolean>()
     /** The win layout's title highlight follows the low-coins flag, as the lost layout's styling does. */
     @JvmField val highlightTitle: MutableLiveData<Boolean> = userHasLowCoins
     /** The no-coins sheet's buttons: dismiss (book trial) and retry (earn coins / play again). */
