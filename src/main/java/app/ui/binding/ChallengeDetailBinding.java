@@ -232,7 +232,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
             // 0x4a is low-coins emitted (0x2), detailState or full invalidation.
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (detailState != null) {
-                    detailStateUserHasLowCoins = detailState.userHasLowCoins;
+                    detailStateUserHasLowCoins = detailState.getUserHasLowCoins();
                 }
                 // Registered again on each recompute, so a new detailState moves the observer to
                 // its LiveData.

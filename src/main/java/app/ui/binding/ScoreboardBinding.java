@@ -215,7 +215,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
             if (lowCoinsDirty != 0L) {
                 LiveData userHasLowCoins;
                 if (statsModel != null) {
-                    userHasLowCoins = statsModel.userHasLowCoins;
+                    userHasLowCoins = statsModel.getUserHasLowCoins();
                 } else {
                     userHasLowCoins = null;
                 }

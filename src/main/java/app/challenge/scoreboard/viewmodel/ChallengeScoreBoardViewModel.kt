@@ -127,11 +127,4 @@ class ChallengeScoreBoardViewModel(
     fun showCoinsLoaded() {
         coinsLoaded.value = true
     }
-
-    // The win layout's names (ScoreboardBinding2), wired as the draw layout's ScoreboardBinding:
-    // the title shows the coins, the footer the score, and the two taps do the same.
-    fun getHeaderTitle() = getCoinsText()
-    fun getFooterTitle() = getScoreText()
-    fun onIconClicked() = showTakeMeHome()
-    fun onOptionClicked() = showCoinsLoaded()
 }
