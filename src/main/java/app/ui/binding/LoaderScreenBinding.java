@@ -131,7 +131,7 @@ public class LoaderScreenBinding extends ContentBinding {
          this.container.setVisibility(noInternetVM);
       }
 
-      this.loadingBinding.executePendingBindings();
+      executeBindingsOn(this.loadingBinding);
    }
 
    @Override

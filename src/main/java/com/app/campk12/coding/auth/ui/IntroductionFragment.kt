@@ -137,6 +137,8 @@ class IntroductionFragment : BaseFragment() {
             }
         }
         binding!!.container.isVisible = true
+        // The page listener reads the previously selected dot's position from the container's tag.
+        binding!!.container.tag = DEFAULT_INDEX
         binding!!.viewPager.registerOnPageChangeCallback(IntroPageListener(this))
         binding!!.viewPager.adapter = IntroPagerAdapter(this)
     }
