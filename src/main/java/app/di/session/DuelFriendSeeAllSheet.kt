@@ -43,6 +43,7 @@ internal class DuelFriendSeeAllSheet : BottomSheetDialogFragment()
     private lateinit var analyticsManager: AnalyticsTracker
 
     private lateinit var duelFriendSeeAllAdapter: CampUserAdapter
+    fun requireFriendSeeAllAdapter() = duelFriendSeeAllAdapter
 
     companion object {
         // The list's retry actions (StateRefreshAction) read the adapter through this.

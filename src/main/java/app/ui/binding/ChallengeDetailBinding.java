@@ -64,7 +64,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
             case 2: {
                 ChallengeScoreBoardViewModel detailStateVM = this.detailState;
                 if (detailStateVM != null) {
-                    detailStateVM.responseCoinsLoaded();
+                    detailStateVM.showCoinsLoaded();
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class ChallengeDetailBinding extends ProfileBinding2 implements IndexedCl
             // 0x48 is detailState or full invalidation. Title and coins text stay null when there
             // is no detailState.
             if ((dirtyFlags & 0x48L) != 0 && detailState != null) {
-                detailStateTitle = detailState.getTitle();
+                detailStateTitle = detailState.getScoreText();
                 detailStateCoinsText = detailState.getCoinsText();
             }
             // 0x4a is low-coins emitted (0x2), detailState or full invalidation.

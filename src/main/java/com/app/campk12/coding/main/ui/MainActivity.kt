@@ -97,9 +97,7 @@ class MainActivity : BaseActivity() {
     companion object {
 
         private const val DEFAULT_FLAG = 0
-        // The generated listeners read the flag and the binding through these.
-        @JvmField val FLAG = DEFAULT_FLAG
-        @JvmStatic fun getBinding(activity: MainActivity) = activity.binding
+        const val FLAG = DEFAULT_FLAG
 
         // The in-app update listener reaches the activity's update banner through these.
         fun showDownloadProgress(activity: MainActivity, progress: Int) = activity.showDownloadProgress(progress)
