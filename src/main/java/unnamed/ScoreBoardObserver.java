@@ -25,7 +25,7 @@ public final class ScoreBoardObserver<T> implements Observer<Object> {
                 Boolean bool = (Boolean) object;
                 // With hasMaxCoins set, a true value is ignored and the screen stays. setResult
                 // runs before finish so the caller receives result code 10.
-                if (bool.booleanValue() && !((ChallengeScoreBoardFragment) this.fragment).hasMaxCoins) {
+                if (bool.booleanValue() && !((ChallengeScoreBoardFragment) this.fragment).getHasMaxCoins()) {
                     ((ChallengeScoreBoardFragment) this.fragment).requireActivity().setResult(10, new Intent());
                     ((ChallengeScoreBoardFragment) this.fragment).requireActivity().finish();
                     break;

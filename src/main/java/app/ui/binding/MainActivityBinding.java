@@ -32,6 +32,8 @@ public class MainActivityBinding extends MainNavigationBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
+    // The message banner under the name MessageViewCloseListener reads (set once the base constructor has run).
+    public final ConstraintLayout messageViewLayout = messageBackground;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);

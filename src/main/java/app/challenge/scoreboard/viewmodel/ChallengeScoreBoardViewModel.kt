@@ -25,9 +25,13 @@ class ChallengeScoreBoardViewModel(
     val scoreboardVisible = MutableLiveData<Boolean>()
     val isRematchAvailable = MutableLiveData<Boolean>()
     var userHasLowCoins = MutableLiveData<Boolean>()
+    /** The win layout's title highlight follows the low-coins flag, as the lost layout's styling does. */
+    @JvmField val highlightTitle: MutableLiveData<Boolean> = userHasLowCoins
     /** The no-coins sheet's buttons: dismiss (book trial) and retry (earn coins / play again). */
     @JvmField val dismissEvent = MutableLiveData<Boolean>()
     @JvmField val retryEvent = MutableLiveData<Boolean>()
+    /** The stored profile, read when a rematch is offered (grade known or not). */
+    @JvmField val profileLiveData = MutableLiveData(appPreference.profile)
     val noCoinsSheetEvent get() = dismissEvent
     val noCoinsSheetState get() = retryEvent
     private var currentUserId = ""
@@ -111,6 +115,14 @@ class ChallengeScoreBoardViewModel(
     fun getCoinsText(): String {
         return "${appPreference.getUserCoins()}"
     }
+
+    // The result layouts' names: the score line, the user's coins line and the two taps (1 home, 2 coins).
+    fun getTitle() = getScoreText()
+    fun getHeaderTitle() = getScoreText()
+    fun getFooterTitle() = getCoinsText()
+    fun onIconClicked() = showTakeMeHome()
+    fun onOptionClicked() = showCoinsLoaded()
+    fun responseCoinsLoaded() = showCoinsLoaded()
 
     fun showCoinsLoaded() {
         coinsLoaded.value = true

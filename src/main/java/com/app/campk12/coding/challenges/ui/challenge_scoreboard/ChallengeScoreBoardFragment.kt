@@ -50,10 +50,13 @@ class ChallengeScoreBoardFragment : BaseFragment() {
 
     companion object {
         const val initialValue = 0
+        // The share buttons' listener (ScoreBoardShareClickListener) calls these in their static form.
+        @JvmStatic fun updateShareButtons(fragment: ChallengeScoreBoardFragment, whatsApp: Boolean, instagram: Boolean, moreOption: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) =
+            fragment.updateShareButtons(whatsApp, instagram, moreOption)
+        @JvmStatic fun logShareEvent(fragment: ChallengeScoreBoardFragment, shareSource: String) = fragment.logShareEvent(shareSource)
     }
 
-    @JvmField
-    var binding: SettingsBinding? = null
+    @JvmField var binding: SettingsBinding? = null
 
     @Inject
     lateinit var factory: QuizViewModelFactory
