@@ -9,7 +9,6 @@ import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.auth.ui.AuthActivity
 import com.app.campk12.coding.splash.ui.SplashActivity
 import app.di.AppComponentImpl
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,14 +27,12 @@ import stubs.device.DeviceServices
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     companion object {
-        lateinit var backend: BackendStub
+        // One backend stand-in for the whole run: the app's ApiClient keeps the first URL it reads.
+        val backend: BackendStub get() = app.di.data.db.DuelSocketTestSupport.backend
 
         @JvmStatic @BeforeClass fun start() {
-            backend = BackendStub.start(0)
             System.setProperty("app.api.url", backend.url())
         }
-
-        @JvmStatic @AfterClass fun stop() = backend.stop()
     }
 
     // The Play Store answers the referrer client (AuthActivity retries while it is unavailable).
@@ -101,4 +98,5 @@ class AuthJobsTest {
         vm.registerDevice()
         assertNotNull(waitFor { p.getServerDeviceId() })
     }
+
 }
