@@ -61,7 +61,7 @@ public class EmptyListBinding2 extends EmptyListBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.emptyState.executePendingBindings();
+      executeBindingsOn(this.emptyState);
    }
 
    @Override

@@ -165,7 +165,7 @@ public class FriendsListBinding extends RefreshableListBinding {
             shimmerLoading.setThemeModel(Presenter);
         }
         // Runs after the presenter is pushed, so the include binds with the current value.
-        shimmerLoading.executePendingBindings();
+        executeBindingsOn(shimmerLoading);
     }
 
   @Override

@@ -310,8 +310,8 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
             BindingAdapters.setText(this.subtitleView, description);
         }
         // Includes execute after this binding's own values are applied.
-        this.navBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
+        executeBindingsOn(this.navBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
     static {

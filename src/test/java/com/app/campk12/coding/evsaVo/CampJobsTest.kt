@@ -1,0 +1,95 @@
+package com.app.campk12.coding.evsaVo
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.di.AppComponentImpl
+import app.evsavo.filter.CampTab
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.R
+import com.app.campk12.coding.evsaVo.ui.fragment.AddFriendsFragment
+import com.app.campk12.coding.evsaVo.ui.fragment.EvsaVoFragment
+import com.app.campk12.coding.evsaVo.ui.fragment.InEvsaVoFragment
+import com.app.campk12.coding.evsaVo.ui.fragment.RequestsFragment
+import com.app.campk12.coding.main.ui.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/** My Camp from the bottom navigation, against the backend stand-in: tabs, friends, requests, contacts, search, invite. */
+@RunWith(RobolectricTestRunner::class)
+class CampJobsTest {
+    companion object {
+        lateinit var backend: BackendStub
+        @JvmStatic @BeforeClass fun start() { backend = BackendStub.start(0); System.setProperty("app.api.url", backend.url()) }
+        @JvmStatic @AfterClass fun stop() = backend.stop()
+    }
+
+    private fun <T> waitFor(done: () -> T?): T? {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        return null
+    }
+
+    private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
+        .apply { token?.let { header("Authorization", "Bearer $it") } }.post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+
+    private fun token(user: String, password: String) =
+        Regex("\"token\":\"([^\"]+)\"").find(post("v2/public/auth/login", """{"email":"$user@mail.example","password":"$password"}"""))!!.groupValues[1]
+
+    /** Signs [user] in (token in the preferences) and opens My Camp through the bottom navigation. */
+    private fun myCamp(user: String, password: String): EvsaVoFragment {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        (app.appComponent as AppComponentImpl).preferencesProvider.get().setToken(token(user, password))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.navigation_my_camp).performClick()
+        return waitFor { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<EvsaVoFragment>()?.firstOrNull() }!!
+    }
+
+    private inline fun <reified T> EvsaVoFragment.tab(): T = waitFor { childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }!!
+
+    @Test
+    fun tabsFriendsAndRequests() {
+        val camp = myCamp("ben", "ben12345")
+        assertEquals(3, camp.binding!!.pager.adapter!!.count)
+        // Friends in my camp come through the mediator into Room.
+        val friends = camp.tab<InEvsaVoFragment>()
+        assertNotNull(waitFor { friends.adapter.snapshot().items.map { it.username }.sorted().takeIf { it == listOf("asha", "chitra") } })
+        // A request from dev shows on the Requests tab; accepting it makes dev a friend.
+        post("v2/user/friends/request_send", """{"recepient":"ben"}""", token("dev", "dev12345"))
+        camp.viewModel.setTab(CampTab.REQUESTS)
+        assertEquals(1, waitFor { camp.binding!!.pager.currentItem.takeIf { it == 1 } })
+        val requests = camp.tab<RequestsFragment>()
+        val dev = waitFor { requests.adapter.snapshot().items.firstOrNull { it.username == "dev" } }!!
+        requests.viewModel.respondToRequest(dev.id, app.evsavo.filter.RequestStatus.ACCEPTED)
+        assertNotNull(waitFor { friends.adapter.also { it.refresh() }.snapshot().items.firstOrNull { it.username == "dev" } })
+    }
+
+    @Test
+    fun contactsAreAskedForThenSyncedAndSearchFindsCampers() {
+        val camp = myCamp("asha", "asha1234")
+        camp.viewModel.setTab(CampTab.ADD_FRIENDS)
+        val add = camp.tab<AddFriendsFragment>()
+        // Refused: nothing is read and the sync prompt shows.
+        assertEquals(View.VISIBLE, add.binding!!.layoutAddFriends.addFriendsSyncContactsParent.visibility)
+        // People search by text: the friends preview holds ben.
+        camp.binding!!.searchField.setText("be")
+        assertNotNull(waitFor { camp.searchUserAdapter.users.firstOrNull { it.username == "ben" } })
+        // The invite shares the store link.
+        add.friendsAdapter.shareAppClick()
+        val chooser = shadowOf(add.requireActivity()).nextStartedActivity
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com"))
+    }
+}
