@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.di.AppComponentImpl
+import app.di.data.db.DuelSocketTestSupport
+import app.di.data.db.SocketClient
 import app.evsavo.filter.CampTab
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
@@ -16,7 +18,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,10 +35,14 @@ import stubs.backend.BackendStub
 @RunWith(RobolectricTestRunner::class)
 class CampJobsTest {
     companion object {
-        lateinit var backend: BackendStub
-        @JvmStatic @BeforeClass fun start() { backend = BackendStub.start(0); System.setProperty("app.api.url", backend.url()) }
-        @JvmStatic @AfterClass fun stop() = backend.stop()
+        // The app's ApiClient keeps its first base URL for the whole run: every test that goes
+        // through it shares this one stand-in (started once, stopped with the JVM).
+        val backend: BackendStub = DuelSocketTestSupport.backend
+        @JvmStatic @BeforeClass fun start() { System.setProperty("app.api.url", backend.url()) }
     }
+
+    /** The socket client is one per run: the previous test's session must not feed this one's presence. */
+    @After fun disconnect() = SocketClient.disconnect()
 
     private fun <T> waitFor(done: () -> T?): T? {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
@@ -66,7 +72,7 @@ class CampJobsTest {
         assertEquals(3, camp.binding!!.pager.adapter!!.count)
         // Friends in my camp come through the mediator into Room.
         val friends = camp.tab<InEvsaVoFragment>()
-        assertNotNull(waitFor { friends.adapter.snapshot().items.map { it.username }.sorted().takeIf { it == listOf("asha", "chitra") } })
+        assertNotNull(friends.adapter.snapshot().items.map { it.username }.toString(), waitFor { friends.adapter.snapshot().items.map { it.username }.sorted().takeIf { it == listOf("asha", "chitra") } })
         // A request from dev shows on the Requests tab; accepting it makes dev a friend.
         post("v2/user/friends/request_send", """{"recepient":"ben"}""", token("dev", "dev12345"))
         camp.viewModel.setTab(CampTab.REQUESTS)
