@@ -36,7 +36,7 @@ import stubs.backend.BackendStub
 /** Quiz and leaderboard rules through the view models and their callbacks, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class QuizRulesTest {
-    private val backend: BackendStub = TestBackend.stub
+    private lateinit var backend: BackendStub
     private lateinit var app: Application
     private lateinit var prefs: AppPreferences
 
@@ -44,6 +44,7 @@ class QuizRulesTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         prefs = ApiClient.appPreference
+        backend = TestBackend.use()
         prefs.setUserProfile(Profile(id = "dev", name = "Dev", bio = "", coin = 60, grade = 8, email = "", userName = "dev", parentName = "", parentPhone = "", profileImage = ""))
         prefs.saveLong("userCoins", 60)
     }
