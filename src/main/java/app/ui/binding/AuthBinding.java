@@ -216,7 +216,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
     if ((dirtyFlags & 0xcL) != 0L) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumber, phoneText);
     }
-    authSubtitle.executePendingBindings();
+    executeBindingsOn(authSubtitle);
   }
 
   /**

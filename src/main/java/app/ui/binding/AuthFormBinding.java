@@ -154,7 +154,7 @@ public class AuthFormBinding extends InputFormBinding implements IndexedClickLis
             AuthFormBinding.this.toolbar.setValue(AuthFormBinding.this.getRoot().getResources().getString(2131886631));
             AuthFormBinding.this.titleView.setOnClickListener(this.clickListener);
         }
-        AuthFormBinding.this.toolbar.executePendingBindings();
+        executeBindingsOn(AuthFormBinding.this.toolbar);
     }
 
     // Setters

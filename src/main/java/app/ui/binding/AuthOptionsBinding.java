@@ -173,7 +173,7 @@ public class AuthOptionsBinding extends FilterOptionsBinding implements IndexedC
             this.actionView.setOnClickListener(clickListener);
         }
         // The include flushes its own pending bindings after receiving the title and subtitle.
-        stepModel.executePendingBindings();
+        executeBindingsOn(stepModel);
     }
 
     /**

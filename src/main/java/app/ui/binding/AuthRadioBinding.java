@@ -170,7 +170,7 @@ public class AuthRadioBinding extends AuthRadioBindingBase implements IndexedCli
       this.captionView.setOnClickListener(AuthRadioBinding.this.clickCallback);
     }
     // The child is executed after its label and value are set, so it shows them in this same pass.
-    titleSubtitle.executePendingBindings();
+    executeBindingsOn(titleSubtitle);
   }
 
   @Override

@@ -152,8 +152,8 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       }
 
       // Both included bindings run on every pass, whatever bits were dirty.
-      this.header.executePendingBindings();
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.header);
+      executeBindingsOn(this.toolbar);
    }
 
    @Override

@@ -321,8 +321,8 @@ public class ChallengeFriendBinding extends ChallengeDetailBinding3 implements I
         }
         // The included bindings run last, so the values just pushed into them apply in this same
         // pass.
-        this.appBar.executePendingBindings();
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

@@ -73,8 +73,8 @@ public class ChallengeScreenBinding extends DualItemBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.leftItem.executePendingBindings();
-      this.rightItem.executePendingBindings();
+      executeBindingsOn(this.leftItem);
+      executeBindingsOn(this.rightItem);
    }
 
    /**

@@ -228,8 +228,8 @@ public class ChallengeSheetBinding extends ChallengeSheetBindingBase implements 
         if ((dirtyFlags & 0xc02L) != 0) {
             progressBar.setVisibility(progressVisibility);
         }
-        emptyState.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(emptyState);
+        executeBindingsOn(toolbar);
     }
 
     public ChallengeSheetBinding(DataBindingComponent component, View view) {

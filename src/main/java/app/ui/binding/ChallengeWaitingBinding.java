@@ -70,7 +70,7 @@ public class ChallengeWaitingBinding extends TitleHeaderBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -187,8 +187,8 @@ public class CoursesBindingImpl extends ListContentBinding {
             this.loader.getRoot().setVisibility(stateIsLoadingGetValueInt01);
         }
         // Both includes are flushed on every pass so their own pending changes are applied.
-        header.executePendingBindings();
-        loader.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(loader);
     }
 
   @Override

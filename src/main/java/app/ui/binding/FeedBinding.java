@@ -188,8 +188,8 @@ public class FeedBinding extends FeedHeaderBinding {
             extraView.setActions(banner);
         }
         // Includes execute after receiving this pass's values, so they apply the new ones.
-        extraView.executePendingBindings();
-        titleView.executePendingBindings();
+        executeBindingsOn(extraView);
+        executeBindingsOn(titleView);
     }
     
     static {

@@ -104,7 +104,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBindingBase {
             this.statusBinding.setActions(handler);
         }
         // Called on every pass, whatever bits were set.
-        this.statusBinding.executePendingBindings();
+        executeBindingsOn(this.statusBinding);
     }
 
     @Override

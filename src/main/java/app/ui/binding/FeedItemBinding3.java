@@ -136,7 +136,7 @@ public class FeedItemBinding3
       this.headerLayout.setActions(localPresenter);
     }
     // The header runs its pending work on every pass, even when this binding had no dirty bits.
-    this.headerLayout.executePendingBindings();
+    executeBindingsOn(this.headerLayout);
   }
   
   @Override

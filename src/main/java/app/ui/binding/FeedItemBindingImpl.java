@@ -320,7 +320,7 @@ public class FeedItemBindingImpl extends DashboardBinding implements IndexedClic
         }
         // The included binding is flushed on every pass, even when none of this binding's bits
         // changed.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

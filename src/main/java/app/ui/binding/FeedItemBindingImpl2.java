@@ -172,7 +172,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding8 implements IndexedCli
          this.userItem.setActions(viewModel3);
       }
 
-      this.userItem.executePendingBindings();
+      executeBindingsOn(this.userItem);
    }
 
     @Override

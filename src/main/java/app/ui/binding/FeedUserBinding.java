@@ -62,7 +62,7 @@ public class FeedUserBinding extends ToolbarBinding2  {
 
         // The include is flushed on every pass, so its pending changes land together with this
         // binding's.
-        this.headerContent.executePendingBindings();
+        executeBindingsOn(this.headerContent);
     }
 
     @Override

@@ -97,8 +97,8 @@ public class LaptopSelectionsBinding extends DualPanelBinding {
         }
         // The children are flushed on every pass, even with no bits set here, so their own pending
         // changes are shown.
-        this.leftPanel.executePendingBindings();
-        this.rightPanel.executePendingBindings();
+        executeBindingsOn(this.leftPanel);
+        executeBindingsOn(this.rightPanel);
     }
 
     @Override

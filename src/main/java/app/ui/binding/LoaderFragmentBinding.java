@@ -172,7 +172,7 @@ public class LoaderFragmentBinding extends ContainerBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             this.Loader.frame.setVisibility(loaderVisibility);
         }
-        this.Loader.executePendingBindings();
+        executeBindingsOn(this.Loader);
     }
     // bit 0: item.onHintRequest, bit 1: Loader, bit 2: item, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -105,7 +105,7 @@ public class LoaderFragmentBinding2 extends BaseLoaderBinding {
             this.frameBinding.getRoot().setVisibility(visibility);
         }
         // The included binding runs after its visibility is set, in the same pass.
-        this.frameBinding.executePendingBindings();
+        executeBindingsOn(this.frameBinding);
     }
 
     @Override

@@ -223,8 +223,8 @@ public class LoaderListBinding extends LoaderBindingBase {
                     .setVisibility(viewModelCategoriesLoadingVC0VI8);
         }
         // The includes flush their own bindings after receiving values from this pass.
-        emptySkills.executePendingBindings();
-        loader.executePendingBindings();
+        executeBindingsOn(emptySkills);
+        executeBindingsOn(loader);
     }
 
   @Override

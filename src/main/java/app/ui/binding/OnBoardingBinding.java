@@ -128,10 +128,10 @@ public class OnBoardingBinding extends ChallengeDetailBinding2 {
         }
         // Children are flushed on every pass, not only when this binding's bits are set, so their
         // own pending changes are applied too.
-        super.thirdItem.executePendingBindings();
-        super.secondItem.executePendingBindings();
-        super.firstItem.executePendingBindings();
-        super.fourthItem.executePendingBindings();
+        executeBindingsOn(super.thirdItem);
+        executeBindingsOn(super.secondItem);
+        executeBindingsOn(super.firstItem);
+        executeBindingsOn(super.fourthItem);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class PictureSelectionBinding extends ProfileBinding implements IndexedCl
     if ((dirtyFlags & 4) != 0) {
       this.avatarView.setOnClickListener(onClickCallback);
     }
-     this.toolbar.executePendingBindings();
+     executeBindingsOn(this.toolbar);
   }
 
   @Override

@@ -535,10 +535,10 @@ public class ProfileEditBindingImpl extends EditFormBinding implements IndexedCl
             this.oldSecondListener = this.secondListener;
         }
         // Included bindings run last, so they see the text and view model pushed into them above.
-        this.firstInput.executePendingBindings();
-        this.thirdInput.executePendingBindings();
-        this.secondInput.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.firstInput);
+        executeBindingsOn(this.thirdInput);
+        executeBindingsOn(this.secondInput);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -106,10 +106,10 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
       this.tabsLayout.setViewModel(viewModel);
     }
     // The includes are called on every pass, whatever bits were set.
-    this.cardLayout.executePendingBindings();
-    this.friendLayout.executePendingBindings();
-    this.tabsLayout.executePendingBindings();
-    this.loader.executePendingBindings();
+    executeBindingsOn(this.cardLayout);
+    executeBindingsOn(this.friendLayout);
+    executeBindingsOn(this.tabsLayout);
+    executeBindingsOn(this.loader);
   }
 
   @Override

@@ -185,11 +185,11 @@ public class QuizBinding extends ListScreenBinding implements IndexedClickListen
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchControlGroup, questionModelText);
     }
     // The includes are called on every pass, independent of the flags.
-    this.unlockHint.executePendingBindings();
-    this.correctAnsView.executePendingBindings();
-    this.incorrectAnsView.executePendingBindings();
-    this.alreadyCorrectAns.executePendingBindings();
-    this.alreadyIncorrectAns.executePendingBindings();
+    executeBindingsOn(this.unlockHint);
+    executeBindingsOn(this.correctAnsView);
+    executeBindingsOn(this.incorrectAnsView);
+    executeBindingsOn(this.alreadyCorrectAns);
+    executeBindingsOn(this.alreadyIncorrectAns);
   }
 
   @Override

@@ -196,8 +196,8 @@ public class QuizProgressBinding extends MainPagerBinding  {
         }
 
         // Includes are flushed on every pass, regardless of which bits were dirty here.
-        this.allQuizComplete.executePendingBindings();
-        this.fullScreenLoader.executePendingBindings();
+        executeBindingsOn(this.allQuizComplete);
+        executeBindingsOn(this.fullScreenLoader);
     }
 
     @Override

@@ -312,8 +312,8 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
         }
         // Included bindings are flushed on every pass, so values just handed to headerBinding
         // appear in the same frame.
-        this.headerBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
     /**

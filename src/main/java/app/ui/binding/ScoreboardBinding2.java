@@ -348,8 +348,8 @@ public class ScoreboardBinding2 extends ScoreboardBindingBase implements Indexed
         if ((dirtyFlags & 0xa0L) != 0) {
             footer.setResult(viewModel);
         }
-        footer.executePendingBindings();
-        actions.executePendingBindings();
+        executeBindingsOn(footer);
+        executeBindingsOn(actions);
     }
 
     private boolean onChangeFooter(PlayerInfoBinding footerBinding, int field) {

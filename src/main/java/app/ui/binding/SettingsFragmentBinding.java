@@ -315,14 +315,14 @@ public class SettingsFragmentBinding extends FormBinding2 implements IndexedClic
         if ((k & 1280L) != 0L)
             BindingAdapters.setText(this.counterView, str);
         // Every included binding gets g() on each pass, whatever bits were set here.
-        this.firstItem.executePendingBindings();
-        this.lastItem.executePendingBindings();
-        this.sixthItem.executePendingBindings();
-        this.fourthItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
-        this.thirdItem.executePendingBindings();
-        this.fifthItem.executePendingBindings();
-        this.nestedItem.executePendingBindings();
+        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.lastItem);
+        executeBindingsOn(this.sixthItem);
+        executeBindingsOn(this.fourthItem);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.fifthItem);
+        executeBindingsOn(this.nestedItem);
     }
 
     @Override

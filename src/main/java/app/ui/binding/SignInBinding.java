@@ -222,9 +222,9 @@ public class SignInBinding extends PhoneNumberBinding implements IndexedClickLis
             this.socialSignIn.setViewModel(otpViewModel);
         }
         // Included bindings are flushed on every pass, whatever bits were set here.
-        this.titleSubtitleBinding.executePendingBindings();
-        this.progressTickBinding.executePendingBindings();
-        this.socialSignIn.executePendingBindings();
+        executeBindingsOn(this.titleSubtitleBinding);
+        executeBindingsOn(this.progressTickBinding);
+        executeBindingsOn(this.socialSignIn);
     }
 
     /**
