@@ -112,10 +112,10 @@ public class MainActivityBinding extends MainNavigationBinding {
             }
         }
         // Included bindings are flushed on every pass, whatever bits were set here.
-        this.appUpdateView.executePendingBindings();
-        this.layoutIntro.executePendingBindings();
-        this.layoutUserOffline.executePendingBindings();
-        this.fullScreenLoader.executePendingBindings();
+        executeBindingsOn(this.appUpdateView);
+        executeBindingsOn(this.layoutIntro);
+        executeBindingsOn(this.layoutUserOffline);
+        executeBindingsOn(this.fullScreenLoader);
     }
 
     /**

@@ -373,8 +373,8 @@ public class ProfilePageBinding extends ActivityProfileBinding implements Indexe
       BindingAdapters.setNotificationCount(this.notificationCount, profileNotificationCount);
     }
     // Child bindings run last, after this layout's own views are updated.
-    liveEventViewStub.executePendingBindings();
-    bookFreeClassCard.executePendingBindings();
+    executeBindingsOn(liveEventViewStub);
+    executeBindingsOn(bookFreeClassCard);
   }
 
   /**
