@@ -236,10 +236,10 @@ public class LeaderBoardBinding
     }
     // Included bindings run their own pending work on every pass, even when this binding had no
     // dirty bits.
-    this.emptyInclude.executePendingBindings();
-    this.footerInclude.executePendingBindings();
-    this.toolbarInclude.executePendingBindings();
-    this.itemInclude.executePendingBindings();
+    executeBindingsOn(this.emptyInclude);
+    executeBindingsOn(this.footerInclude);
+    executeBindingsOn(this.toolbarInclude);
+    executeBindingsOn(this.itemInclude);
   }
   
   @Override

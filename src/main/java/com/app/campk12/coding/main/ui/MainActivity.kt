@@ -295,7 +295,7 @@ class MainActivity : BaseActivity() {
             // returns false and only the feed tab reacts to it.
             if (currentDestinationId == null || item.itemId != currentDestinationId) {
 
-                var destinationId = R.id.navigation_leaderboard
+                var destinationId = R.id.swipeRefreshFragment
 
                 if (item.itemId == R.id.navigation_leaderboard) {
 
