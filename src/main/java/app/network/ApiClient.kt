@@ -1,6 +1,8 @@
 package app.network
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.storage.AppPreferences
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -27,6 +29,9 @@ object ApiClient {
     lateinit var appPreference: AppPreferences
 
 
+    /** Callbacks (which set LiveData values) run on the main thread on any VM, not only on Dalvik where Retrofit picks it itself. */
+    private val mainThread = java.util.concurrent.Executor { Handler(Looper.getMainLooper()).post(it) }
+
     /**
      * Lazily initialized Retrofit instance for the primary API endpoint.
      */
@@ -36,6 +41,7 @@ object ApiClient {
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(System.getProperty("app.api.url", "https://api.backend.example/")!!)
             .client(createHttpClient())
+            .callbackExecutor(mainThread)
             .build()
     }
 
@@ -47,6 +53,7 @@ object ApiClient {
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(System.getProperty("app.api.url", "https://api.backend.example/")!!)
             .client(createHttpClient())
+            .callbackExecutor(mainThread)
             .build()
     }
 
@@ -86,6 +93,7 @@ object ApiClient {
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl("https://www.googleapis.com/oauth2/")
             .client(createHttpClient())
+            .callbackExecutor(mainThread)
             .build()
     }
 

@@ -106,9 +106,9 @@ public class FormScreenBinding extends FormBinding {
          BindingAdapters.setText(this.title, secondaryText);
       }
 
-      firstSection.executePendingBindings();
-      secondSection.executePendingBindings();
-      actionSection.executePendingBindings();
+      executeBindingsOn(firstSection);
+      executeBindingsOn(secondSection);
+      executeBindingsOn(actionSection);
    }
 
    /**

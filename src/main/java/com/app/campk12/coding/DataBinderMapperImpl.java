@@ -630,6 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intoduction, LAYOUT_FRAGMENTINTODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_media_card, LAYOUT_FRAGMENTMEDIACARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_panel, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_book_free_class, LAYOUT_FRAGMENTONBOARDINGBOOKFREECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_one_on_one_challenge, LAYOUT_FRAGMENTONEONONECHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_one_on_one_ready_challenge, LAYOUT_FRAGMENTONEONONEREADYCHALLENGE);

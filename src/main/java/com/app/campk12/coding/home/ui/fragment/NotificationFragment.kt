@@ -102,6 +102,7 @@ class NotificationFragment : BaseFragment() {
         }
 
         viewModel.notifications.observe(viewLifecycleOwner) { response ->
+            if (response == null) return@observe // the cleared value below comes back here; handling it would post it again without end
             when (response) {
                 is ApiResult.Failure -> updateEmptyState()
 
