@@ -228,6 +228,7 @@ class LeaderBoardFragment : BaseFragment() {
         }
 
         leaderBoardViewModel.profiles.observe(viewLifecycleOwner) {
+            if (it == null) return@observe // the cleared value below comes back here; handling it would post it again without end
             when (it) {
                 is ApiResult.Failure<*> -> {
                     mainViewModel.hideLoading()
@@ -276,8 +277,7 @@ class LeaderBoardFragment : BaseFragment() {
                 }
                 else -> Unit
             }
-            // A null result matches neither branch, so the reposted value is a no-op once this
-            // result has been handled.
+            // Cleared once handled, so a re-attached observer doesn't handle it twice.
             leaderBoardViewModel.profiles.postValue(null)
         }
     }
