@@ -15,7 +15,7 @@ class HomeBannerActionListener(
         // The book-trial link opens the child fragment in place; any other link is handed to
         // UrlOpener.fillPlaceholders.
         when (targetLink) {
-            "https://academy.example/book-trial/v1" -> {
+            "https://codingschool.example/book-trial/v1" -> {
                 fragment.showChildFragment()
                 // The tap counts as a P_L_Y click only when both checks pass.
                 if (fragment.mainViewModel.isParentAccount() && fragment.mainViewModel.isEnrolled()) {

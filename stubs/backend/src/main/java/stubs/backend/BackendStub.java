@@ -918,7 +918,9 @@ public final class BackendStub {
             long t = now();
             List<JsonObject> active = events.stream().filter(e -> e.get("end_time").getAsLong() > t).map(e -> {
                 JsonObject j = e.deepCopy();
-                j.addProperty("server_time", t);
+                j.addProperty("server_time", t / 1000); // the app reads the three times in seconds
+                j.addProperty("start_time", j.get("start_time").getAsLong() / 1000);
+                j.addProperty("end_time", j.get("end_time").getAsLong() / 1000);
                 return j;
             }).toList();
             return env(o("events", active, "banners", seed.get("banners")));

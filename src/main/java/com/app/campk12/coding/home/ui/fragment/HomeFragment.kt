@@ -262,6 +262,7 @@ class HomeFragment : BaseFragment() {
                                         // page change listener moves the selection after that.
                                         binding!!.bookFreeClassCard.pageIndicator
                                             .getChildAt(0).isSelected = true
+                                        binding!!.bookFreeClassCard.pageIndicator.tag = 0 // the page listener's previous position
                                         binding!!.bookFreeClassCard.bookFreeClassViewPager
                                             .registerOnPageChangeCallback(
                                                 HomeBannerPageChangeListener(
