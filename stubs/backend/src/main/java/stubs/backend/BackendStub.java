@@ -410,6 +410,10 @@ public final class BackendStub {
             }
             feed.add(f);
         }
+        for (JsonElement e : seed.getAsJsonArray("notifications")) { // what the admin side posts: a pinned post, a custom deep link
+            JsonObject n = e.getAsJsonObject();
+            notify(need(s(n, "user")), s(n, "type"), s(n, "title"), n.getAsJsonObject("payload"));
+        }
         for (JsonElement e : seed.getAsJsonArray("live_events")) {
             JsonObject v = e.getAsJsonObject().deepCopy();
             long start = t + v.remove("starts_in_minutes").getAsLong() * 60_000;

@@ -88,8 +88,11 @@ class HomeJobsTest {
         return list
     }
 
-    private fun row(list: RecyclerView, type: String): RecyclerView.ViewHolder =
-        list.findViewHolderForAdapterPosition((list.adapter as NotificationAdapter).notifications.indexOfFirst { it.type == type })!!
+    /** The notifications screen's row of that type, once laid out. */
+    private fun row(activity: MainActivity, type: String): View = waitFor {
+        activity.shown.filterIsInstance<NotificationFragment>().firstOrNull()?.let { f -> f.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            ?.findViewHolderForAdapterPosition(f.adapter.notifications.indexOfFirst { it.type == type })?.itemView }
+    }!!
 
     @Test
     fun homeShowsStatsBadgeLiveEventAndCardsAndOpensATopPerformer() {
@@ -137,16 +140,22 @@ class HomeJobsTest {
     }
 
     @Test
-    fun notificationTapsOpenTheProfileAndTheProject() {
+    fun notificationTapsOpenTheProjectADeepLinkTheProfileAndTheFeed() {
         val dev = login("dev").token
         call("POST", "v2/user/friends/request_send", """{"recepient":"ben"}""", dev)
         call("POST", "protected/projects/likeProject", """{"pid":"p3","likes":true}""", dev)
         val (activity, home) = home("ben")
-        val list = openNotifications(activity, home)
-        row(list, "PROJECT_APPRECIATION").itemView.performClick()
+        home.binding!!.notification.performClick()
+        row(activity, "PROJECT_APPRECIATION").performClick()
         assertEquals("ben/weather-bot", waitFor { activity.supportFragmentManager.findFragmentByTag("projectDetails") as ProjectDetailsFragment? }!!.requireArguments().getString("urlSlug"))
-        row(list, "FRIEND_REQUEST_RECEIVED").itemView.performClick()
+        row(activity, "CUSTOM").performClick()
+        val link = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        assertEquals(MainActivity::class.java.name to "https://codingschool.example/quiz", link.component!!.className to link.dataString)
+        row(activity, "FRIEND_REQUEST_RECEIVED").performClick()
         assertEquals("dev", waitFor { activity.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.navigation_profile }?.arguments?.getString("userName") })
+        activity.navController.popBackStack()
+        row(activity, "PINNED_FEED_POSTED").performClick()
+        assertEquals(R.id.navigation_feed, waitFor { activity.navController.currentDestination?.id?.takeIf { it != R.id.evsaVoNotificationsFragment } })
     }
 
     @Test
