@@ -74,6 +74,13 @@ public class LayoutSignupPhoneBinding extends ViewDataBinding {
         setContainedBinding(this.animationProgress);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        // The two bindings of the layout: the number into viewModel.phoneNumber, continue -> enableResend.
+        numberView.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            public void onTextChanged(CharSequence s, int a, int b, int c) {}
+            public void afterTextChanged(android.text.Editable s) { if (mViewModel != null) mViewModel.setPhoneNumber(s.toString()); }
+        });
+        continueBtn.setOnClickListener(v -> { if (mViewModel != null) mViewModel.enableResend(); });
         invalidateAll();
     }
 

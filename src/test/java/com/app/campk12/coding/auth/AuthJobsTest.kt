@@ -1,6 +1,22 @@
 package com.app.campk12.coding.auth
 
 import android.os.Looper
+import app.auth.ui.StepIndicator
+import com.app.campk12.coding.auth.ui.SignUpLaptopFragment
+import com.app.campk12.coding.auth.ui.SignUpNameFragment
+import com.app.campk12.coding.main.ui.MainActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import com.app.campk12.coding.R
+import com.app.campk12.coding.auth.ui.EmailSignInFragment
+import com.app.campk12.coding.auth.ui.IntroductionFragment
+import com.app.campk12.coding.auth.ui.SignUpPhoneFragment
+import com.google.android.material.textfield.TextInputLayout
 import app.auth.viewmodels.OtpViewModel
 import app.net.body.ApiResult
 import app.storage.AppPreferences
@@ -37,6 +53,9 @@ class AuthJobsTest {
 
     // The Play Store answers the referrer client (AuthActivity retries while it is unavailable).
     @Before fun playStore() = DeviceServices.installReferrer(RuntimeEnvironment.getApplication(), "utm_source=news&utm_campaign=spring")
+
+    // Android starts the manifest's providers (the Facebook SDK's initialiser); Robolectric leaves that to the test.
+    @Before fun facebookInit() { Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.app.campk12.coding.FacebookInitProvider") }
 
     /** Runs the main looper (its clock too) while the HTTP threads answer, until [done] gives a value. */
     private fun <T> waitFor(done: () -> T?): T? {
@@ -99,4 +118,62 @@ class AuthJobsTest {
         assertNotNull(waitFor { p.getServerDeviceId() })
     }
 
+    private fun navHost(activity: AuthActivity) =
+        activity.supportFragmentManager.findFragmentById(com.app.campk12.coding.R.id.progress_indicator) as androidx.navigation.fragment.NavHostFragment
+    private inline fun <reified T> AuthActivity.screen(): T = waitFor { navHost(this).childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }!!
+    private fun View.withText(text: String): View = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+    /** A button click, after the view model's 300 ms click throttle. */
+    private fun click(view: View) { Thread.sleep(310); view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test fun introLeadsToSignUpWithTermsLinksAndToSignInWhichRefusesEmptyEmail() {
+        val (activity, vm) = authViewModel()
+        val intro = activity.screen<IntroductionFragment>()
+        assertEquals(4, intro.binding!!.viewPager.adapter!!.itemCount)
+        click(intro.binding!!.titleView) // sign up
+        val phone = activity.screen<SignUpPhoneFragment>()
+        // The terms and privacy links open their pages in a custom tab.
+        val terms = phone.requireView().withText("Terms of Service") as TextView
+        val urls = (terms.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java) }.map {
+            Thread.sleep(310); it.onClick(terms); shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity.data.toString()
+        }
+        assertEquals(listOf("https://learning-platform.example/privacy", "https://learning-platform.example/terms"), urls)
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity.screen<IntroductionFragment>().binding!!.subtitleView) // sign in
+        val email = activity.screen<EmailSignInFragment>().requireView()
+        click(email.withText("Continue"))
+        assertEquals("Entered email is incorrect.", email.findViewById<TextInputLayout>(R.id.textinput_email).error?.toString())
+        assertEquals(null, vm.loginResult.value)
+    }
+
+    @Test fun signUpDetailsAreSavedThroughTheProfileUpdateThenMain() {
+        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        val activity = controller.get()
+        // The sign-up details start at the laptop screen (role and laptop), then name and grade.
+        navHost(activity).navController.navigate(R.id.signUpLaptopFragment)
+        val laptop = activity.screen<SignUpLaptopFragment>().requireView()
+        listOf(R.id.student_radio, R.id.laptop_yes_radio).forEach { laptop.findViewById<View>(it).performClick() }
+        click(laptop.withText("Continue"))
+        val name = activity.screen<SignUpNameFragment>().requireView()
+        assertEquals(StepIndicator.dpToPx(32, activity), StepIndicator.stepTwo.layoutParams.width) // step 2 of 4
+        name.findViewById<TextView>(R.id.editText).text = "Meera"
+        val grades = name.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_view)
+        grades.measure(0, 0); grades.layout(0, 0, 400, 2000)
+        grades.findViewHolderForAdapterPosition(5)!!.itemView.performClick() // grade 6
+        click(name.withText("Continue"))
+        // The phone number, then the code from the SMS.
+        val phone = activity.screen<SignUpPhoneFragment>().requireView()
+        phone.findViewById<TextView>(R.id.number_view).text = "9800000077"
+        click(phone.findViewById(R.id.continue_btn))
+        activity.screen<com.app.campk12.coding.auth.ui.SignUpOtpFragment>() // which asks for a fresh code
+        waitFor { activity.viewModel.otpRequestResult.value as? ApiResult.Success }
+        val otp = backend.otp("+919800000077")
+        // The SMS Retriever's broadcast reaches the app's receiver, which hands the code to AuthActivity.
+        com.app.campk12.coding.auth.ui.SmsRetrieverBroadcastReceiver().onReceive(activity, android.content.Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your verification code is $otp"))
+        controller.newIntent(shadowOf(activity).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+        val saved = waitFor { prefs().userProfile?.takeIf { it.name == "Meera" } }
+        assertEquals(6, saved?.grade)
+    }
 }

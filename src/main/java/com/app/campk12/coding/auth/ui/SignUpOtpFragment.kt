@@ -126,7 +126,7 @@ class SignUpOtpFragment : BaseFragment() {
 
         viewModel.verifyResult.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ApiResult.Value -> Unit
+                is ApiResult.Value, null -> Unit
                 is ApiResult.Failure -> {
                     val message = it.message
                     viewModel.hideLoader()

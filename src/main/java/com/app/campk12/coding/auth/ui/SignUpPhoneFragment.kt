@@ -162,7 +162,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.AuthenticationList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.countryCode.findViewById<TextView>(R.id.tv_country_name).apply {
+        binding.countryCode.findViewById<TextView>(com.hbb20.R.id.textView_selectedCountry).apply {
             typeface = ResourcesCompat.getFont(
                 requireContext(),
                 R.font.lato_regular
@@ -231,7 +231,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.AuthenticationList
             try {
                 // Opens the picker by clicking its inner holder view; if that view is absent the
                 // call fails and the tap is ignored.
-                binding.countryCode.findViewById<RelativeLayout>(R.id.rl_holder).performClick()
+                binding.countryCode.findViewById<RelativeLayout>(com.hbb20.R.id.rlClickConsumer).performClick()
             } catch (e: Exception) {
             }
         }
@@ -348,7 +348,7 @@ class SignUpPhoneFragment : BaseFragment(), SocialAuthManager.AuthenticationList
                 3 -> {
                     // Loading is ignored because the progress view is already shown by the
                     // continue branch.
-                    when (val state = t as UiState<*>) {
+                    when (val state = t as UiState<*>?) {
                         is UiState.Value -> {
                         }
                         is UiState.Failure -> {
