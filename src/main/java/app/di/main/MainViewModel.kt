@@ -73,8 +73,9 @@ class MainViewModel(
 
     init {
         // The reminder is scheduled only when no alarm time is stored, so a time the user already
-        // saved is never overwritten.
-        if (!appPreference.preferences.contains(appPreference.alarmTimeKey)) {
+        // saved is never overwritten, and only for a logged-in user (a logged-out one is being
+        // sent to AuthActivity).
+        if (appPreference.isUserLoggedIn() && !appPreference.preferences.contains(appPreference.alarmTimeKey)) {
             val reminderTimeMillis = ReminderScheduler.reminderTimeMillis
             appPreference.setAlarmTime(reminderTimeMillis)
             ReminderScheduler.scheduleDaily(reminderTimeMillis, context, appPreference.userProfile)

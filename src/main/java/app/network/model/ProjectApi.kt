@@ -32,6 +32,7 @@ interface ProjectApi : ApiService {
      * configured to.
      */
     @POST("v2/protected/user/logout")
+    @JvmSuppressWildcards
     fun logout(@Body body: Map<String, Any?>): Call<JsonObject>
 
     /**

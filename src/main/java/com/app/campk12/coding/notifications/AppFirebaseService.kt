@@ -30,28 +30,29 @@ class AppFirebaseService : FirebaseMessagingService() {
         // Nothing is shown unless both title and body are non-empty.
         if (title.isNullOrEmpty() || body.isNullOrEmpty()) return
 
-        // A missing or unrecognised screen leaves the notification without a tap action.
+        // A missing or unrecognised screen leaves the notification without a tap action. Each screen
+        // is its destination in the main navigation graph.
         val pendingIntent = when (message.data["screen"]) {
             "quiz" -> {
-                createPendingIntent2(R.id.fragment_home, Bundle().apply { putString("quizId", "dummy") })
+                createPendingIntent2(R.id.navigation_home, Bundle().apply { putString("quizId", "dummy") })
             }
             "home" -> {
-                createPendingIntent2(R.id.fragment_home)
+                createPendingIntent2(R.id.navigation_home)
             }
             "feed" -> {
-                createPendingIntent2(R.id.fragment_feed)
+                createPendingIntent2(R.id.navigation_feed)
             }
             "self_profile" -> {
-                createPendingIntent2(R.id.fragment_profile)
+                createPendingIntent2(R.id.navigation_profile)
             }
             "other_profile" -> {
                 createTaskStackBuilder()
             }
             "leaderboard" -> {
-                createPendingIntent2(R.id.fragment_leaderboard)
+                createPendingIntent2(R.id.navigation_leaderboard)
             }
             "notification" -> {
-                createPendingIntent2(R.id.nav_notification)
+                createPendingIntent2(R.id.evsaVoNotificationsFragment)
             }
             else -> null
         }
