@@ -188,6 +188,8 @@ class HomeRepository(
     fun fetchProductConfig(): ApiResult<ProductConfigResponse> =
         fetch(apiService.getProductConfig()) { it.body }.also { result ->
             result.value?.let { appPreference.saveString(appPreference.productConfigKey, Gson().toJson(it)) }
+            // A duel's entry (AppPreferences.duelEntryCoins) and its coin updates read this key.
+            result.value?.result?.challenges?.let { appPreference.saveLong(appPreference.participationCoinsKey, it.participationCoins.toLong()) }
         }
 
     /** Blocking: today's quiz topics as the daily quiz cards (attempted ones carry what they earned). */

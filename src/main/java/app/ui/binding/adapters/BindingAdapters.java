@@ -66,13 +66,8 @@ public final class BindingAdapters {
         Glide.with(view).load(url).into(view);
     }
 
-    /** The topic whose value equals name, or null. */
+    /** The quiz title's topic, as the app maps it (never null: the analytics helpers require one). */
     public static QuizTopic toQuizTopic(String name) {
-        for (QuizTopic topic : QuizTopic.values()) {
-            if (topic.getValue().equals(name)) {
-                return topic;
-            }
-        }
-        return null;
+        return app.support.MappersKt.toQuizTopic(name);
     }
 }

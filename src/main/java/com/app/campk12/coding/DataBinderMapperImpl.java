@@ -588,6 +588,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sync_contacts, LAYOUT_BOTTOMSYNCCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coin_multiplier_introduction, LAYOUT_COINMULTIPLIERINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coin_multiplier_screen, LAYOUT_COINMULTIPLIERSCREEN);
+    // The streak and multiplier fragments inflate these two by their own names (aliases in values/quiz.xml).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coin_multiplier_intro, LAYOUT_COINMULTIPLIERINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coin_multiplier, LAYOUT_COINMULTIPLIERSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.courses_fragment, LAYOUT_COURSESFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.courses_item, LAYOUT_COURSESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_quiz_home_card, LAYOUT_DAILYQUIZHOMECARD);

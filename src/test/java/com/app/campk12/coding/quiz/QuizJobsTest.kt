@@ -1,0 +1,206 @@
+package com.app.campk12.coding.quiz
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.booking.parentinfo.ParentInfoFragment
+import app.booking.parentinfo.TrialGradeFragment
+import app.di.AppComponentImpl
+import app.di.data.db.SocketClient
+import app.profile.api.FriendDetails
+import app.quiz.lowcoins.LowCoinsDialogFragment
+import app.quiz.navigation.ExplanationDialogFragment
+import app.quiz.navigation.HintFragment
+import app.ui.binding.BottomSheetReadyBinding
+import app.ui.binding.ProgressStatsBinding
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.R
+import com.app.campk12.coding.common.user.Profile
+import com.app.campk12.coding.home.ui.activities.SetReminderActivity
+import com.app.campk12.coding.home.ui.fragment.DailyQuizFragment
+import com.app.campk12.coding.home.ui.fragment.HomeFragment
+import com.app.campk12.coding.main.ui.MainActivity
+import com.app.campk12.coding.quiz.domain.Quiz
+import com.app.campk12.coding.quiz.ui.CoinMultiplierFragment
+import com.app.campk12.coding.quiz.ui.CoinMultiplierIntroFragment
+import com.app.campk12.coding.quiz.ui.QuestionFragment
+import com.app.campk12.coding.quiz.ui.QuizActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/** Issue 10 jobs 1 to 5 from the daily quiz screen that home opens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class QuizJobsTest {
+    companion object {
+        lateinit var backend: BackendStub
+        @JvmStatic @BeforeClass fun start() { backend = BackendStub.start(0); System.setProperty("app.api.url", backend.url()) }
+    }
+
+    @After fun stop() = SocketClient.disconnect()
+
+    private val prefs get() = ((RuntimeEnvironment.getApplication() as MainApplication).appComponent as AppComponentImpl).preferencesProvider.get()
+
+    private fun <T> waitFor(done: () -> T?): T? {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        return null
+    }
+
+    /** A user's tap: past the view models' 300 ms click throttle. */
+    private fun tap(view: View) { Thread.sleep(320); view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun shown(activity: MainActivity) = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+
+    /** Signs [user] in and opens home; [coins] are set after home's own profile refresh. */
+    private fun home(user: String, coins: Int): MainActivity {
+        val login = OkHttpClient().newCall(Request.Builder().url(backend.url() + "v2/public/auth/login")
+            .post("""{"email":"$user@mail.example","password":"${mapOf("asha" to "asha1234", "ben" to "ben12345", "chitra" to "chitra123", "dev" to "dev12345")[user]}"}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        prefs.setToken(Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        prefs.userProfile = Profile(id = user, name = user, bio = "", coin = coins, grade = 8, email = "$user@mail.example", userName = user, parentName = "", parentPhone = "", profileImage = "")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { shown(activity)?.filterIsInstance<HomeFragment>()?.firstOrNull()?.takeIf { it.binding?.quizDashboardCard?.root?.hasOnClickListeners() == true } }!!
+        prefs.userProfile!!.also { it.coin = coins; prefs.setUserProfile(it) }
+        return activity
+    }
+
+    /** Home's quiz card, then the daily quiz screen with today's topics loaded. */
+    private fun dailyQuiz(user: String, coins: Int): DailyQuizFragment {
+        val activity = home(user, coins)
+        shown(activity)!!.filterIsInstance<HomeFragment>().first().binding!!.quizDashboardCard.root.performClick()
+        val fragment = waitFor { shown(activity)?.filterIsInstance<DailyQuizFragment>()?.firstOrNull() }!!
+        waitFor { fragment.quizAdapter.quizzes?.takeIf { it.isNotEmpty() } }!!
+        return fragment
+    }
+
+    /** Taps today's quiz card [index] and opens the QuizActivity that it asked for. */
+    private fun play(daily: DailyQuizFragment, index: Int): Pair<QuizActivity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
+        daily.binding!!.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val started = waitFor { shadowOf(daily.requireActivity()).nextStartedActivityForResult }!!
+        return Robolectric.buildActivity(QuizActivity::class.java, started.intent).setup().get() to started
+    }
+
+    private fun current(quiz: QuizActivity): Fragment? =
+        quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.childFragmentManager?.primaryNavigationFragment
+            ?: quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun question(quiz: QuizActivity, previous: QuestionFragment? = null) =
+        waitFor { (current(quiz) as? QuestionFragment)?.takeIf { it != previous && it.adapter.options != null } }!!
+
+    private fun choose(q: QuestionFragment, option: Int) {
+        q.binding!!.optionRecyclerView.scrollToPosition(option)
+        tap(waitFor { q.binding!!.optionRecyclerView.findViewHolderForAdapterPosition(option) as? app.quiz.navigation.OptionAdapter.OptionViewHolder }!!.binding.countText)
+        tap(q.binding!!.unlockHint.button)
+    }
+
+    @Test
+    fun quizzesAndHistoryLoadThenACardStartsTheQuizAndTheHintTheReminder() {
+        val fragment = dailyQuiz("dev", 60)
+        // Today's three topics from the backend, and the week's history card.
+        assertEquals(3, fragment.quizAdapter.quizzes!!.size)
+        assertNotNull(waitFor { fragment.binding!!.quizHistoryCard.takeIf { it.visibility == View.VISIBLE } })
+        fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = waitFor { shadowOf(fragment.requireActivity()).nextStartedActivityForResult }!!
+        assertEquals(QuizActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(1, started.intent.getIntExtra("quizIndex", -1))
+        assertEquals(3, started.intent.getParcelableArrayListExtra<Quiz>("quizzes")!!.size)
+        fragment.binding!!.reminderHint.performClick()
+        assertEquals(SetReminderActivity::class.java.name, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!.component!!.className)
+    }
+
+    @Test
+    fun noQuizWithoutCoins() {
+        val fragment = dailyQuiz("chitra", 0)
+        fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The grade sheet opens in place of the quiz.
+        assertNotNull(waitFor { fragment.childFragmentManager.findFragmentByTag("addGradeOnQuiz") as? TrialGradeFragment })
+        assertNull(shadowOf(fragment.requireActivity()).nextStartedActivityForResult)
+    }
+
+    /** Jobs 2 and 4: a wrong answer with its explanation, the next question answered right, then the streak and multiplier screens and the result. */
+    @Test
+    fun aWrongThenARightAnswerUpdateCoinsAndLeadThroughTheStreakScreensBackToTheDailyQuiz() {
+        val daily = dailyQuiz("dev", 60)
+        val (quiz, started) = play(daily, 0)
+        var q = question(quiz)
+        assertEquals("What does print(2 * 3) show?", q.binding!!.searchControlGroup.text.toString())
+        choose(q, 0)
+        waitFor { q.binding!!.incorrectAnsView.root.takeIf { it.visibility == View.VISIBLE } }!!
+        assertEquals(60, prefs.userProfile!!.coin)
+        assertEquals(0, prefs.userProfile!!.streak)
+        tap(q.binding!!.incorrectAnsView.explanationButton)
+        assertNotNull(waitFor { quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as? ExplanationDialogFragment })
+        (quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as ExplanationDialogFragment).dismiss()
+
+        // Continue: the next topic's question, answered right (q4: 32).
+        tap(q.binding!!.incorrectAnsView.hintButton)
+        q = question(quiz, q)
+        assertEquals(1, (quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.fragments.size))
+        choose(q, 2)
+        waitFor { q.binding!!.correctAnsView.root.takeIf { it.visibility == View.VISIBLE } }!!
+        val profile = prefs.userProfile!!
+        // Coins and skills as the answer gives them (60 + 10, 4 + 1), the streak started.
+        assertEquals(listOf(70, 1, 5), listOf(profile.coin, profile.streak, profile.skill))
+        assertTrue(profile.rank > 0)
+
+        // Closing after the streak grew: the streak screen, then the multiplier screen, whose home button returns the result.
+        tap(q.binding!!.imageView)
+        val intro = waitFor { current(quiz) as? CoinMultiplierIntroFragment }!!
+        // A streak of one, with no multiplier unlocked yet.
+        assertEquals(intro.getString(R.string.label_stats_win_title), intro.binding!!.subtitleView.text.toString())
+        tap(intro.binding!!.labelView)
+        val multiplier = waitFor { current(quiz) as? CoinMultiplierFragment }!!
+        tap(DataBindingUtil.getBinding<ProgressStatsBinding>(multiplier.view!!)!!.prevView)
+        assertTrue(waitFor { quiz.isFinishing.takeIf { it } } == true)
+        val result = shadowOf(quiz).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(quiz).resultCode)
+        assertTrue(result.getBooleanExtra("questionAttempted", false))
+        shadowOf(daily.requireActivity()).receiveResult(started.intent, Activity.RESULT_OK, result)
+        // The daily quiz reloads: the two topics answered today show as done.
+        assertNotNull(waitFor { daily.quizAdapter.quizzes?.takeIf { it.count { quiz -> quiz.isCompleted } == 2 } })
+    }
+
+    @Test
+    fun aHintUnlocksOnlyAboveItsCostAndTakesItsCoinsOnce() {
+        val (quiz, _) = play(dailyQuiz("ben", 180), 0)
+        val q = question(quiz)
+        prefs.userProfile!!.also { it.coin = 5; prefs.setUserProfile(it) }
+        tap(q.binding!!.unlockHint.frameLayout)
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        assertNull(q.childFragmentManager.findFragmentByTag("HintBottomSheet"))
+        prefs.userProfile!!.also { it.coin = 180; prefs.setUserProfile(it) }
+        tap(q.binding!!.unlockHint.frameLayout)
+        val hint = waitFor { (q.childFragmentManager.findFragmentByTag("HintBottomSheet") as? HintFragment)?.binding }!!
+        assertEquals("* is multiplication.", hint.label.text.toString())
+        assertEquals(175, prefs.userProfile!!.coin)
+    }
+
+    @Test
+    fun theLowCoinsSheetBooksATrialOrOpensTheDailyQuiz() {
+        val activity = home("asha", 0)
+        val friend = FriendDetails("ben", 180, 7, "Ben", "Ben", "", 12, "ben", false, false, false, "friends", "online")
+        fun sheet(): LowCoinsDialogFragment {
+            activity.challengeFriend(prefs.userProfile, friend) {}
+            return waitFor { (activity.supportFragmentManager.findFragmentByTag("NoCoinsBottomSheet") as? LowCoinsDialogFragment)?.takeIf { it.view != null } }!!
+        }
+        tap(DataBindingUtil.getBinding<BottomSheetReadyBinding>(sheet().view!!)!!.btnBookTrialId)
+        assertNotNull(waitFor { activity.supportFragmentManager.findFragmentByTag("bookFreeClassStep2") as? ParentInfoFragment })
+        tap(DataBindingUtil.getBinding<BottomSheetReadyBinding>(sheet().view!!)!!.btnQuizId)
+        assertEquals(R.id.dailyQuizFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.dailyQuizFragment } })
+    }
+}
