@@ -3,6 +3,8 @@ package app.profile.repository
 import androidx.lifecycle.MutableLiveData
 import app.contacts.model.ApiResponse
 import app.contacts.model.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Removes the friend [data]; on success also deletes it from both local stores,
@@ -18,8 +20,10 @@ suspend fun removeFriendCoroutine(dataSources: ProfileRepository, data: String, 
     if (d is Result.Success) {
         // Both local deletions finish before posting, so observers see the stores already updated.
         // On Error the local data is left as it was.
+        withContext(Dispatchers.IO) {
         dataSources.onlineFriendDao.deleteById(data)
         dataSources.inEvsaVoDao.deleteById(data)
+        }
         liveData.value = ApiResponse(d.data, null)
     }
     // An Error whose error is null posts nothing.

@@ -56,11 +56,9 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
    public final AppCompatImageView settingsBtn, settings;
    public final TextView seeAllBtn, userName;
    @Nullable
-   public ProfileViewModel viewModel;
-   @Nullable
    public com.app.campk12.coding.common.user.Profile profile;
 
-   public ProfileViewModel getVm() { return viewModel; }
+   public ProfileViewModel getVm() { return mViewModel; }
    public void setVm(ProfileViewModel vm) { setViewModel(vm); }
 
    public CollapsingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CollapsingToolbarLayout ivUrl, View sdvLoader, NestedScrollView userNameEditText, AppBarLayout appBarLayout, FrameBinding header, DetailBinding2 headerBackIcon, EmptyListBinding3 headerIconPlaceholderView, AppCompatImageView headerView, FragmentContainerView errorContainer, TextRowBinding headerViewText, TextView headerViewTitle) {
@@ -85,10 +83,6 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
-
-   public ProfileViewModel getViewModel() {
-       return viewModel;
-   }
 
     @NonNull
     public static CollapsingHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

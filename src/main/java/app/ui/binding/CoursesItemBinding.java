@@ -111,6 +111,13 @@ public class CoursesItemBinding extends ProfileHeaderBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, profile == null ? null : profile.getCourseName());
+        }
+        // The certificate row hands its course to the view model, whose observer opens the certificate.
+        if ((dirtyFlags & 0x4L) != 0) {
+            viewCertificateRoot.setOnClickListener(v -> { if (stats != null && stats.canInteract()) stats.getSelectedItem().setValue(profile); });
+        }
     }
 
     @NonNull

@@ -98,5 +98,15 @@ public class EditTextBinding extends InputFieldBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, this.mHint);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, this.mText);
+        }
+        // Two-way text: what is typed becomes text (property 37), which the editor copies into the profile.
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, () -> {
+                mText = this.inputView.getText().toString();
+                notifyPropertyChanged(37);
+            });
+        }
     }
 }

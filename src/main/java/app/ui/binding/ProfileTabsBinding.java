@@ -96,7 +96,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
       mDirtyFlags = 0;
     }
     // viewModel
-    ProfileViewModel viewModel = this.viewModel;
+    ProfileViewModel viewModel = this.mViewModel;
 
     // The view model reaches the three content includes only when it changes (0x10) or on a full
     // rebind (0x20). The loader never receives it.
@@ -219,7 +219,7 @@ public class ProfileTabsBinding extends CollapsingHeaderBinding {
 
   @Override
   public void setViewModel(ProfileViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }

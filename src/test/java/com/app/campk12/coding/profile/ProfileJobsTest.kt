@@ -1,0 +1,264 @@
+package com.app.campk12.coding.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.model.SignInUserBody
+import app.di.AppComponentImpl
+import app.di.data.db.OnlineFriend
+import app.di.data.db.SocketClient
+import app.friend.dialog.GameConfirmFragment
+import app.friend.dialog.ProfileEditFragment
+import app.profile.friends.actions.image.ProjectDetailsFragment
+import app.ui.binding.ProfileEditBindingImpl
+import app.util.toProfile
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.R
+import com.app.campk12.coding.cropper.ImageCropperActivity
+import com.app.campk12.coding.home.ui.activities.SettingActivity
+import com.app.campk12.coding.main.ui.MainActivity
+import com.app.campk12.coding.profile.ui.activities.*
+import com.app.campk12.coding.profile.ui.fragment.*
+import com.app.campk12.coding.profile.ui.fragment.tabs.*
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import e.a.a.a.b.a.profile.CourseAdapter
+import e.a.a.a.b.a.profile.FriendAdapter
+import okhttp3.*
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.*
+import org.junit.Assert.*
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStub
+import java.io.File
+import java.time.Duration
+
+/** Profiles against the backend stand-in: own and other profiles, friend actions, project details, the editor, certificates. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    companion object {
+        lateinit var backend: BackendStub
+        @JvmStatic @BeforeClass fun start() { backend = BackendStub.start(0); System.setProperty("app.api.url", backend.url()) }
+        @JvmStatic @AfterClass fun stop() = backend.stop()
+    }
+
+    @After fun disconnect() = SocketClient.disconnect()
+
+    private fun <T> waitFor(done: () -> T?): T? {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        return null
+    }
+
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun app() = (RuntimeEnvironment.getApplication() as MainApplication).appComponent as AppComponentImpl
+
+    private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
+        .apply { token?.let { header("Authorization", "Bearer $it") } }.post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+
+    private fun login(user: String, password: String): SignInUserBody = Gson().fromJson(
+        JsonParser.parseString(post("v2/public/auth/login", """{"email":"$user@mail.example","password":"$password"}""")).asJsonObject["body"], SignInUserBody::class.java)
+
+    /** Signs in as the app's LoginCallback does (profile and token in the preferences) and starts MainActivity. */
+    private fun main(user: String, password: String): MainActivity {
+        val body = login(user, password)
+        app().preferencesProvider.get().run { saveProfile(body.toProfile()); saveToken(body.token) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private inline fun <reified F> shown(activity: MainActivity): F? = host(activity).childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+
+    private fun openProfileOf(activity: MainActivity, user: String, password: String): SelectedProfileFragment {
+        host(activity).navController.navigate(R.id.feedUserProfileFragment, Bundle().apply {
+            putString("userName", user); putString("userId", login(user, password).toProfile()!!.id)
+        })
+        return waitFor { host(activity).childFragmentManager.fragments.filterIsInstance<SelectedProfileFragment>()
+            .firstOrNull { it.arguments?.getString("userName") == user && it.view != null && it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+    }
+
+    /** Taps a profile tab; the slider animates, then the tab's fragment is put in place. */
+    private inline fun <reified F : Fragment> tab(profile: UserDetailsBaseFragment, label: View): F {
+        Thread.sleep(350); label.performClick(); idleFor(400)
+        return waitFor { profile.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }!!
+    }
+
+    private fun RecyclerView.clickRow(position: Int, child: (View) -> View = { it }) =
+        child(waitFor { also { measure(1080, 1920); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(position) }!!.itemView).performClick()
+
+    private fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    private fun confirmDialog() { ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_cancel_request_yes).performClick() }
+
+    @Test
+    fun ownProfileHeaderFriendsBioSettingsAndSeeAll() {
+        val activity = main("ben", "ben12345")
+        activity.findViewById<View>(R.id.navigation_profile).performClick()
+        val profile = waitFor { shown<ProfileFragment>(activity)?.takeIf { it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+        assertTrue(profile.viewModel.isSelf == true)
+        val card = profile.binding.profileRoot
+        assertEquals("Ben Thomas", card.nameView.text.toString())
+        assertEquals("Hill Side School", card.school.text.toString())
+        // ben has asha and chitra in his camp
+        assertEquals("2", waitFor { profile.binding.profileUserListRoot.tvProfileFriendCount.text.toString().takeIf { it == "2" } })
+        card.bioText.performClick()
+        assertNotNull(waitFor { activity.supportFragmentManager.findFragmentByTag("addBioDialog") as? ProfileEditFragment })
+        profile.binding.settingsBtn.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        profile.binding.seeAllBtn.performClick()
+        val all = waitFor { shown<InEvsaVoSeeAllFragment>(activity) }!!
+        val adapter = all.binding!!.rvProfileInEvsaVo.adapter as FriendAdapter
+        assertEquals(listOf("asha", "chitra"), waitFor { adapter.snapshot().items.map { it.userName }.sorted().takeIf { it.size == 2 } })
+    }
+
+    @Test
+    fun anotherUsersProfileSendsAndCancelsARequest() {
+        val activity = main("asha", "asha1234")
+        val other = openProfileOf(activity, "dev", "dev12345")
+        assertFalse(other.viewModel.isSelf == true)
+        val card = other.binding.profileRoot
+        assertEquals(View.VISIBLE, card.btEditProfileRequestSend.visibility)
+        card.btEditProfileRequestSend.performClick()
+        assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileRequestCancel.visibility == it } })
+        assertEquals(View.GONE, card.btEditProfileRequestSend.visibility)
+        card.btEditProfileRequestCancel.performClick()
+        confirmDialog()
+        assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileRequestSend.visibility == it } })
+    }
+
+    @Test
+    fun friendIsShownOnlineAndARequestIsAcceptedThenUnfriendedAfterTheConfirmSheet() {
+        val dev = login("dev", "dev12345")
+        post("v2/user/friends/request_send", """{"recepient":"chitra"}""", dev.token)
+        val activity = main("chitra", "chitra123")
+        // presence as the master socket stores it: ben, chitra's friend, is online
+        val ben = login("ben", "ben12345").toProfile()!!
+        Thread { app().databaseDaoProvider.get().update(OnlineFriend(180, 2, 7, ben.id, ben.name, null, 12, "online", "ben", System.currentTimeMillis())) }.apply { start(); join() }
+        val friend = openProfileOf(activity, "ben", "ben12345")
+        assertNotNull(waitFor { friend.binding.profileRoot.onlineBadge.takeIf { it.visibility == View.VISIBLE } })
+        val other = openProfileOf(activity, "dev", "dev12345")
+        val card = other.binding.profileRoot
+        assertEquals(View.GONE, card.onlineBadge.visibility)
+        assertEquals(View.VISIBLE, card.btEditProfileRequestAccept.visibility)
+        card.btEditProfileRequestAccept.performClick()
+        assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileInEvsaVo.visibility == it } })
+        assertEquals(View.VISIBLE, card.btEditProfileChallenge.visibility)
+        card.btEditProfileInEvsaVo.performClick()
+        val sheet = waitFor { other.childFragmentManager.findFragmentByTag("UnFriendUserBottomSheet") as? GameConfirmFragment }!!
+        sheet.requireView().performClick()
+        idleFor(400)
+        confirmDialog()
+        assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileRequestSend.visibility == it } })
+    }
+
+    @Test
+    fun projectFromAProfileCountsItsViewOnceEveryFourHoursLikesAndPlays() {
+        val activity = main("ben", "ben12345")
+        val asha = openProfileOf(activity, "asha", "asha1234")
+        val projects = tab<ProjectFragment>(asha, asha.binding.tabs.projects)
+        fun open(): ProjectDetailsFragment {
+            list(projects.requireView())!!.clickRow(0)
+            return waitFor { (activity.supportFragmentManager.findFragmentByTag("projectDetails") as? ProjectDetailsFragment)
+                ?.takeIf { it.binding?.title?.text?.isNotEmpty() == true } }!!
+        }
+        val first = open()
+        assertEquals("Space Runner", first.binding!!.title.text.toString())
+        val stamp = waitFor { first.viewModel.cacheManager.getCacheFile("asha/space-runner").takeIf { it.exists() } }!!
+        val hour = 3600_000L
+        stamp.setLastModified(System.currentTimeMillis() - 3 * hour)   // under four hours: not counted again
+        val threeHoursAgo = stamp.lastModified()
+        first.dismiss(); idleFor(400); open().dismiss(); idleFor(400)
+        assertEquals(threeHoursAgo, stamp.lastModified())
+        stamp.setLastModified(System.currentTimeMillis() - 5 * hour)   // older: counted and touched
+        val details = open()
+        assertNotNull(waitFor { true.takeIf { stamp.lastModified() > threeHoursAgo } })
+        // like, then unlike: the count and the state come from the server
+        val likes = details.binding!!.likesText
+        val before = likes.text.toString().toInt()
+        likes.performClick()
+        assertEquals((before + 1).toString(), waitFor { likes.text.toString().takeIf { it != before.toString() } })
+        assertTrue(likes.isSelected)
+        idleFor(400); Thread.sleep(350)
+        likes.performClick()
+        assertEquals(before.toString(), waitFor { likes.text.toString().takeIf { it == before.toString() } })
+        idleFor(400); Thread.sleep(350)
+        details.binding!!.statusText.performClick()
+        assertEquals(details.binding!!.project!!.projectPlayUrl, shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun editorRefusesAnEmptyNameThenSavesFieldsAndACroppedAvatar() {
+        main("asha", "asha1234")
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val editor = waitFor { host.childFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull() }!!
+        val form = editor.binding as ProfileEditBindingImpl
+        assertEquals("Asha Rao", waitFor { form.nameInput.text.toString().takeIf { it.isNotEmpty() } })
+        form.nameInput.setText("")
+        idleFor(400)
+        assertTrue(form.titleView3.isEnabled)
+        form.titleView3.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(editor.viewModel.saving.value == true)
+        ShadowDialog.getLatestDialog().dismiss()
+        form.nameInput.setText("Asha R")
+        form.schoolView.inputView.setText("River School")
+        // avatar: tap the picture, pick from the gallery, crop, done
+        idleFor(400); form.startIcon.performClick()
+        val picker = waitFor { host.childFragmentManager.fragments.filterIsInstance<ImageSelectionFragment>().firstOrNull() }!!
+        val png = File(activity.cacheDir, "pick.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        picker.requireView().findViewById<View>(R.id.text_view2_0540).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        picker.requireView().findViewById<View>(R.id.tv_name).performClick()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(ImageCropperActivity::class.java, crop.intent).setup().get()
+        cropper.binding.resetButton.performClick()
+        val cropped = waitFor { shadowOf(cropper).resultIntent }!!
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped)
+        picker.requireView().findViewById<View>(R.id.image_edit).performClick()
+        val back = waitFor { host.childFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull()?.takeIf { it.isResumed } }!!
+        idleFor(400)
+        (back.binding as ProfileEditBindingImpl).titleView3.performClick()
+        val saved = waitFor { app().preferencesProvider.get().profile?.takeIf { it.school == "River School" } }!!
+        assertEquals("Asha R", saved.fullName)
+        // the picture went up as the code encodes it: a JPEG
+        val media = OkHttpClient().newCall(Request.Builder().url(saved.profileImage).build()).execute().body!!.bytes()
+        assertEquals(0xFF.toByte(), media[0]); assertEquals(0xD8.toByte(), media[1])
+    }
+
+    @Test
+    fun certificateOfACompletedCourseOpensInTheWebView() {
+        val activity = main("asha", "asha1234")
+        activity.findViewById<View>(R.id.navigation_profile).performClick()
+        val profile = waitFor { shown<ProfileFragment>(activity)?.takeIf { it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+        val courses = tab<CoursesFragment>(profile, profile.binding.tabs.courses)
+        val list = list(courses.requireView())!!
+        list.clickRow(0) { (list.getChildViewHolder(it) as CourseAdapter.CourseViewHolder).binding.viewCertificateRoot }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CertificateActivity::class.java.name, intent.component!!.className)
+        val certificate = Robolectric.buildActivity(CertificateActivity::class.java, intent).setup().get()
+        val web = certificate.binding.certificateWebView as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith(Uri.encode("https://static.example/certificates/asha-c1.pdf?v=1")))
+    }
+}
