@@ -49,6 +49,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // As Android does before the first screen: the manifest's startup provider starts
+        // ProcessLifecycleOwner, whose start and stop MainApplication observes.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // The Play Store's referrer service answers (the advertising id and push token stand-ins are shadows).
         stubs.device.DeviceServices.installReferrer(app, "utm_source=readme&utm_campaign=start");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
