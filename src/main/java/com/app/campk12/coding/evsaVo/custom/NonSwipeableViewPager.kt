@@ -12,7 +12,7 @@ class NonSwipeableViewPager(context: Context, attrs: AttributeSet) : ViewPager(c
         try {
             // Swaps ViewPager's private scroller by reflection. If the lookup fails, the pager
             // keeps its default scroller and only logs the error.
-            val scroller = ViewPager::class.java.getDeclaredField("o")
+            val scroller = ViewPager::class.java.getDeclaredField("mScroller")
             scroller.isAccessible = true
             scroller.set(this, FixedSpeedScroller(context))
         } catch (e: Exception) {
