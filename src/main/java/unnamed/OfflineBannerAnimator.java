@@ -17,14 +17,15 @@ public final class OfflineBannerAnimator implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0: animate the offline banner in, 1: animate it out and hide it
+        // 0: animate the offline banner in, 1: animate it out and hide it. The anim ids were
+        // numbers of type 0x7f01, which aapt gives to attr here: R.anim names them.
         switch (this.$r8$classId) {
             case 0:
                 // Starting the animation does not change the banner's visibility.
-                ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772027));
+                ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, com.app.campk12.coding.R.anim.slide_down_300));
                 break;
             case 1:
-                ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, 2130772031));
+                ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent.startAnimation(AnimationUtils.loadAnimation((MainActivity) this.f$0, com.app.campk12.coding.R.anim.slide_up_700));
                 // Visibility is set to false straight after startAnimation returns, without
                 // waiting for the animation to end.
                 RelativeLayout relativeLayout = ((MainActivity) this.f$0).getBinding().layoutUserOffline.layoutDuelRejectParent;

@@ -32,8 +32,6 @@ class NewChallengeRequestAdapter(
                         action = "accepted"
                     )
                 )
-                // Only accepting removes the user's pending entry; rejecting leaves it for the
-                // dismiss action to handle.
                 viewModel.setUserId(user.userId ?: "")
                 // Stop the countdown before dismissing so it does not keep ticking after the
                 // request is answered.
@@ -50,6 +48,8 @@ class NewChallengeRequestAdapter(
                         action = "rejected"
                     )
                 )
+                // The refused row goes too, or its timer would accept it when it runs out.
+                viewModel.setUserId(user.id)
                 countDown?.cancel()
                 dismissAction()
             }

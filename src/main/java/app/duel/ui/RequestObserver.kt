@@ -27,7 +27,7 @@ class RequestObserver(
             // The dialog is shown, with a 100 ms vibration, only when requests arrived, it is not
             // already open and the nav host is on home.
             if (dialog.isShowing.not() && data.isNotEmpty()) {
-               val controller = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_game)
+               val controller = Navigation.findNavController(activity, R.id.nav_host_super)
                if(controller.currentDestination?.id == R.id.home_navigation){
                    val vibrator = vibrator
                    vibrator.vibrate(100)

@@ -400,11 +400,14 @@ public final class SocketStub {
         }
     }
 
-    /** The session token comes in the query as token, session_token or sessionToken, or in the auth payload. */
+    /** The session token (or a game's id) comes in the query as token, session_token or sessionToken, or in the auth payload. */
     private String seatOf(Map<String, List<String>> query, Object auth) {
         for (String k : new String[]{"token", "session_token", "sessionToken"}) {
             String t = query.containsKey(k) ? query.get(k).get(0) : auth instanceof Map ? (String) str((Map<?, ?>) auth, k) : null;
             if (t != null && seats.containsKey(t)) return t;
+            // A duel link carries the game's id: it takes the first seat that no one holds yet.
+            for (Map.Entry<String, Seat> e : seats.entrySet())
+                if (e.getValue().game.id.equals(t) && e.getValue().client == null && !e.getValue().game.over) return e.getKey();
         }
         return null;
     }

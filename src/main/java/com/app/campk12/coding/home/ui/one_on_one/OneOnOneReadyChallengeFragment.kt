@@ -108,6 +108,8 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
                     LoadStateAdapter { duelFriendAdapter.retry() },
                     LoadStateAdapter { duelFriendAdapter.retry() })
             }
+            // The pager's friends (the mediator fills Room from the backend) go into this adapter.
+            duelFriendAdapter.let { friends -> viewLifecycleOwner.lifecycleScope.launch { viewModel.pagingData.collect { friends.submitData(it) } } }
 
             // Collection pauses while the view is below STARTED. Only changes to the refresh state
             // pass the filter, so append or prepend loads never hide the list.

@@ -1,0 +1,224 @@
+package com.app.campk12.coding.challenges
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.challenge.request.NewChallengeRequestAdapter
+import app.di.AppComponentImpl
+import com.app.campk12.coding.R
+import app.di.data.db.DuelSocketTestSupport.await
+import app.di.data.db.DuelSocketTestSupport.backend
+import app.di.data.db.DuelSocketTestSupport.client
+import app.di.data.db.DuelSocketTestSupport.login
+import app.di.data.db.SocketClient
+import app.profile.api.FriendDetails
+import com.app.campk12.coding.MainApplication
+import com.app.campk12.coding.challenges.ui.ChallengeActivity
+import com.app.campk12.coding.common.user.Profile
+import com.app.campk12.coding.home.ui.fragment.HomeFragment
+import app.duel.ui.DuelFriendAdapter
+import com.app.campk12.coding.home.ui.one_on_one.OneOnOneReadyChallengeFragment
+import com.app.campk12.coding.main.ui.MainActivity
+import com.app.campk12.coding.splash.ui.SplashActivity
+import io.socket.client.Socket
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.socket.SocketStub
+import java.time.Duration
+
+/** The duel jobs from MainActivity: presence and incoming requests, challenging a friend, the lobby, joining by link. */
+@RunWith(RobolectricTestRunner::class)
+class DuelJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() { System.setProperty("app.api.url", backend.url()) }
+    }
+
+    /** A duel server of its own for each test, so no request or game outlives it. */
+    private val duel = SocketStub.start(0, backend).also { System.setProperty("app.socket.url", it.url()) }
+
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
+    private val prefs = (app.appComponent as AppComponentImpl).getPreferences()
+    private val others = mutableListOf<Socket>()
+
+    @After fun tearDown() { SocketClient.disconnect(); others.forEach { it.close() }; duel.stop() }
+
+    /** Signs asha in and opens MainActivity; the app connects its master socket 3 s after start. */
+    private fun main(): Pair<String, MainActivity> {
+        val (id, token) = login("asha@mail.example", "asha1234")
+        prefs.setToken(token)
+        prefs.setUserProfile(Profile(id, "Asha Rao", "", coin = 240, grade = 6, email = "", userName = "asha", parentName = "", parentPhone = "", profileImage = ""))
+        prefs.preferences.edit().putString(prefs.serverDeviceIdKey, "device-a").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return id to activity
+    }
+
+    /** Ben, a plain client on the master socket, online; his events are recorded. */
+    private fun ben(): Pair<Socket, MutableMap<String, JSONObject>> {
+        val got = mutableMapOf<String, JSONObject>()
+        val ben = client(duel.url(), "authToken=${login("ben@mail.example", "ben12345").second}&deviceToken=device-b").also { others += it }
+        for (e in listOf("online_friends", "challenge:new_request_received", "challenge:request_response", "challenge:request_update", "challenge:ready"))
+            ben.on(e) { got[e] = it[0] as JSONObject }
+        ben.on("connect") { ben.emit("online") }
+        ben.connect()
+        await("ben online") { got["online_friends"] != null }
+        return ben to got
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    // Job 1: ben comes online and is stored as asha's online friend; his request shows at the top
+    // with Accept counting down from 11 s; Reject sends the answer, which ben gets as a refusal,
+    // and closes the request.
+    @Test
+    fun incomingRequestIsShownCountedDownAndAnswered() {
+        val (ashaId, activity) = main()
+        val (ben, got) = ben()
+        val stored = (app.appComponent as AppComponentImpl).databaseDaoProvider.get().observeAll().apply { observeForever {} }
+        await("ben stored online") { stored.value.orEmpty().any { it.username == "ben" && it.status == "online" } }
+
+        ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId))
+        await("request dialog") { activity.duelDialog!!.isShowing && activity.playerAdapter.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val row = activity.duelDialog!!.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0) as NewChallengeRequestAdapter.ViewHolder
+        assertTrue(texts(row.itemView).toString(), "Ben Thomas" in texts(row.itemView) && "Accept in 9" == row.binding.btDuelRequestAccept.text)
+        row.binding.secondaryButton.performClick()
+        await("ben refused") { got["challenge:request_response"] != null }
+        assertEquals("RequestRejected", got["challenge:request_response"]!!.getString("code"))
+        await("dialog closed") { !activity.duelDialog!!.isShowing }
+        // Expiry: a request left unanswered is accepted when its 11 s run out, and the duel opens.
+        ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId))
+        await("second request") { activity.playerAdapter.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        await("ben ready") { got["challenge:ready"] != null }
+        await("challenge activity") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChallengeActivity::class.java.name }
+    }
+
+    /** The duel lobby, from the home screen's duel card. */
+    private fun lobby(activity: MainActivity): OneOnOneReadyChallengeFragment {
+        val nav = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val home = nav.fragments.filterIsInstance<HomeFragment>().first()
+        await("duel card") { home.binding?.oneOnOneDashboardCard?.root?.visibility == View.VISIBLE }
+        home.binding!!.oneOnOneDashboardCard.root.performClick()
+        await("lobby") { nav.fragments.any { it is OneOnOneReadyChallengeFragment } }
+        return nav.fragments.filterIsInstance<OneOnOneReadyChallengeFragment>().first()
+    }
+
+    // Job 5: the lobby keeps recent games locked until the unlock count (3) is played, shows the
+    // rules sheet, and lists asha's friends that its RemoteMediator fetched.
+    @Test
+    fun lobbyLocksRecentGamesShowsRulesAndFriends() {
+        val (_, activity) = main()
+        val lobby = lobby(activity)
+        await("recent games") { lobby.viewModel.isVisible.value == true }
+        assertTrue(lobby.binding!!.recentGameSubText.text.toString(), lobby.binding!!.recentGameSubText.text.contains("to unlock"))
+        lobby.viewModel.viewProfileClicked.value = true
+        await("rules sheet") { lobby.childFragmentManager.findFragmentByTag("RulesBottomSheet") != null }
+        await("friends") { lobby.duelFriendAdapter.snapshot().items.map { it.username } == listOf("ben") }
+    }
+
+    // Job 2: asha taps online ben on the lobby's friend strip; the request goes out with the
+    // waiting dialog counting down; ben accepts and asha's ChallengeActivity opens with both players.
+    @Test
+    fun challengeAFriendFromTheStripUntilChallengeReady() {
+        val (ashaId, activity) = main()
+        val (ben, got) = ben()
+        val lobby = lobby(activity)
+        val strip = lobby.binding!!.appBar.rvDuelFriend
+        await("ben online on the strip") { lobby.duelFriendAdapter.snapshot().items.any { it.username == "ben" && it.status == "online" } }
+        val row = { (0 until strip.childCount).map { strip.getChildViewHolder(strip.getChildAt(it)) }.filterIsInstance<DuelFriendAdapter.DuelFriendHolder>().firstOrNull() }
+        await("row") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); row() != null } // a layout pass needs a frame
+        row()!!.binding.titleText.performClick()
+        assertTrue(activity.waitingDialog!!.isShowing)
+        await("ben asked") { got["challenge:new_request_received"] != null }
+        assertEquals(ashaId, got["challenge:new_request_received"]!!.getJSONObject("user").getString("id"))
+        ben.emit("challenge:request_action", JSONObject().put("senderId", ashaId).put("action", "accepted"))
+        await("challenge activity") { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ChallengeActivity::class.java.name, started.component!!.className)
+        assertEquals(2, JSONObject(started.getStringExtra("playersReady")!!).getJSONArray("players").length())
+    }
+
+    // Job 2's gates and answers: own coins under duelEntryCoins open the no-coins sheet, the
+    // friend's the low-coins popup, an offline friend the offline banner; a refusal, an expired
+    // request and a friend in a game each close the waiting dialog with their message.
+    @Test
+    fun entryCoinGatesAndRequestAnswers() {
+        val (_, activity) = main()
+        val (ben, got) = ben()
+        val benId = login("ben@mail.example", "ben12345").first
+        prefs.preferences.edit().putLong("participationCoins", 50).commit()
+        val friend = { coins: Long, status: String -> FriendDetails(benId, coins, 6, "Ben", "Ben", "", 0, "ben", false, false, false, "", status) }
+        val banner = { activity.binding.layoutUserOffline.titleGameMessage.text.toString() }
+        activity.challengeFriend(prefs.getUserProfile()!!.apply { coin = 49 }, friend(100, "online"), {})
+        await("no-coins sheet") { activity.supportFragmentManager.findFragmentByTag("NoCoinsBottomSheet") != null }
+        assertNull(activity.waitingDialog)
+        activity.challengeFriend(prefs.getUserProfile(), friend(49, "online"), {})
+        assertTrue(activity.waitingDialog!!.isShowing)
+        assertNull(activity.viewModel.challengeManager)
+        activity.waitingDialog!!.dismiss()
+        activity.challengeFriend(prefs.getUserProfile(), friend(50, "offline"), {})
+        assertTrue(banner(), banner().contains("is offline"))
+
+        val answer = { then: () -> Unit, message: String ->
+            activity.challengeFriend(prefs.getUserProfile(), friend(50, "online"), {})
+            assertTrue(activity.waitingDialog!!.isShowing)
+            then()
+            await(message) { !activity.waitingDialog!!.isShowing }
+            assertTrue(banner(), banner().contains(message))
+        }
+        answer({
+            await("ben asked") { got.remove("challenge:new_request_received") != null }
+            ben.emit("challenge:request_action", JSONObject().put("senderId", prefs.getUserProfile()!!.id).put("action", "rejected"))
+        }, "has declined")
+        duel.requestExpiryMs = 500
+        answer({ await("ben asked") { got.remove("challenge:new_request_received") != null } }, "")
+        ben.emit("matchmaking:start")
+        Thread.sleep(300)
+        answer({}, "is in a duel")
+    }
+
+    // Job 6: a duel link opened from Splash (app://links.example/duel/<id>) starts ChallengeActivity,
+    // which joins that duel's game: ben, already in it, sees asha join.
+    @Test
+    fun duelLinkFromSplashJoinsThatDuel() {
+        val (ashaId, token) = login("asha@mail.example", "asha1234")
+        prefs.setToken(token)
+        prefs.setUserProfile(Profile(ashaId, "Asha Rao", "", coin = 240, grade = 6, email = "", userName = "asha", parentName = "", parentPhone = "", profileImage = ""))
+        // The duel: ben challenged asha elsewhere and she accepted; ben is in its game.
+        val (ben, got) = ben()
+        val asha = client(duel.url(), "authToken=$token&deviceToken=device-c").also { others += it }
+        asha.on("challenge:new_request_received") { asha.emit("challenge:request_action", JSONObject().put("senderId", login("ben@mail.example", "ben12345").first).put("action", "accepted")) }
+        asha.on("connect") { asha.emit("online"); ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId)) }
+        asha.connect()
+        await("duel ready") { got["challenge:ready"] != null }
+        val benGame = client(duel.url().replace("/challenges", "/game"), "token=" + got["challenge:ready"]!!.getString("session_token")).also { others += it }
+        var joined = 0
+        benGame.on("game:player_joined") { joined = (it[0] as JSONObject).getJSONObject("participants").length() }
+        benGame.connect()
+        await("ben in the game") { joined == 1 }
+
+        val link = Uri.parse("app://links.example/duel/" + got["challenge:ready"]!!.getString("session_id"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        var next: Intent? = null
+        await("challenge screen") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); next = shadowOf(splash).nextStartedActivity ?: next; next != null }
+        assertEquals(ChallengeActivity::class.java.name, next!!.component!!.className)
+        Robolectric.buildActivity(ChallengeActivity::class.java, next).setup()
+        await("asha joined") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); joined == 2 }
+    }
+}
