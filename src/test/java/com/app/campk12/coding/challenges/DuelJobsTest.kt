@@ -21,6 +21,8 @@ import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.common.user.Profile
 import com.app.campk12.coding.home.ui.fragment.HomeFragment
 import app.duel.ui.DuelFriendAdapter
+import app.di.session.DuelFriendSeeAllSheet
+import app.ui.binding.ProfileHeaderBinding
 import com.app.campk12.coding.home.ui.one_on_one.OneOnOneReadyChallengeFragment
 import com.app.campk12.coding.main.ui.MainActivity
 import com.app.campk12.coding.splash.ui.SplashActivity
@@ -120,16 +122,18 @@ class DuelJobsTest {
     }
 
     // Job 5: the lobby keeps recent games locked until the unlock count (3) is played, shows the
-    // rules sheet, and lists asha's friends that its RemoteMediator fetched.
+    // rules sheet, and lists asha's friends that its RemoteMediator fetched, on the strip and in see-all.
     @Test
     fun lobbyLocksRecentGamesShowsRulesAndFriends() {
         val (_, activity) = main()
         val lobby = lobby(activity)
         await("recent games") { lobby.viewModel.isVisible.value == true }
         assertTrue(lobby.binding!!.recentGameSubText.text.toString(), lobby.binding!!.recentGameSubText.text.contains("to unlock"))
-        lobby.viewModel.viewProfileClicked.value = true
+        (lobby.binding!!.appBar as ProfileHeaderBinding).listEndingAt.performClick()
         await("rules sheet") { lobby.childFragmentManager.findFragmentByTag("RulesBottomSheet") != null }
         await("friends") { lobby.duelFriendAdapter.snapshot().items.map { it.username } == listOf("ben") }
+        lobby.binding!!.appBar.tvProfileFriendSeeAll.performClick()
+        await("see-all sheet") { (lobby.childFragmentManager.findFragmentByTag("DuelFriendSeeAllBottomSheet") as? DuelFriendSeeAllSheet)?.requireFriendSeeAllAdapter()?.snapshot()?.items?.map { it.username } == listOf("ben") }
     }
 
     // Job 2: asha taps online ben on the lobby's friend strip; the request goes out with the
