@@ -91,7 +91,7 @@ object ApiClient {
     val oauthRetrofit: Retrofit by lazy {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://www.googleapis.com/oauth2/")
+            .baseUrl(System.getProperty("app.oauth.url", "https://www.googleapis.com/oauth2/")!!) // a setting points the token call at a stand-in
             .client(createHttpClient())
             .callbackExecutor(mainThread)
             .build()

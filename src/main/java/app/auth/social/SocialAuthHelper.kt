@@ -74,7 +74,7 @@ class SocialAuthHelper(
         data.observe(fragment.viewLifecycleOwner, Observer { result ->
             when (result) {
                 is ApiResult.Failure -> authenticationListener.onError(result.message)
-                is ApiResult.Value -> {}
+                is ApiResult.Value, null -> {}
                 is ApiResult.Success -> {
                     // Throws if a Success carries a null value.
                     val authBody = result.value!!

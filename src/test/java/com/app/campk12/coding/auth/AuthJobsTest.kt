@@ -1,6 +1,10 @@
 package com.app.campk12.coding.auth
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.app.campk12.coding.auth.ui.SocialSignInFragment
+import org.robolectric.shadows.ShadowDialog
 import app.auth.ui.StepIndicator
 import com.app.campk12.coding.auth.ui.SignUpLaptopFragment
 import com.app.campk12.coding.auth.ui.SignUpNameFragment
@@ -48,6 +52,7 @@ class AuthJobsTest {
 
         @JvmStatic @BeforeClass fun start() {
             System.setProperty("app.api.url", backend.url())
+            System.setProperty("app.oauth.url", backend.url() + "oauth2/") // Google's token exchange, answered by the stand-in
         }
     }
 
@@ -175,5 +180,23 @@ class AuthJobsTest {
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         val saved = waitFor { prefs().userProfile?.takeIf { it.name == "Meera" } }
         assertEquals(6, saved?.grade)
+    }
+
+    @Test fun googleSignInChecksTheEmailThenSaysNoAccountOrSignsIn() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        navHost(activity).navController.navigate(R.id.socialSignInFragment)
+        val social = activity.screen<SocialSignInFragment>()
+        // The provider's account picker (a stand-in) answers with the account typed in.
+        fun google(email: String) {
+            click(social.binding!!.footerView.root)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("email", email))
+            shadowOf(activity).clearNextStartedActivities()
+        }
+        google("newcomer@mail.example")
+        val noAccount = waitFor { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message))?.text?.toString() }
+        assertTrue(noAccount!!.contains("does not have an account"))
+        google("asha@mail.example")
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+        assertTrue(prefs().isUserLoggedIn())
     }
 }

@@ -1,6 +1,16 @@
 package com.app.campk12.coding.evsaVo
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import app.invite.adapter.ContactsAdapter
+import app.invite.adapter.ContactsAdapter2
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowContentResolver
 import android.os.Looper
 import android.view.View
 import app.di.AppComponentImpl
@@ -52,6 +62,9 @@ class CampJobsTest {
     private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
         .apply { token?.let { header("Authorization", "Bearer $it") } }.post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
 
+    private fun get(path: String, token: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + path).header("Authorization", "Bearer $token").build()).execute().body!!.string()
+
     private fun token(user: String, password: String) =
         Regex("\"token\":\"([^\"]+)\"").find(post("v2/public/auth/login", """{"email":"$user@mail.example","password":"$password"}"""))!!.groupValues[1]
 
@@ -97,5 +110,44 @@ class CampJobsTest {
         add.friendsAdapter.shareAppClick()
         val chooser = shadowOf(add.requireActivity()).nextStartedActivity
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com"))
+    }
+
+    /** The phone's address book: a contacts provider answering the two queries getContacts makes. */
+    private fun addressBook(vararg people: Pair<String, String>) = ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, args: Array<String>?, o: String?): Cursor =
+            if (uri == ContactsContract.Contacts.CONTENT_URI) MatrixCursor(arrayOf("_id", "display_name", "has_phone_number")).apply { people.forEachIndexed { i, (n, _) -> addRow(arrayOf("$i", n, "1")) } }
+            else MatrixCursor(arrayOf("data1", "display_name")).apply { people[args!![0].toInt()].let { (n, no) -> addRow(arrayOf(no, n)) } }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, v: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    })
+
+    @Test
+    fun contactsAreSyncedFoundCampersAddedAndCancelledOthersInvitedBySms() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        addressBook("Dev M" to "+91 98000 00004", "Nina" to "+1 555 000 0000")
+        val camp = myCamp("chitra", "chitra123")
+        camp.viewModel.setTab(CampTab.ADD_FRIENDS)
+        val add = camp.tab<AddFriendsFragment>()
+        // Dev's number is found on the backend and listed with "add"; Nina's is not.
+        val rv = add.binding!!.rvAddFriendsCampers
+        fun devRow() = rv.run { measure(480 or (1 shl 30), 2000 or (1 shl 30)); layout(0, 0, 480, 2000)
+            (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it) as? ContactsAdapter2.ContactViewHolder }.firstOrNull { it.binding.selection?.username == "dev" }?.binding }
+        waitFor { devRow() }!!.addButton.performClick()
+        val devToken = token("dev", "dev12345")
+        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", devToken).takeIf { "chitra" in it } })
+        Thread.sleep(310) // the click throttle
+        waitFor { devRow()?.takeIf { it.selection!!.requestSent } }!!.cancelButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_cancel_request_yes).performClick()
+        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", devToken).takeIf { "chitra" !in it } })
+        // A contact not on the app is invited by SMS from the search.
+        camp.binding!!.searchField.setText("Ni")
+        val invite = waitFor { (camp.binding!!.navBinding!!.challengeList.adapter as? ContactsAdapter)?.takeIf { it.itemCount == 1 } }!!
+        invite.inviteAction(invite.contacts!![0])
+        val sms = shadowOf(camp.requireActivity()).nextStartedActivity
+        assertEquals("smsto:+1 555 000 0000", sms.data.toString())
+        assertTrue(sms.getStringExtra("sms_body")!!.contains("http"))
     }
 }
