@@ -32,6 +32,7 @@ interface ProjectApi : ApiService {
      * configured to.
      */
     @POST("v2/protected/user/logout")
+    @JvmSuppressWildcards
     fun logout(@Body body: Map<String, Any?>): Call<JsonObject>
 
     /**
@@ -52,6 +53,6 @@ interface ProjectApi : ApiService {
 
     @FormUrlEncoded
     @POST("public/userprojects/increementProjectViews")
-    fun incrementProjectViews(@Field("urlSlug") urlSlug: String): Call<ApiResponse<*>>
+    fun incrementProjectViews(@Field("urlSlug") urlSlug: String): Call<ApiResponse<Any>>
 
 }

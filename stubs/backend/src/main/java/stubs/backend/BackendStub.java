@@ -410,6 +410,10 @@ public final class BackendStub {
             }
             feed.add(f);
         }
+        for (JsonElement e : seed.getAsJsonArray("notifications")) { // what the admin side posts: a pinned post, a custom deep link
+            JsonObject n = e.getAsJsonObject();
+            notify(need(s(n, "user")), s(n, "type"), s(n, "title"), n.getAsJsonObject("payload"));
+        }
         for (JsonElement e : seed.getAsJsonArray("live_events")) {
             JsonObject v = e.getAsJsonObject().deepCopy();
             long start = t + v.remove("starts_in_minutes").getAsLong() * 60_000;
@@ -918,7 +922,9 @@ public final class BackendStub {
             long t = now();
             List<JsonObject> active = events.stream().filter(e -> e.get("end_time").getAsLong() > t).map(e -> {
                 JsonObject j = e.deepCopy();
-                j.addProperty("server_time", t);
+                j.addProperty("server_time", t / 1000); // the app reads the three times in seconds
+                j.addProperty("start_time", j.get("start_time").getAsLong() / 1000);
+                j.addProperty("end_time", j.get("end_time").getAsLong() / 1000);
                 return j;
             }).toList();
             return env(o("events", active, "banners", seed.get("banners")));
