@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import stubs.device.DeviceServices
+import stubs.facebook.FacebookLogin
 
 /** Launch routing, phone OTP, email sign-in, device registration and install referrer, through the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,10 +183,14 @@ class AuthJobsTest {
         assertEquals(6, saved?.grade)
     }
 
-    @Test fun googleSignInChecksTheEmailThenSaysNoAccountOrSignsIn() {
+    private fun socialSignIn(): Pair<AuthActivity, SocialSignInFragment> {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         navHost(activity).navController.navigate(R.id.socialSignInFragment)
-        val social = activity.screen<SocialSignInFragment>()
+        return activity to activity.screen()
+    }
+
+    @Test fun googleSignInChecksTheEmailThenSaysNoAccountOrSignsIn() {
+        val (activity, social) = socialSignIn()
         // The provider's account picker (a stand-in) answers with the account typed in.
         fun google(email: String) {
             click(social.binding!!.footerView.root)
@@ -198,5 +203,13 @@ class AuthJobsTest {
         google("asha@mail.example")
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         assertTrue(prefs().isUserLoggedIn())
+    }
+
+    @Test fun facebookSignInOfAnExistingAccountSignsIn() {
+        val (activity, social) = socialSignIn()
+        FacebookLogin.signIn("ben@mail.example", "Ben Thomas")
+        click(social.binding!!.headerView.root)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+        assertEquals("ben@mail.example", prefs().userProfile?.email)
     }
 }
