@@ -135,10 +135,10 @@ class AuthJobsTest {
         val (activity, vm) = authViewModel()
         val intro = activity.screen<IntroductionFragment>()
         assertEquals(4, intro.binding!!.viewPager.adapter!!.itemCount)
-        click(intro.binding!!.titleView) // sign up
-        val phone = activity.screen<SignUpPhoneFragment>()
+        click(intro.binding!!.titleView) // sign up: its first step
+        val laptop = activity.screen<SignUpLaptopFragment>()
         // The terms and privacy links open their pages in a custom tab.
-        val terms = phone.requireView().withText("Terms of Service") as TextView
+        val terms = laptop.requireView().withText("Terms of Service") as TextView
         val urls = (terms.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java) }.map {
             Thread.sleep(310); it.onClick(terms); shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity.data.toString()
@@ -155,8 +155,8 @@ class AuthJobsTest {
     @Test fun signUpDetailsAreSavedThroughTheProfileUpdateThenMain() {
         val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
         val activity = controller.get()
-        // The sign-up details start at the laptop screen (role and laptop), then name and grade.
-        navHost(activity).navController.navigate(R.id.signUpLaptopFragment)
+        // Sign up from the intro: role and laptop, then name and grade.
+        click(activity.screen<IntroductionFragment>().binding!!.titleView)
         val laptop = activity.screen<SignUpLaptopFragment>().requireView()
         listOf(R.id.student_radio, R.id.laptop_yes_radio).forEach { laptop.findViewById<View>(it).performClick() }
         click(laptop.withText("Continue"))
