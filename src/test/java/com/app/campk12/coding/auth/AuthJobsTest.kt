@@ -1,6 +1,10 @@
 package com.app.campk12.coding.auth
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.app.campk12.coding.auth.ui.SocialSignInFragment
+import org.robolectric.shadows.ShadowDialog
 import app.auth.ui.StepIndicator
 import com.app.campk12.coding.auth.ui.SignUpLaptopFragment
 import com.app.campk12.coding.auth.ui.SignUpNameFragment
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import stubs.device.DeviceServices
+import stubs.facebook.FacebookLogin
 
 /** Launch routing, phone OTP, email sign-in, device registration and install referrer, through the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +53,7 @@ class AuthJobsTest {
 
         @JvmStatic @BeforeClass fun start() {
             System.setProperty("app.api.url", backend.url())
+            System.setProperty("app.oauth.url", backend.url() + "oauth2/") // Google's token exchange, answered by the stand-in
         }
     }
 
@@ -129,10 +135,10 @@ class AuthJobsTest {
         val (activity, vm) = authViewModel()
         val intro = activity.screen<IntroductionFragment>()
         assertEquals(4, intro.binding!!.viewPager.adapter!!.itemCount)
-        click(intro.binding!!.titleView) // sign up
-        val phone = activity.screen<SignUpPhoneFragment>()
+        click(intro.binding!!.titleView) // sign up: its first step
+        val laptop = activity.screen<SignUpLaptopFragment>()
         // The terms and privacy links open their pages in a custom tab.
-        val terms = phone.requireView().withText("Terms of Service") as TextView
+        val terms = laptop.requireView().withText("Terms of Service") as TextView
         val urls = (terms.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java) }.map {
             Thread.sleep(310); it.onClick(terms); shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity.data.toString()
@@ -149,8 +155,8 @@ class AuthJobsTest {
     @Test fun signUpDetailsAreSavedThroughTheProfileUpdateThenMain() {
         val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
         val activity = controller.get()
-        // The sign-up details start at the laptop screen (role and laptop), then name and grade.
-        navHost(activity).navController.navigate(R.id.signUpLaptopFragment)
+        // Sign up from the intro: role and laptop, then name and grade.
+        click(activity.screen<IntroductionFragment>().binding!!.titleView)
         val laptop = activity.screen<SignUpLaptopFragment>().requireView()
         listOf(R.id.student_radio, R.id.laptop_yes_radio).forEach { laptop.findViewById<View>(it).performClick() }
         click(laptop.withText("Continue"))
@@ -175,5 +181,35 @@ class AuthJobsTest {
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         val saved = waitFor { prefs().userProfile?.takeIf { it.name == "Meera" } }
         assertEquals(6, saved?.grade)
+    }
+
+    private fun socialSignIn(): Pair<AuthActivity, SocialSignInFragment> {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        navHost(activity).navController.navigate(R.id.socialSignInFragment)
+        return activity to activity.screen()
+    }
+
+    @Test fun googleSignInChecksTheEmailThenSaysNoAccountOrSignsIn() {
+        val (activity, social) = socialSignIn()
+        // The provider's account picker (a stand-in) answers with the account typed in.
+        fun google(email: String) {
+            click(social.binding!!.footerView.root)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("email", email))
+            shadowOf(activity).clearNextStartedActivities()
+        }
+        google("newcomer@mail.example")
+        val noAccount = waitFor { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message))?.text?.toString() }
+        assertTrue(noAccount!!.contains("does not have an account"))
+        google("asha@mail.example")
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+        assertTrue(prefs().isUserLoggedIn())
+    }
+
+    @Test fun facebookSignInOfAnExistingAccountSignsIn() {
+        val (activity, social) = socialSignIn()
+        FacebookLogin.signIn("ben@mail.example", "Ben Thomas")
+        click(social.binding!!.headerView.root)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+        assertEquals("ben@mail.example", prefs().userProfile?.email)
     }
 }
