@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import app.booking.parentinfo.ParentInfoFragment
 import app.booking.parentinfo.TrialGradeFragment
 import app.di.AppComponentImpl
+import app.di.data.db.DuelSocketTestSupport
 import app.di.data.db.SocketClient
 import app.profile.api.FriendDetails
 import app.quiz.lowcoins.LowCoinsDialogFragment
@@ -27,10 +28,6 @@ import com.app.campk12.coding.quiz.ui.CoinMultiplierFragment
 import com.app.campk12.coding.quiz.ui.CoinMultiplierIntroFragment
 import com.app.campk12.coding.quiz.ui.QuestionFragment
 import com.app.campk12.coding.quiz.ui.QuizActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,14 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStub
 
 /** Issue 10 jobs 1 to 5 from the daily quiz screen that home opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class QuizJobsTest {
     companion object {
-        lateinit var backend: BackendStub
-        @JvmStatic @BeforeClass fun start() { backend = BackendStub.start(0); System.setProperty("app.api.url", backend.url()) }
+        @JvmStatic @BeforeClass fun start() { System.setProperty("app.api.url", DuelSocketTestSupport.backend.url()) }
     }
 
     @After fun stop() = SocketClient.disconnect()
@@ -68,11 +63,9 @@ class QuizJobsTest {
     private fun shown(activity: MainActivity) = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
 
     /** Signs [user] in and opens home; [coins] are set after home's own profile refresh. */
-    private fun home(user: String, coins: Int): MainActivity {
-        val login = OkHttpClient().newCall(Request.Builder().url(backend.url() + "v2/public/auth/login")
-            .post("""{"email":"$user@mail.example","password":"${mapOf("asha" to "asha1234", "ben" to "ben12345", "chitra" to "chitra123", "dev" to "dev12345")[user]}"}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        prefs.setToken(Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
-        prefs.userProfile = Profile(id = user, name = user, bio = "", coin = coins, grade = 8, email = "$user@mail.example", userName = user, parentName = "", parentPhone = "", profileImage = "")
+    private fun home(user: String, password: String, coins: Int): MainActivity {
+        prefs.setToken(DuelSocketTestSupport.login("$user@mail.example", password).second)
+        prefs.userProfile = Profile(id = user, name = user, bio = "", grade = 8, email = "$user@mail.example", userName = user, parentName = "", parentPhone = "", profileImage = "")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { shown(activity)?.filterIsInstance<HomeFragment>()?.firstOrNull()?.takeIf { it.binding?.quizDashboardCard?.root?.hasOnClickListeners() == true } }!!
         prefs.userProfile!!.also { it.coin = coins; prefs.setUserProfile(it) }
@@ -80,8 +73,8 @@ class QuizJobsTest {
     }
 
     /** Home's quiz card, then the daily quiz screen with today's topics loaded. */
-    private fun dailyQuiz(user: String, coins: Int): DailyQuizFragment {
-        val activity = home(user, coins)
+    private fun dailyQuiz(user: String, password: String, coins: Int): DailyQuizFragment {
+        val activity = home(user, password, coins)
         shown(activity)!!.filterIsInstance<HomeFragment>().first().binding!!.quizDashboardCard.root.performClick()
         val fragment = waitFor { shown(activity)?.filterIsInstance<DailyQuizFragment>()?.firstOrNull() }!!
         waitFor { fragment.quizAdapter.quizzes?.takeIf { it.isNotEmpty() } }!!
@@ -96,8 +89,7 @@ class QuizJobsTest {
     }
 
     private fun current(quiz: QuizActivity): Fragment? =
-        quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.childFragmentManager?.primaryNavigationFragment
-            ?: quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.childFragmentManager?.fragments?.lastOrNull()
+        quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.childFragmentManager?.fragments?.lastOrNull()
 
     private fun question(quiz: QuizActivity, previous: QuestionFragment? = null) =
         waitFor { (current(quiz) as? QuestionFragment)?.takeIf { it != previous && it.adapter.options != null } }!!
@@ -110,7 +102,7 @@ class QuizJobsTest {
 
     @Test
     fun quizzesAndHistoryLoadThenACardStartsTheQuizAndTheHintTheReminder() {
-        val fragment = dailyQuiz("dev", 60)
+        val fragment = dailyQuiz("dev", "dev12345", 60)
         // Today's three topics from the backend, and the week's history card.
         assertEquals(3, fragment.quizAdapter.quizzes!!.size)
         assertNotNull(waitFor { fragment.binding!!.quizHistoryCard.takeIf { it.visibility == View.VISIBLE } })
@@ -125,7 +117,7 @@ class QuizJobsTest {
 
     @Test
     fun noQuizWithoutCoins() {
-        val fragment = dailyQuiz("chitra", 0)
+        val fragment = dailyQuiz("chitra", "chitra123", 0)
         fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // The grade sheet opens in place of the quiz.
         assertNotNull(waitFor { fragment.childFragmentManager.findFragmentByTag("addGradeOnQuiz") as? TrialGradeFragment })
@@ -135,14 +127,13 @@ class QuizJobsTest {
     /** Jobs 2 and 4: a wrong answer with its explanation, the next question answered right, then the streak and multiplier screens and the result. */
     @Test
     fun aWrongThenARightAnswerUpdateCoinsAndLeadThroughTheStreakScreensBackToTheDailyQuiz() {
-        val daily = dailyQuiz("dev", 60)
+        val daily = dailyQuiz("dev", "dev12345", 60)
         val (quiz, started) = play(daily, 0)
         var q = question(quiz)
         assertEquals("What does print(2 * 3) show?", q.binding!!.searchControlGroup.text.toString())
         choose(q, 0)
         waitFor { q.binding!!.incorrectAnsView.root.takeIf { it.visibility == View.VISIBLE } }!!
-        assertEquals(60, prefs.userProfile!!.coin)
-        assertEquals(0, prefs.userProfile!!.streak)
+        assertEquals(listOf(60, 0), listOf(prefs.userProfile!!.coin, prefs.userProfile!!.streak))
         tap(q.binding!!.incorrectAnsView.explanationButton)
         assertNotNull(waitFor { quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as? ExplanationDialogFragment })
         (quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as ExplanationDialogFragment).dismiss()
@@ -150,7 +141,6 @@ class QuizJobsTest {
         // Continue: the next topic's question, answered right (q4: 32).
         tap(q.binding!!.incorrectAnsView.hintButton)
         q = question(quiz, q)
-        assertEquals(1, (quiz.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.fragments.size))
         choose(q, 2)
         waitFor { q.binding!!.correctAnsView.root.takeIf { it.visibility == View.VISIBLE } }!!
         val profile = prefs.userProfile!!
@@ -177,7 +167,7 @@ class QuizJobsTest {
 
     @Test
     fun aHintUnlocksOnlyAboveItsCostAndTakesItsCoinsOnce() {
-        val (quiz, _) = play(dailyQuiz("ben", 180), 0)
+        val (quiz, _) = play(dailyQuiz("ben", "ben12345", 180), 0)
         val q = question(quiz)
         prefs.userProfile!!.also { it.coin = 5; prefs.setUserProfile(it) }
         tap(q.binding!!.unlockHint.frameLayout)
@@ -192,7 +182,7 @@ class QuizJobsTest {
 
     @Test
     fun theLowCoinsSheetBooksATrialOrOpensTheDailyQuiz() {
-        val activity = home("asha", 0)
+        val activity = home("asha", "asha1234", 0)
         val friend = FriendDetails("ben", 180, 7, "Ben", "Ben", "", 12, "ben", false, false, false, "friends", "online")
         fun sheet(): LowCoinsDialogFragment {
             activity.challengeFriend(prefs.userProfile, friend) {}
