@@ -109,6 +109,10 @@ public class LeaderBoardSelfItemBinding extends DetailInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, String.valueOf(this.viewModel.getRank()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, String.valueOf(this.viewModel.getSkills()));
         }
+        // Like the other rows (ItemBinding), a tap reports the profile; the user's own opens the self profile.
+        if ((dirtyFlags & 0x4L) != 0) {
+            getRoot().setOnClickListener(v -> { if (itemViewModel != null && viewModel != null) itemViewModel.trackProfileClick(viewModel); });
+        }
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import app.di.data.db.DuelSocketTestSupport
 import app.di.data.db.SocketClient
 import app.leaderboard.ui.LeaderboardAdapter
 import app.leaderboard.ui.LeaderboardScrollListener
+import androidx.databinding.ViewDataBinding
 import app.ui.binding.LeaderBoardItemBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
@@ -75,10 +76,13 @@ class LeaderBoardJobsTest {
         assertEquals(true, waitFor { board.leaderBoardViewModel.emptyState.value?.takeIf { it } })
         assertEquals(4, board.adapter.itemCount)
 
-        // A tap on Ben's row opens his profile.
-        val row = waitFor { board.binding.recyclerView.findViewHolderForAdapterPosition(1) as? LeaderboardAdapter.ViewHolder }!!
-        tap((row.binding as LeaderBoardItemBinding).itemView)
+        // A tap on Ben's row opens his profile; on Asha's own, her profile.
+        fun row(i: Int) = waitFor { board.binding.recyclerView.findViewHolderForAdapterPosition(i) as? LeaderboardAdapter.ViewHolder }!!.binding
+        tap((row(1) as LeaderBoardItemBinding).itemView)
         assertEquals(R.id.otherProfileFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.otherProfileFragment } })
         assertEquals("ben", activity.navController.currentBackStackEntry!!.arguments!!.getString("userName"))
+        activity.navController.popBackStack()
+        tap(waitFor { board.view?.takeIf { it.isAttachedToWindow } }!!.let { (row(0) as ViewDataBinding).root })
+        assertEquals(R.id.selfProfileFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.selfProfileFragment } })
     }
 }
