@@ -66,6 +66,9 @@ class ProfileJobsTest {
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Lets animations end and the screens' 300 ms click throttle pass, as between a user's taps. */
+    private fun pause() { idleFor(400); Thread.sleep(350) }
+
     private fun app() = (RuntimeEnvironment.getApplication() as MainApplication).appComponent as AppComponentImpl
 
     private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
@@ -95,12 +98,13 @@ class ProfileJobsTest {
 
     /** Taps a profile tab; the slider animates, then the tab's fragment is put in place. */
     private inline fun <reified F : Fragment> tab(profile: UserDetailsBaseFragment, label: View): F {
-        Thread.sleep(350); label.performClick(); idleFor(400)
+        pause(); label.performClick(); idleFor(400)
         return waitFor { profile.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }!!
     }
 
-    private fun RecyclerView.clickRow(position: Int, child: (View) -> View = { it }) =
-        child(waitFor { also { measure(1080, 1920); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(position) }!!.itemView).performClick()
+    /** Taps a row, no sooner than the screens' 300 ms click throttle allows. */
+    private fun RecyclerView.clickRow(position: Int, child: (View) -> View = { it }) = pause().let {
+        child(waitFor { also { measure(1080, 1920); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(position) }!!.itemView).performClick() }
 
     private fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
@@ -194,10 +198,10 @@ class ProfileJobsTest {
         likes.performClick()
         assertEquals((before + 1).toString(), waitFor { likes.text.toString().takeIf { it != before.toString() } })
         assertTrue(likes.isSelected)
-        idleFor(400); Thread.sleep(350)
+        pause()
         likes.performClick()
         assertEquals(before.toString(), waitFor { likes.text.toString().takeIf { it == before.toString() } })
-        idleFor(400); Thread.sleep(350)
+        pause()
         details.binding!!.statusText.performClick()
         assertEquals(details.binding!!.project!!.projectPlayUrl, shadowOf(activity).nextStartedActivity.data.toString())
     }
@@ -211,7 +215,7 @@ class ProfileJobsTest {
         val form = editor.binding as ProfileEditBindingImpl
         assertEquals("Asha Rao", waitFor { form.nameInput.text.toString().takeIf { it.isNotEmpty() } })
         form.nameInput.setText("")
-        idleFor(400)
+        pause()
         assertTrue(form.titleView3.isEnabled)
         form.titleView3.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -221,7 +225,7 @@ class ProfileJobsTest {
         form.nameInput.setText("Asha R")
         form.schoolView.inputView.setText("River School")
         // avatar: tap the picture, pick from the gallery, crop, done
-        idleFor(400); form.startIcon.performClick()
+        pause(); form.startIcon.performClick()
         val picker = waitFor { host.childFragmentManager.fragments.filterIsInstance<ImageSelectionFragment>().firstOrNull() }!!
         val png = File(activity.cacheDir, "pick.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -238,7 +242,7 @@ class ProfileJobsTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped)
         picker.requireView().findViewById<View>(R.id.image_edit).performClick()
         val back = waitFor { host.childFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull()?.takeIf { it.isResumed } }!!
-        idleFor(400)
+        pause()
         (back.binding as ProfileEditBindingImpl).titleView3.performClick()
         val saved = waitFor { app().preferencesProvider.get().profile?.takeIf { it.school == "River School" } }!!
         assertEquals("Asha R", saved.fullName)
