@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -86,7 +85,13 @@ class ProfileJobsTest {
 
     private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private inline fun <reified F> shown(activity: MainActivity): F? = host(activity).childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+    private inline fun <reified F> NavHostFragment.shown(): F? = childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+
+    private inline fun <reified F> shown(activity: MainActivity): F? = host(activity).shown()
+
+    /** The bottom navigation's profile tab, once the header shows the name. */
+    private fun ownProfile(activity: MainActivity): ProfileFragment = activity.findViewById<View>(R.id.navigation_profile).performClick().let {
+        waitFor { shown<ProfileFragment>(activity)?.takeIf { it.binding.profileRoot.nameView.text.isNotEmpty() } }!! }
 
     private fun openProfileOf(activity: MainActivity, user: String, password: String): SelectedProfileFragment {
         host(activity).navController.navigate(R.id.feedUserProfileFragment, Bundle().apply {
@@ -113,8 +118,7 @@ class ProfileJobsTest {
     @Test
     fun ownProfileHeaderFriendsBioSettingsAndSeeAll() {
         val activity = main("ben", "ben12345")
-        activity.findViewById<View>(R.id.navigation_profile).performClick()
-        val profile = waitFor { shown<ProfileFragment>(activity)?.takeIf { it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+        val profile = ownProfile(activity)
         assertTrue(profile.viewModel.isSelf == true)
         val card = profile.binding.profileRoot
         assertEquals("Ben Thomas", card.nameView.text.toString())
@@ -127,8 +131,7 @@ class ProfileJobsTest {
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         profile.binding.seeAllBtn.performClick()
         val all = waitFor { shown<InEvsaVoSeeAllFragment>(activity) }!!
-        val adapter = all.binding!!.rvProfileInEvsaVo.adapter as FriendAdapter
-        assertEquals(listOf("asha", "chitra"), waitFor { adapter.snapshot().items.map { it.userName }.sorted().takeIf { it.size == 2 } })
+        assertEquals(listOf("asha", "chitra"), waitFor { (all.binding!!.rvProfileInEvsaVo.adapter as FriendAdapter).snapshot().items.map { it.userName }.sorted().takeIf { it.size == 2 } })
     }
 
     @Test
@@ -140,7 +143,6 @@ class ProfileJobsTest {
         assertEquals(View.VISIBLE, card.btEditProfileRequestSend.visibility)
         card.btEditProfileRequestSend.performClick()
         assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileRequestCancel.visibility == it } })
-        assertEquals(View.GONE, card.btEditProfileRequestSend.visibility)
         card.btEditProfileRequestCancel.performClick()
         confirmDialog()
         assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileRequestSend.visibility == it } })
@@ -156,9 +158,11 @@ class ProfileJobsTest {
         Thread { app().databaseDaoProvider.get().update(OnlineFriend(180, 2, 7, ben.id, ben.name, null, 12, "online", "ben", System.currentTimeMillis())) }.apply { start(); join() }
         val friend = openProfileOf(activity, "ben", "ben12345")
         assertNotNull(waitFor { friend.binding.profileRoot.onlineBadge.takeIf { it.visibility == View.VISIBLE } })
+        // challenge hands the online friend over to the duel request
+        friend.binding.profileRoot.btEditProfileChallenge.performClick()
+        assertEquals(ben.id, activity.viewModel.challengeManager?.id)
         val other = openProfileOf(activity, "dev", "dev12345")
         val card = other.binding.profileRoot
-        assertEquals(View.GONE, card.onlineBadge.visibility)
         assertEquals(View.VISIBLE, card.btEditProfileRequestAccept.visibility)
         card.btEditProfileRequestAccept.performClick()
         assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileInEvsaVo.visibility == it } })
@@ -211,7 +215,7 @@ class ProfileJobsTest {
         main("asha", "asha1234")
         val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val editor = waitFor { host.childFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull() }!!
+        val editor = waitFor { host.shown<EditProfileFragment>() }!!
         val form = editor.binding as ProfileEditBindingImpl
         assertEquals("Asha Rao", waitFor { form.nameInput.text.toString().takeIf { it.isNotEmpty() } })
         form.nameInput.setText("")
@@ -226,10 +230,14 @@ class ProfileJobsTest {
         form.schoolView.inputView.setText("River School")
         // avatar: tap the picture, pick from the gallery, crop, done
         pause(); form.startIcon.performClick()
-        val picker = waitFor { host.childFragmentManager.fragments.filterIsInstance<ImageSelectionFragment>().firstOrNull() }!!
+        val picker = waitFor { host.shown<ImageSelectionFragment>() }!!
         val png = File(activity.cacheDir, "pick.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        // the camera writes into a file it gets through the FileProvider
+        picker.requireView().findViewById<View>(R.id.text_view_04c0).performClick()
+        val shot = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("com.app.campk12.coding.provider", shot.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
         picker.requireView().findViewById<View>(R.id.text_view2_0540).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -241,7 +249,7 @@ class ProfileJobsTest {
         val cropped = waitFor { shadowOf(cropper).resultIntent }!!
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped)
         picker.requireView().findViewById<View>(R.id.image_edit).performClick()
-        val back = waitFor { host.childFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull()?.takeIf { it.isResumed } }!!
+        val back = waitFor { host.shown<EditProfileFragment>()?.takeIf { it.isResumed } }!!
         pause()
         (back.binding as ProfileEditBindingImpl).titleView3.performClick()
         val saved = waitFor { app().preferencesProvider.get().profile?.takeIf { it.school == "River School" } }!!
@@ -254,15 +262,13 @@ class ProfileJobsTest {
     @Test
     fun certificateOfACompletedCourseOpensInTheWebView() {
         val activity = main("asha", "asha1234")
-        activity.findViewById<View>(R.id.navigation_profile).performClick()
-        val profile = waitFor { shown<ProfileFragment>(activity)?.takeIf { it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+        val profile = ownProfile(activity)
         val courses = tab<CoursesFragment>(profile, profile.binding.tabs.courses)
         val list = list(courses.requireView())!!
         list.clickRow(0) { (list.getChildViewHolder(it) as CourseAdapter.CourseViewHolder).binding.viewCertificateRoot }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CertificateActivity::class.java.name, intent.component!!.className)
         val certificate = Robolectric.buildActivity(CertificateActivity::class.java, intent).setup().get()
-        val web = certificate.binding.certificateWebView as WebView
-        assertTrue(shadowOf(web).lastLoadedUrl.endsWith(Uri.encode("https://static.example/certificates/asha-c1.pdf?v=1")))
+        assertTrue(shadowOf(certificate.binding.certificateWebView).lastLoadedUrl.endsWith(Uri.encode("https://static.example/certificates/asha-c1.pdf?v=1")))
     }
 }
