@@ -126,7 +126,10 @@ class ProfileJobsTest {
         // ben has asha and chitra in his camp
         assertEquals("2", waitFor { profile.binding.profileUserListRoot.tvProfileFriendCount.text.toString().takeIf { it == "2" } })
         card.bioText.performClick()
-        assertNotNull(waitFor { activity.supportFragmentManager.findFragmentByTag("addBioDialog") as? ProfileEditFragment })
+        val bio = waitFor { activity.supportFragmentManager.findFragmentByTag("addBioDialog") as? ProfileEditFragment }!!
+        waitFor { bio.binding }!!.bioInputView.setText("I build games")
+        bio.binding!!.done.performClick()
+        assertEquals("I build games", waitFor { app().preferencesProvider.get().profile?.bio?.takeIf { it.isNotEmpty() } })
         profile.binding.settingsBtn.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         profile.binding.seeAllBtn.performClick()
