@@ -52,6 +52,6 @@ interface ProjectApi : ApiService {
 
     @FormUrlEncoded
     @POST("public/userprojects/increementProjectViews")
-    fun incrementProjectViews(@Field("urlSlug") urlSlug: String): Call<ApiResponse<*>>
+    fun incrementProjectViews(@Field("urlSlug") urlSlug: String): Call<ApiResponse<Any>>
 
 }

@@ -193,7 +193,7 @@ class FeedAdapter(
 
         fun bindStreakItem(c: Feed) {
             with(binding as FeedBinding2) {
-                this.feed = c
+                setFeed(c)
                 setDetailModel(viewModel)
                 // A null streak leaves the description as the recycled view last showed it.
                 c.streak?.toInt()?.let { num ->
@@ -364,8 +364,8 @@ class FeedAdapter(
 
 
 
-                feed = g
-                actions = viewModel
+                setFeed(g)
+                setActions(viewModel)
                 // The post text must be non-null here.
                 description.text = g.basicPost?.text!!
 
@@ -638,8 +638,8 @@ class FeedAdapter(
                     val adapter = ChallengePagerAdapter(g, fragment)
                     mediaViewpager.adapter = adapter
                 }
-                feed = g
-                handler = viewModel
+                setFeed(g)
+                setHandler(viewModel)
                 // challenges must be non-null. A count of 1 uses "duel" and any other count uses
                 // "duels". The count is bolded through the HTML <b> tag.
                 val challenges = g.challenges?.size!!
@@ -706,8 +706,8 @@ class FeedAdapter(
                     )
                 }
             }
-            b.feed = c
-            b.author = viewModel
+            b.setFeed(c)
+            b.setAuthor(viewModel)
         }
 
         inner class FeedBitmapObserver(
@@ -862,7 +862,7 @@ class FeedAdapter(
         val h = holder as FeedViewHolder
         // The footer row only receives the view model and has no feed to bind.
         if (position == feeds.size) {
-            (h.binding as VisibilityBinding).detail = this.viewModel
+            (h.binding as VisibilityBinding).setDetail(this.viewModel)
             return
         }
         val g = feeds[position]

@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 
 /**
  * Renders the first PDF page at url as a JPEG thumbnail and posts the decoded bitmap, or null.
@@ -31,14 +31,14 @@ suspend fun downloadThumbnail(bitmapResult: MediatorLiveData<Bitmap?>,viewModel:
         return
     }
     if (!file.exists()) {
-        var connection: HttpsURLConnection? = null
+        var connection: HttpURLConnection? = null
         var inputStream: InputStream? = null
         try {
-            connection = URL(url).openConnection() as HttpsURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             with(connection) {
                 requestMethod = "GET"
                 connect()   // default is GET
-                if (responseCode == HttpsURLConnection.HTTP_OK) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     inputStream = getInputStream()
                     inputStream?.let {
                         pdfFile.createNewFile()

@@ -28,9 +28,9 @@ import java.util.stream.Collectors;
  * answers Google's OAuth token call (v4/token) with a plain token for the code given; sign-in
  * itself is not rebuilt. Everything is kept in memory: users are created at OTP verification or
  * sign-up, the bearer token names the user, and quiz answers, coins, friends, notifications, feed
- * likes, leaderboards and challenge results are worked out from what the requests carry. Fixed
- * content (quiz questions, projects, courses, feed posts, events, banners, product and app-version
- * config, a few users) comes from seed.json beside this class.
+ * likes, leaderboards, challenge results and course certificates (a one-page PDF) are worked out
+ * from what the requests carry. Fixed content (quiz questions, projects, courses, feed posts,
+ * events, banners, product and app-version config, a few users) comes from seed.json beside this class.
  * <p>
  * Tests: {@code BackendStub s = BackendStub.start(0); System.setProperty("app.api.url", s.url());}
  * then {@link #otp(String)} reads the OTP sent to a phone and {@link #recordChallenge} stores a
@@ -167,8 +167,9 @@ public final class BackendStub {
                 r.u = users.get(tokens.get(r.token));
                 if (r.u != null) r.u.lastSeen = now();
             }
-            if (path.startsWith("media/") && media.containsKey(path.substring(6))) {
-                byte[] img = media.get(path.substring(6));
+            Matcher cert = Pattern.compile("certificates/(\\w+)-(\\w+)\\.pdf").matcher(path);
+            if ((path.startsWith("media/") && media.containsKey(path.substring(6))) || cert.matches()) {
+                byte[] img = cert.matches() ? certificate(need(cert.group(1)), cert.group(2)) : media.get(path.substring(6));
                 x.sendResponseHeaders(200, img.length);
                 try (OutputStream o = x.getResponseBody()) { o.write(img); }
                 return;
@@ -737,6 +738,9 @@ public final class BackendStub {
             post.addProperty("totalLikes", n);
             post.addProperty("isLiked", viewer != null && l.contains(viewer.id));
         }
+        JsonObject course = j.has("course") ? j.getAsJsonObject("course") : null;
+        if (course != null && course.has("certificate_link") && !s(course, "certificate_link").startsWith("http"))
+            course.addProperty("certificate_link", url() + s(course, "certificate_link"));
         if (j.has("project")) {
             JsonObject p = projectJson(project(j.getAsJsonObject("project").get("id").getAsString()), viewer);
             j.getAsJsonObject("project").add("likes", p.get("likes"));
@@ -758,7 +762,8 @@ public final class BackendStub {
         List<JsonObject> older = all.stream().filter(f -> f.get("time_stamp").getAsLong() <= anchor).toList();
         int page = r.qi("page", 1), limit = r.qi("limit", 20);
         List<JsonObject> items = page(older, page, limit).stream().map(f -> feedJson(f, r.u)).toList();
-        String next = page * limit < older.size() ? url() + "v2/public/feed/lazyRead?lastActivityTime=" + anchor + "&page=" + (page + 1) + "&limit=" + limit : null;
+        // The client asks for the first page when next is missing: past the end, next leads to an empty page.
+        String next = url() + "v2/public/feed/lazyRead?lastActivityTime=" + anchor + "&page=" + (page + 1) + "&limit=" + limit;
         return o("status", 200, "page", page, "next", next, "message", "Success", "result", items);
     }
 
@@ -770,6 +775,25 @@ public final class BackendStub {
         Set<String> l = likes.computeIfAbsent(id, k -> new HashSet<>());
         if ("like".equals(s(r.b, "action"))) l.add(me.id); else l.remove(me.id);
         return o("status", 200, "page", 1, "message", "Success", "result", List.of(feedJson(f, me)));
+    }
+
+    /** A one-page PDF naming the user and the course that the feed's course card names. */
+    byte[] certificate(User u, String courseId) {
+        JsonObject c = feed.stream().filter(f -> f.has("course") && s(f.getAsJsonObject("course"), "id").equals(courseId)).findFirst()
+                .orElseThrow(() -> new Err(404, "Course not found")).getAsJsonObject("course");
+        String text = "BT /F1 24 Tf 60 300 Td (Certificate: " + display(u) + ") Tj 0 -40 Td (" + s(c, "name") + ") Tj ET";
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 600 400] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n")
+                .toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---------------------------------------------------------------- routes
