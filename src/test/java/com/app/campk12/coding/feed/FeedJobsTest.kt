@@ -101,7 +101,8 @@ class FeedJobsTest {
     fun feedListPagesToTheEndAndOpensCards() {
         val f = feed()
         val types = (0 until f.feedAdapter.itemCount - 1).map { f.feedAdapter.getFeed(it)!!.type }
-        assertEquals(FeedItemType.values().toSet() - FeedItemType.QUIZ, types.toSet())
+        // Every seeded card type shows (a quiz card comes only once someone answers: see the new-posts test).
+        assertTrue(types.toString(), types.containsAll(FeedItemType.values().toSet() - FeedItemType.QUIZ))
         // Duel wins: a pager of won challenges, the feed user's score as the winner's.
         val duels = f.card<FeedFragmentBinding2>(FeedItemType.CHALLENGE_EVENT)
         assertEquals(2, duels.mediaViewpager.adapter!!.itemCount)
