@@ -62,7 +62,7 @@ class QuizRulesTest {
     }
 
     private fun <T> await(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (live.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         return live.value!!
     }

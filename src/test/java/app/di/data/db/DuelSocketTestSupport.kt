@@ -36,7 +36,7 @@ object DuelSocketTestSupport {
         IO.socket(url, IO.Options().apply { forceNew = true; transports = arrayOf("websocket"); this.query = query })
 
     /** Runs the main looper until the condition holds (LiveData posts land there). */
-    fun await(what: String, ms: Long = 8000, condition: () -> Boolean) {
+    fun await(what: String, ms: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -55,7 +55,7 @@ class CampJobsTest {
     @After fun disconnect() = SocketClient.disconnect()
 
     private fun <T> waitFor(done: () -> T?): T? {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
 

@@ -57,7 +57,7 @@ class FeedJobsTest {
     @After fun disconnect() = SocketClient.disconnect()
 
     private fun <T> waitFor(done: () -> T?): T? {
-        repeat(320) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
 

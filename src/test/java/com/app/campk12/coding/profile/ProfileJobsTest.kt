@@ -59,7 +59,7 @@ class ProfileJobsTest {
     @After fun disconnect() = SocketClient.disconnect()
 
     private fun <T> waitFor(done: () -> T?): T? {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
 

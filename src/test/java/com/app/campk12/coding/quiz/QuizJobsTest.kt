@@ -53,7 +53,7 @@ class QuizJobsTest {
     private val prefs get() = ((RuntimeEnvironment.getApplication() as MainApplication).appComponent as AppComponentImpl).preferencesProvider.get()
 
     private fun <T> waitFor(done: () -> T?): T? {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
 

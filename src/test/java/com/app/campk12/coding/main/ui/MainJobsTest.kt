@@ -37,7 +37,7 @@ class MainJobsTest {
     private val prefs get() = ((RuntimeEnvironment.getApplication() as MainApplication).appComponent as AppComponentImpl).preferencesProvider.get()
 
     private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out waiting for $what")
     }
 

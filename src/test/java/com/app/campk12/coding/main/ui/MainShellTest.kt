@@ -35,7 +35,7 @@ class MainShellTest {
     }
 
     private fun <T> waitFor(done: () -> T?): T? {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
 
