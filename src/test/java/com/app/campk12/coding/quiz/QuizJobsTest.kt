@@ -107,10 +107,8 @@ class QuizJobsTest {
         assertEquals(3, fragment.quizAdapter.quizzes!!.size)
         assertNotNull(waitFor { fragment.binding!!.quizHistoryCard.takeIf { it.visibility == View.VISIBLE } })
         fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val started = waitFor { shadowOf(fragment.requireActivity()).nextStartedActivityForResult }!!
-        assertEquals(QuizActivity::class.java.name, started.intent.component!!.className)
-        assertEquals(1, started.intent.getIntExtra("quizIndex", -1))
-        assertEquals(3, started.intent.getParcelableArrayListExtra<Quiz>("quizzes")!!.size)
+        val started = waitFor { shadowOf(fragment.requireActivity()).nextStartedActivityForResult }!!.intent
+        assertEquals(listOf(QuizActivity::class.java.name, 1, 3), listOf(started.component!!.className, started.getIntExtra("quizIndex", -1), started.getParcelableArrayListExtra<Quiz>("quizzes")!!.size))
         fragment.binding!!.reminderHint.performClick()
         assertEquals(SetReminderActivity::class.java.name, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!.component!!.className)
     }
@@ -135,8 +133,7 @@ class QuizJobsTest {
         waitFor { q.binding!!.incorrectAnsView.root.takeIf { it.visibility == View.VISIBLE } }!!
         assertEquals(listOf(60, 0), listOf(prefs.userProfile!!.coin, prefs.userProfile!!.streak))
         tap(q.binding!!.incorrectAnsView.explanationButton)
-        assertNotNull(waitFor { quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as? ExplanationDialogFragment })
-        (quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as ExplanationDialogFragment).dismiss()
+        waitFor { quiz.supportFragmentManager.findFragmentByTag("ExplanationSheet") as? ExplanationDialogFragment }!!.dismiss()
 
         // Continue: the next topic's question, answered right (q4: 32).
         tap(q.binding!!.incorrectAnsView.hintButton)
@@ -158,8 +155,7 @@ class QuizJobsTest {
         tap(DataBindingUtil.getBinding<ProgressStatsBinding>(multiplier.view!!)!!.prevView)
         assertTrue(waitFor { quiz.isFinishing.takeIf { it } } == true)
         val result = shadowOf(quiz).resultIntent
-        assertEquals(Activity.RESULT_OK, shadowOf(quiz).resultCode)
-        assertTrue(result.getBooleanExtra("questionAttempted", false))
+        assertTrue(shadowOf(quiz).resultCode == Activity.RESULT_OK && result.getBooleanExtra("questionAttempted", false))
         shadowOf(daily.requireActivity()).receiveResult(started.intent, Activity.RESULT_OK, result)
         // The daily quiz reloads: the two topics answered today show as done.
         assertNotNull(waitFor { daily.quizAdapter.quizzes?.takeIf { it.count { quiz -> quiz.isCompleted } == 2 } })
@@ -171,7 +167,7 @@ class QuizJobsTest {
         val q = question(quiz)
         prefs.userProfile!!.also { it.coin = 5; prefs.setUserProfile(it) }
         tap(q.binding!!.unlockHint.frameLayout)
-        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle() // an unlock call, had one gone out, would be back
         assertNull(q.childFragmentManager.findFragmentByTag("HintBottomSheet"))
         prefs.userProfile!!.also { it.coin = 180; prefs.setUserProfile(it) }
         tap(q.binding!!.unlockHint.frameLayout)
