@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import stubs.google.GoogleAccountStandIn
 
 /**
  * The Google flow: the account picker answers request code 107, then the account's server auth

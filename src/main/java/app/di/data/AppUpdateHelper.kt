@@ -4,16 +4,14 @@ import android.content.Context
 import app.storage.AppPreferences
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
 class AppUpdateHelper(context: Context, val appPreference: AppPreferences) {
-    // The Play Store update service can't be had here: the app-update library's own stand-in
-    // answers that no update is available until a test sets one.
-    val appUpdateManager: AppUpdateManager = FakeAppUpdateManager(context.applicationContext ?: context)
+    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
 
     /**
      * Calls back with the update info and its install status when a flexible update is available

@@ -1,8 +1,8 @@
 /*
  * Stand-ins for the device services that can't answer under Robolectric: the advertising id
  * (Google Play services), the push token (Firebase Cloud Messaging) and the install referrer
- * (the Play Store's referrer service). The app calls the real library APIs on its own code path;
- * these only answer them. The two shadows are named in src/test/resources/robolectric.properties;
+ * (the Play Store's referrer service) and the Play Store's in-app update service. The app calls the
+ * real library APIs on its own code path; these only answer them. The shadows are named in src/test/resources/robolectric.properties;
  * a test or the start command hands the referrer in with installReferrer.
  */
 package stubs.device;
@@ -21,6 +21,9 @@ import android.os.Bundle;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.UUID;
@@ -29,6 +32,16 @@ import org.robolectric.annotation.Implements;
 
 public final class DeviceServices {
     private DeviceServices() {}
+
+    /** The Play Store's update service: the app-update library's own FakeAppUpdateManager, which
+     * answers that no update is available until a test sets one. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class AppUpdate {
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return new FakeAppUpdateManager(context);
+        }
+    }
 
     /** Play services' advertising id: one random id for this device, tracking not limited. */
     @Implements(AdvertisingIdClient.class)

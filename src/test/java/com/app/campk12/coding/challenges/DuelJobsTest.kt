@@ -208,7 +208,8 @@ class DuelJobsTest {
         val (ben, got) = ben()
         val asha = client(duel.url(), "authToken=$token&deviceToken=device-c").also { others += it }
         asha.on("challenge:new_request_received") { asha.emit("challenge:request_action", JSONObject().put("senderId", login("ben@mail.example", "ben12345").first).put("action", "accepted")) }
-        asha.on("connect") { asha.emit("online"); ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId)) }
+        asha.on("online_friends") { ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId)) } // once she is online
+        asha.on("connect") { asha.emit("online") }
         asha.connect()
         await("duel ready") { got["challenge:ready"] != null }
         val benGame = client(duel.url().replace("/challenges", "/game"), "token=" + got["challenge:ready"]!!.getString("session_token")).also { others += it }

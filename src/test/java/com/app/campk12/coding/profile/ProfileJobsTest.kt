@@ -125,6 +125,7 @@ class ProfileJobsTest {
         assertEquals("Hill Side School", card.school.text.toString())
         // ben has asha and chitra in his camp
         assertEquals("2", waitFor { profile.binding.profileUserListRoot.tvProfileFriendCount.text.toString().takeIf { it == "2" } })
+        pause()
         card.bioText.performClick()
         val bio = waitFor { activity.supportFragmentManager.findFragmentByTag("addBioDialog") as? ProfileEditFragment }!!
         waitFor { bio.binding }!!.bioInputView.setText("I build games")
@@ -172,8 +173,9 @@ class ProfileJobsTest {
         assertEquals(View.VISIBLE, card.btEditProfileChallenge.visibility)
         card.btEditProfileInEvsaVo.performClick()
         val sheet = waitFor { other.childFragmentManager.findFragmentByTag("UnFriendUserBottomSheet") as? GameConfirmFragment }!!
+        pause()
         sheet.requireView().performClick()
-        idleFor(400)
+        pause()
         confirmDialog()
         assertNotNull(waitFor { View.VISIBLE.takeIf { card.btEditProfileRequestSend.visibility == it } })
     }
@@ -194,7 +196,7 @@ class ProfileJobsTest {
         val hour = 3600_000L
         stamp.setLastModified(System.currentTimeMillis() - 3 * hour)   // under four hours: not counted again
         val threeHoursAgo = stamp.lastModified()
-        first.dismiss(); idleFor(400); open().dismiss(); idleFor(400)
+        first.dismiss(); pause(); open().dismiss(); pause()
         assertEquals(threeHoursAgo, stamp.lastModified())
         stamp.setLastModified(System.currentTimeMillis() - 5 * hour)   // older: counted and touched
         val details = open()

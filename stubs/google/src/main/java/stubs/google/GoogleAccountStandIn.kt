@@ -1,4 +1,4 @@
-package app.auth.social
+package stubs.google
 
 import android.content.Context
 import android.content.Intent
