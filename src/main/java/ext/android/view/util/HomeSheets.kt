@@ -16,7 +16,7 @@ fun FragmentManager.showGradeSelection() =
     TrialGradeFragment.newInstance(R.string.trial_grade_title, R.string.trial_grade_description, true, 0).show(this, "bookFreeClassStep1")
 
 fun FragmentManager.showBookFreeClass() = ParentInfoFragment().apply {
-    arguments = bundleOf("title" to R.string.booking_done_title, "description" to R.string.booking_done_description)
+    arguments = bundleOf("title" to R.string.parent_info_title, "description" to R.string.parent_info_description)
 }.show(this, "bookFreeClassStep2")
 
 fun FragmentManager.showReady() = showGradeSelection()

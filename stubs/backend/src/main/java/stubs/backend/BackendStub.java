@@ -371,9 +371,9 @@ public final class BackendStub {
                 "total_skills", u.skills, "grade", u.grade == null ? 0 : u.grade);
     }
 
-    void notify(User to, String type, String title, JsonObject payload) {
+    void notify(User to, String type, String message, JsonObject payload) {
         to.notes.add(0, o("_id", id("n"), "hasRead", false, "type", type, "thumbnail", payload.get("profilePic"),
-                "title", title, "subtitle", "", "payload", payload, "createdAt", iso(now()), "time", now()));
+                "subtitle", message, "payload", payload, "createdAt", iso(now()), "time", now()));
     }
 
     // ---------------------------------------------------------------- seed
