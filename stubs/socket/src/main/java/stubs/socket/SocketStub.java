@@ -330,7 +330,7 @@ public final class SocketStub {
     }
 
     private final class Game {
-        final String id = UUID.randomUUID().toString();
+        final String id = UUID.randomUUID().toString().toUpperCase(Locale.ROOT); // upper case: the app's join-by-id field upper-cases what is typed
         final List<Seat> seats = new ArrayList<>();
         final List<Question> questions = data.questions(rounds * questionsPerRound);
         final Map<String, Integer> total = new LinkedHashMap<>(), round = new LinkedHashMap<>(), roundsWon = new LinkedHashMap<>();

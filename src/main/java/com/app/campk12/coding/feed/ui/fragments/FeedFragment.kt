@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.AnalyticsEvent
+import app.di.AppComponentImpl
+import app.di.factory.TimerData
 import app.di.main.MainViewModel
 import app.di.ui.state.FeedViewModel
 import app.feed.kind.FeedKind
@@ -37,6 +39,8 @@ import feed.media.ui.LikeStateObserver
 import feed.ui.adapters.FeedAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * The bottom navigation's feed: pages of cards loaded as the list is scrolled, a "new posts" prompt
@@ -52,6 +56,8 @@ class FeedFragment : BaseFragment() {
     lateinit var feedAdapter: FeedAdapter
     val layoutManagerDelegate = lazy { LinearLayoutManager(requireContext()) }
     private var newFeedJob: Job? = null
+    // The feed's time on screen, started and stopped as the home screen does its HomeTimer.
+    private val feedTimer by lazy { ((requireActivity().application as MainApplication).appComponent as AppComponentImpl).notificationRepositoryProvider.get() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.feed_fragment, container, false)
@@ -141,9 +147,12 @@ class FeedFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         newFeedJob = lifecycleScope.launch { CheckForNewFeedJob(this@FeedFragment).run() }
+        feedTimer.timerData = TimerData(startTime = System.currentTimeMillis()).apply { date = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(startTime) }
     }
 
     override fun onStop() {
+        feedTimer.timerData.endTime = System.currentTimeMillis()
+        feedTimer.calculateTotalTime()
         newFeedJob?.cancel()
         super.onStop()
     }
