@@ -88,10 +88,11 @@ class HomeJobsTest {
         return list
     }
 
-    /** The notifications screen's row of that type, once laid out. */
+    /** The notifications screen's row of that type, scrolled to and laid out. */
     private fun row(activity: MainActivity, type: String): View = waitFor {
-        activity.shown.filterIsInstance<NotificationFragment>().firstOrNull()?.let { f -> f.view?.findViewById<RecyclerView>(R.id.recycler_view)
-            ?.findViewHolderForAdapterPosition(f.adapter.notifications.indexOfFirst { it.type == type })?.itemView }
+        activity.shown.filterIsInstance<NotificationFragment>().firstOrNull()?.let { f -> f.view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
+            val i = f.adapter.notifications.indexOfFirst { it.type == type }
+            list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i)?.itemView } }
     }!!
 
     @Test
@@ -109,6 +110,10 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, b.liveEventViewStub.root.visibility)
         assertEquals("Build your first website", b.liveEventViewStub.eventName.text.toString())
         assertTrue(b.liveEventViewStub.timerView.text.toString(), Regex("(0h:59m:\\d+s|1h:0m:0s)").matches(b.liveEventViewStub.timerView.text))
+        // Its Join opens the event.
+        assertEquals("Join", b.liveEventViewStub.action1.text.toString())
+        b.liveEventViewStub.action1.performClick()
+        assertEquals("https://site.example/live/e1", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         assertEquals(View.VISIBLE, b.quizDashboardCard.root.visibility)
         // This week's winner leads the top performers; a tap opens that profile.
         assertEquals("Ben Thomas", b.firstPerformerName.text.toString())
@@ -128,7 +133,11 @@ class HomeJobsTest {
         val list = openNotifications(activity, home)
         assertEquals(2, list.adapter!!.itemCount)
         val dev = (list.adapter as NotificationAdapter).notifications.indexOfFirst { it.appNotificationPayload?.senderDetails?.username == "dev" }
-        (list.findViewHolderForAdapterPosition(dev) as NotificationAdapter.NotificationViewHolder).let { (it.binding as DetailBinding).primaryButton.performClick() }
+        val devRow = (list.findViewHolderForAdapterPosition(dev) as NotificationAdapter.NotificationViewHolder).binding as DetailBinding
+        // The row reads the sender's request and offers Accept and Reject.
+        assertEquals(listOf("Dev Mehta sent you a friend request", "Accept", "Reject"), listOf(devRow.footerView, devRow.primaryButton, devRow.secondaryButton).map { it.text.toString() })
+        devRow.primaryButton.performClick()
+        assertEquals("Dev Mehta is now in your camp", devRow.footerView.text.toString())
         (list.findViewHolderForAdapterPosition(1 - dev) as NotificationAdapter.NotificationViewHolder).let { (it.binding as DetailBinding).secondaryButton.performClick() }
         assertEquals(1, list.adapter!!.itemCount)
         val token = login("asha").token
@@ -185,6 +194,7 @@ class HomeJobsTest {
             grade.continueBtn.performClick()
             val parent = waitFor { home.childFragmentManager.fragments.filterIsInstance<ParentInfoFragment>().firstOrNull()?.view }!!
             val form = DataBindingUtil.getBinding<FormBinding>(parent)!!
+            assertEquals("Tell us about the parent" to "Continue", form.title.text.toString() to form.continueBtn.text.toString())
             form.parentNameView.setText("Parent Name")
             form.parentEmailView.setText("bad@")
             form.haveLaptop.rootLayout.performClick()

@@ -16,6 +16,7 @@ import com.app.campk12.coding.challenges.ui.ChallengeActivity
 import com.app.campk12.coding.common.user.Profile
 import com.app.campk12.coding.home.ui.activities.*
 import com.app.campk12.coding.splash.ui.SplashActivity
+import org.json.JSONObject
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -108,14 +109,45 @@ class SettingJobsTest {
         assertEquals(8 to 15, hourMinute(alarms.nextScheduledAlarm!!.triggerAtTime))
         assertEquals("08:15 AM", b.statusView.text.toString())
 
-        // Join a challenge by its id: ChallengeActivity opens with the challenge link.
-        b.inputField.setText("ab12")
-        tap(b.hintView)
-        val join = shadowOf(activity).nextStartedActivity
-        assertEquals(ChallengeActivity::class.java.name to "app://links.example/android/challenges/AB12", join.component!!.className to join.data.toString())
-
         tap(b.iconView)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun joinByIdTakesTheFreeSeatOfADuelStartedElsewhere() {
+        val token = logIn()
+        // Ben challenged asha on another device of hers and she accepted there; ben is in the game.
+        val url = DuelSocketTestSupport.duel.url()
+        val (benId, benToken) = DuelSocketTestSupport.login("ben@mail.example", "ben12345")
+        val ready = mutableListOf<JSONObject>()
+        val ben = DuelSocketTestSupport.client(url, "authToken=$benToken&deviceToken=device-b")
+        ben.on("challenge:ready") { ready += it[0] as JSONObject }
+        var benOnline = false
+        ben.on("online_friends") { benOnline = true }
+        ben.on("connect") { ben.emit("online") }
+        val other = DuelSocketTestSupport.client(url, "authToken=$token&deviceToken=device-c")
+        other.on("challenge:new_request_received") { other.emit("challenge:request_action", JSONObject().put("senderId", benId).put("action", "accepted")) }
+        other.on("online_friends") { ben.emit("challenge:send_request", JSONObject().put("receiverId", prefs.userProfile!!.id)) }
+        other.on("connect") { other.emit("online") }
+        ben.connect()
+        DuelSocketTestSupport.await("ben online") { benOnline }
+        other.connect()
+        DuelSocketTestSupport.await("duel ready") { ready.isNotEmpty() }
+        var joined = 0
+        val benGame = DuelSocketTestSupport.client(url.replace("/challenges", "/game"), "token=" + ready[0].getString("session_token"))
+        benGame.on("game:player_joined") { joined = (it[0] as JSONObject).getJSONObject("participants").length() }
+        benGame.connect()
+        try {
+            DuelSocketTestSupport.await("ben in the game") { joined == 1 }
+            // Asha types the duel's id as she reads it; the field upper-cases it.
+            val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            form(activity).inputField.setText(ready[0].getString("session_id").lowercase())
+            tap(form(activity).hintView)
+            val join = shadowOf(activity).nextStartedActivity
+            assertEquals(ChallengeActivity::class.java.name, join.component!!.className)
+            Robolectric.buildActivity(ChallengeActivity::class.java, join).setup()
+            DuelSocketTestSupport.await("asha joined") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); joined == 2 }
+        } finally { listOf(ben, other, benGame).forEach { it.close() } }
     }
 
     @Test

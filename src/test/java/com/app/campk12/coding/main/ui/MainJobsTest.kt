@@ -71,6 +71,7 @@ class MainJobsTest {
     fun flexibleUpdateDownloadsAndPromptsToInstall() {
         val fake = activity.inAppUpdateManager.appUpdateManager as FakeAppUpdateManager
         val banner = activity.binding.appUpdateView
+        assertEquals(View.GONE, banner.root.visibility) // no update yet: no banner
         fake.setUpdateAvailable(1000)
         controller.pause().stop().start().resume()
         waitFor("update banner") { banner.checkUpdateView.takeIf { it.visibility == View.VISIBLE && banner.root.alpha == 1f } }
@@ -89,6 +90,12 @@ class MainJobsTest {
     @Test
     fun screenAndAppTimesAreStoredAndPosted() {
         Events.logged.clear()
+        // A visit to the feed tab is timed too.
+        activity.binding.bottomNav.selectedItemId = com.app.campk12.coding.R.id.navigation_feed
+        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        activity.binding.bottomNav.selectedItemId = com.app.campk12.coding.R.id.navigation_home
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Events.logged.first { it.first == TimerEvent.FEED_TIMER_START.value }.second!!.getLong("total_time") > 0)
         Thread.sleep(20)
         controller.pause().stop()
         // The home screen's visit is posted as its event when it stops.
