@@ -25,6 +25,10 @@ public abstract class ChallengeResultBinding extends ViewDataBinding {
     public QuizSessionViewModel mState;
 
     public abstract void setState(QuizSessionViewModel value);
+    // The multiplier screen's unbound views under the names its fragment uses.
+    public TextView getAllQuizCompletedText() { return titleView; }
+    public TextView getContinueToNextQuiz() { return hintView; }
+    public TextView getMultiplier() { return labelView; }
 
     public QuizSessionViewModel getState() {
         return mState;

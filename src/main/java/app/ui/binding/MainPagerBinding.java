@@ -49,7 +49,10 @@ public  abstract class MainPagerBinding extends ViewDataBinding {
     public androidx.viewpager2.widget.ViewPager2 getViewPager() { return pager; }
     // The daily quiz screen's coin count, multiplier badge and history card with its week arrows.
     public android.widget.TextView getCoin() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin); }
-    public View getCoinMultiplier() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin_multiplier); }
+    public View getCoinMultiplier() { return subtitleView; }
+    // The back arrow and the history card's week, each its own view (the badge above is the bound multiplier text).
+    public View getBtnBack() { return iconView; }
+    public android.widget.TextView getQuizHistoryDuration() { return titleView; }
     public View getQuizHistoryCard() { return getRoot().findViewById(com.app.campk12.coding.R.id.quiz_history_card); }
     public View getBtnPrevious() { return getRoot().findViewById(com.app.campk12.coding.R.id.btn_previous); }
     public View getBtnNext() { return getRoot().findViewById(com.app.campk12.coding.R.id.btn_next); }

@@ -70,4 +70,8 @@ public abstract class StatsBinding extends ViewDataBinding {
   public QuizSessionViewModel mStatsModel;
 
   public abstract void setStatsModel(@Nullable QuizSessionViewModel statsModel);
+
+  // The streak screen's sentence and multiplier line: unbound views of their own (the bound texts are the before values).
+  public TextView getDescription() { return getRoot().findViewById(com.app.campk12.coding.R.id.toolbarTitle); }
+  public TextView getCoinMultiplierDesc() { return getRoot().findViewById(com.app.campk12.coding.R.id.coin_multiplier_desc); }
 }

@@ -19,8 +19,6 @@ import app.ui.binding.adapters.BindingAdapters;
  */
 public class TitleBinding extends TitleLabelBinding
 {
-  // The title setTitle stores.
-  public String title;
 
 
   @Nullable

@@ -82,7 +82,9 @@ class LeaderBoardJobsTest {
         assertEquals(R.id.otherProfileFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.otherProfileFragment } })
         assertEquals("ben", activity.navController.currentBackStackEntry!!.arguments!!.getString("userName"))
         activity.navController.popBackStack()
-        tap(waitFor { board.view?.takeIf { it.isAttachedToWindow } }!!.let { (row(0) as ViewDataBinding).root })
+        waitFor { board.view?.takeIf { it.isAttachedToWindow } }!!
+        board.binding.recyclerView.scrollToPosition(0) // back up to her own row
+        tap((row(0) as ViewDataBinding).root)
         assertEquals(R.id.selfProfileFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.selfProfileFragment } })
     }
 }

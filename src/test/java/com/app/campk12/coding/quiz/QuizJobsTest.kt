@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.booking.parentinfo.ParentInfoFragment
 import app.booking.parentinfo.TrialGradeFragment
 import app.di.AppComponentImpl
@@ -16,6 +17,7 @@ import app.quiz.navigation.ExplanationDialogFragment
 import app.quiz.navigation.HintFragment
 import app.ui.binding.BottomSheetReadyBinding
 import app.ui.binding.ProgressStatsBinding
+import app.ui.binding.TitleBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.common.user.Profile
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 10 jobs 1 to 5 from the daily quiz screen that home opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +109,9 @@ class QuizJobsTest {
         // Today's three topics from the backend, and the week's history card.
         assertEquals(3, fragment.quizAdapter.quizzes!!.size)
         assertNotNull(waitFor { fragment.binding!!.quizHistoryCard.takeIf { it.visibility == View.VISIBLE } })
+        // Its week graph names each day under the day's bars.
+        val monday = waitFor { (fragment.childFragmentManager.fragments.firstOrNull()?.view as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView }!!
+        assertEquals("Mon", DataBindingUtil.getBinding<TitleBinding>(monday)!!.apply { executePendingBindings() }.labelView.text.toString())
         fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = waitFor { shadowOf(fragment.requireActivity()).nextStartedActivityForResult }!!.intent
         assertEquals(listOf(QuizActivity::class.java.name, 1, 3), listOf(started.component!!.className, started.getIntExtra("quizIndex", -1), started.getParcelableArrayListExtra<Quiz>("quizzes")!!.size))
@@ -148,17 +154,26 @@ class QuizJobsTest {
         // Closing after the streak grew: the streak screen, then the multiplier screen, whose home button returns the result.
         tap(q.binding!!.imageView)
         val intro = waitFor { current(quiz) as? CoinMultiplierIntroFragment }!!
-        // A streak of one, with no multiplier unlocked yet.
-        assertEquals(intro.getString(R.string.label_stats_win_title), intro.binding!!.subtitleView.text.toString())
+        // A streak of one, with no multiplier unlocked yet; the bound before-values leave the sentences alone.
+        intro.binding!!.executePendingBindings()
+        assertEquals(listOf(R.string.label_coin_multiplier_intro_coinSingular, R.string.label_stats_win_title).map { intro.getString(it) },
+            listOf(intro.binding!!.description.text.toString(), intro.binding!!.subtitleView.text.toString()))
         tap(intro.binding!!.labelView)
-        val multiplier = waitFor { current(quiz) as? CoinMultiplierFragment }!!
-        tap(DataBindingUtil.getBinding<ProgressStatsBinding>(multiplier.view!!)!!.prevView)
+        val multiplier = DataBindingUtil.getBinding<ProgressStatsBinding>(waitFor { current(quiz) as? CoinMultiplierFragment }!!.view!!)!!
+        multiplier.executePendingBindings()
+        assertEquals("x1", multiplier.multiplier.text.toString())
+        tap(multiplier.prevView)
         assertTrue(waitFor { quiz.isFinishing.takeIf { it } } == true)
         val result = shadowOf(quiz).resultIntent
         assertTrue(shadowOf(quiz).resultCode == Activity.RESULT_OK && result.getBooleanExtra("questionAttempted", false))
         shadowOf(daily.requireActivity()).receiveResult(started.intent, Activity.RESULT_OK, result)
         // The daily quiz reloads: the two topics answered today show as done.
         assertNotNull(waitFor { daily.quizAdapter.quizzes?.takeIf { it.count { quiz -> quiz.isCompleted } == 2 } })
+        // The first right answer unlocked the leaderboard: its popup's tab frame opens the leaderboard tab.
+        val main = daily.requireActivity() as MainActivity
+        val popup = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tab_box) != null } }!!
+        tap(popup.findViewById(R.id.tab_box))
+        assertEquals(R.id.navigation_leaderboard, waitFor { main.navController.currentDestination?.id?.takeIf { it == R.id.navigation_leaderboard } })
     }
 
     @Test

@@ -42,18 +42,18 @@ class CoinMultiplierFragment : BaseFragment() {
         binding!!.setState(viewModel)
 
         if (viewModel.allAnswered()) {
-            binding!!.resultView.show()
-            binding!!.nextView.hide()
+            binding!!.allQuizCompletedText.show()
+            binding!!.continueToNextQuiz.hide()
         }
 
         // Shows the saved lives as a multiplier, e.g. savedLives 3 gives "x3".
-        binding!!.counterView.text = String.format("x%s", viewModel.savedLives)
+        binding!!.multiplier.text = String.format("x%s", viewModel.savedLives)
 
         (activity as QuizActivity).streakContinue = null
 
         viewModel.onNextQuestion.observe(viewLifecycleOwner, ResultObserver(0, this))
         if (viewModel.allAnswered()) {
-            binding!!.nextView.hide()
+            binding!!.continueToNextQuiz.hide()
         }
         viewModel.onFinish.observe(viewLifecycleOwner, ResultObserver(1, this))
 

@@ -60,18 +60,18 @@ class CoinMultiplierIntroFragment : BaseFragment() {
                 // Exactly one coin uses the singular strings; any other count, including 0, is
                 // formatted into the plural ones.
                 if (viewModel.savedCoins == 1) {
-                    binding!!.titleView.text = getString(R.string.label_coin_multiplier_intro_coinSingular)
+                    binding!!.description.text = getString(R.string.label_coin_multiplier_intro_coinSingular)
 
                     binding!!.subtitleView.text = getString(R.string.label_stats_win_title)
 
-                    binding!!.secondValueView.text = getString(R.string.label_stats_win_title_coinSingular)
+                    binding!!.coinMultiplierDesc.text = getString(R.string.label_stats_win_title_coinSingular)
                 }
                 else {
-                    binding!!.titleView.text = String.format(getString(R.string.label_stats_win_streakCount), viewModel.savedCoins)
+                    binding!!.description.text = String.format(getString(R.string.label_stats_win_streakCount), viewModel.savedCoins)
 
                     binding!!.subtitleView.text = getString(R.string.label_stats_win_challengeComplete)
 
-                    binding!!.secondValueView.text = String.format(getString(R.string.coin_multiplier_desc), viewModel.savedLives)
+                    binding!!.coinMultiplierDesc.text = String.format(getString(R.string.coin_multiplier_desc), viewModel.savedLives)
                 }
             }
             true -> {}

@@ -291,7 +291,7 @@ class DailyQuizFragment : BaseFragment() {
         dailyQuizViewModel.weekNumberLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                val quizHistoryDuration = binding!!.subtitleView
+                val quizHistoryDuration = binding!!.quizHistoryDuration
                 // Shows the Monday to Sunday range of the selected week
                 val year = Calendar.getInstance().get(Calendar.YEAR)
                 // Assumes a non-null week number. A null value throws here.
@@ -319,13 +319,13 @@ class DailyQuizFragment : BaseFragment() {
                 this
             )
         )
-        binding!!.startIcon.setOnClickListener(
+        binding!!.btnBack.setOnClickListener(
             ClickHandler(
                 0,
                 this
             )
         )
-        binding!!.endIcon.setOnClickListener(
+        binding!!.coinMultiplier.setOnClickListener(
             ClickHandler(
                 1,
                 this
