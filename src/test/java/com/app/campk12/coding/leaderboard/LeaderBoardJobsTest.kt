@@ -61,6 +61,9 @@ class LeaderBoardJobsTest {
 
         // Today among friends: nobody has earned anything yet, so the daily empty view.
         assertNotNull(waitFor { board.binding.emptyInclude.root.takeIf { it.visibility == View.VISIBLE } })
+        // This week among friends: nobody yet either, so the weekly empty view.
+        tap(board.binding.countView)
+        assertNotNull(waitFor { board.binding.footerInclude.root.takeIf { it.visibility == View.VISIBLE } })
         // All time among friends: Asha and Ben, and Asha's own card.
         tap(board.binding.subtitleView)
         assertEquals(listOf("asha", "ben"), names(2))
