@@ -19,8 +19,6 @@ import app.ui.binding.adapters.BindingAdapters;
  */
 public class TitleBinding extends TitleLabelBinding
 {
-
-
   @Nullable
   public static final SparseIntArray tmpIds;
   @NonNull
