@@ -19,10 +19,6 @@ import app.ui.binding.adapters.BindingAdapters;
  */
 public class TitleBinding extends TitleLabelBinding
 {
-  // The title setTitle stores.
-  public String title;
-
-
   @Nullable
   public static final SparseIntArray tmpIds;
   @NonNull

@@ -61,6 +61,9 @@ class LeaderBoardJobsTest {
 
         // Today among friends: nobody has earned anything yet, so the daily empty view.
         assertNotNull(waitFor { board.binding.emptyInclude.root.takeIf { it.visibility == View.VISIBLE } })
+        // This week among friends: nobody yet either, so the weekly empty view.
+        tap(board.binding.countView)
+        assertNotNull(waitFor { board.binding.footerInclude.root.takeIf { it.visibility == View.VISIBLE } })
         // All time among friends: Asha and Ben, and Asha's own card.
         tap(board.binding.subtitleView)
         assertEquals(listOf("asha", "ben"), names(2))
@@ -82,7 +85,9 @@ class LeaderBoardJobsTest {
         assertEquals(R.id.otherProfileFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.otherProfileFragment } })
         assertEquals("ben", activity.navController.currentBackStackEntry!!.arguments!!.getString("userName"))
         activity.navController.popBackStack()
-        tap(waitFor { board.view?.takeIf { it.isAttachedToWindow } }!!.let { (row(0) as ViewDataBinding).root })
+        waitFor { board.view?.takeIf { it.isAttachedToWindow } }!!
+        board.binding.recyclerView.scrollToPosition(0) // back up to her own row
+        tap((row(0) as ViewDataBinding).root)
         assertEquals(R.id.selfProfileFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.selfProfileFragment } })
     }
 }
