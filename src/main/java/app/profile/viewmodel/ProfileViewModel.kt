@@ -140,9 +140,9 @@ class ProfileViewModel(
     val onlineFriends: LiveData<List<OnlineFriend>> get() = repository.onlineFriendDao.observeAll()
 
     fun getCurrentUsername(): String {
-        // Fallback order is cached name, then the current profile's userId, then an empty string
+        // Fallback order is cached name, then the current profile's user name, then an empty string
         // when neither is set.
-        return cachedUsername ?: _currentProfile.value?.userId ?: ""
+        return cachedUsername ?: _currentProfile.value?.userName ?: ""
     }
 
     /** The header's click names: the edit fields open the editor, the other taps pass the click throttle. */

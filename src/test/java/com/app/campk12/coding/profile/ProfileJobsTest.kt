@@ -18,11 +18,16 @@ import app.di.data.db.SocketClient
 import app.friend.dialog.GameConfirmFragment
 import app.friend.dialog.ProfileEditFragment
 import app.profile.friends.actions.image.ProjectDetailsFragment
+import app.leaderboard.ui.LeaderboardAdapter
+import app.ui.binding.FeedBinding2
+import app.ui.binding.LeaderBoardItemBinding
 import app.ui.binding.ProfileEditBindingImpl
 import app.util.toProfile
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.cropper.ImageCropperActivity
+import com.app.campk12.coding.feed.ui.fragments.FeedFragment
+import com.app.campk12.coding.leaderboard.ui.LeaderBoardFragment
 import com.app.campk12.coding.home.ui.activities.SettingActivity
 import com.app.campk12.coding.main.ui.MainActivity
 import com.app.campk12.coding.profile.ui.activities.*
@@ -30,8 +35,11 @@ import com.app.campk12.coding.profile.ui.fragment.*
 import com.app.campk12.coding.profile.ui.fragment.tabs.*
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import e.a.a.a.b.a.profile.CampFriendAdapter
 import e.a.a.a.b.a.profile.CourseAdapter
 import e.a.a.a.b.a.profile.FriendAdapter
+import e.a.a.a.b.a.profile.ProjectAdapter
+import feed.ui.adapters.FeedAdapter
 import okhttp3.*
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -76,6 +84,12 @@ class ProfileJobsTest {
     private fun login(user: String, password: String): SignInUserBody = Gson().fromJson(
         JsonParser.parseString(post("v2/public/auth/login", """{"email":"$user@mail.example","password":"$password"}""")).asJsonObject["body"], SignInUserBody::class.java)
 
+    /** [user] asks [friend] to their camp and [friend] accepts (nothing changes if they are friends already). */
+    private fun befriend(user: String, password: String, friend: String, friendPassword: String) {
+        post("v2/user/friends/request_send", """{"recepient":"$friend"}""", login(user, password).token)
+        post("v2/user/friends/request_action", """{"sender":"$user","action":"accepted"}""", login(friend, friendPassword).token)
+    }
+
     /** Signs in as the app's LoginCallback does (profile and token in the preferences) and starts MainActivity. */
     private fun main(user: String, password: String): MainActivity {
         val body = login(user, password)
@@ -97,8 +111,17 @@ class ProfileJobsTest {
         host(activity).navController.navigate(R.id.feedUserProfileFragment, Bundle().apply {
             putString("userName", user); putString("userId", login(user, password).toProfile()!!.id)
         })
-        return waitFor { host(activity).childFragmentManager.fragments.filterIsInstance<SelectedProfileFragment>()
-            .firstOrNull { it.arguments?.getString("userName") == user && it.view != null && it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+        return profileOf(activity, user)
+    }
+
+    private fun profileOf(activity: MainActivity, user: String): SelectedProfileFragment = waitFor { host(activity).childFragmentManager.fragments
+        .filterIsInstance<SelectedProfileFragment>().firstOrNull { it.arguments?.getString("userName") == user && it.view != null && it.binding.profileRoot.nameView.text.isNotEmpty() } }!!
+
+    /** Taps the profile's see-all (shown once the user has more than two friends); the friends list opens. */
+    private fun seeAll(activity: MainActivity, profile: UserDetailsBaseFragment) {
+        val seeAll = waitFor { profile.binding.seeAllBtn.takeIf { it.visibility == View.VISIBLE } }!!
+        pause(); seeAll.performClick()
+        assertNotNull(waitFor { shown<InEvsaVoSeeAllFragment>(activity) })
     }
 
     /** Taps a profile tab; the slider animates, then the tab's fragment is put in place. */
@@ -108,8 +131,9 @@ class ProfileJobsTest {
     }
 
     /** Taps a row, no sooner than the screens' 300 ms click throttle allows. */
-    private fun RecyclerView.clickRow(position: Int, child: (View) -> View = { it }) = pause().let {
-        child(waitFor { also { measure(1080, 1920); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(position) }!!.itemView).performClick() }
+    private fun RecyclerView.holder(position: Int) = waitFor { also { measure(1080, 1920); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(position) }!!
+
+    private fun RecyclerView.clickRow(position: Int, child: (View) -> View = { it }) = pause().let { child(holder(position).itemView).performClick() }
 
     private fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
@@ -117,14 +141,15 @@ class ProfileJobsTest {
 
     @Test
     fun ownProfileHeaderFriendsBioSettingsAndSeeAll() {
+        befriend("dev", "dev12345", "ben", "ben12345")
         val activity = main("ben", "ben12345")
         val profile = ownProfile(activity)
         assertTrue(profile.viewModel.isSelf == true)
         val card = profile.binding.profileRoot
         assertEquals("Ben Thomas", card.nameView.text.toString())
         assertEquals("Hill Side School", card.school.text.toString())
-        // ben has asha and chitra in his camp
-        assertEquals("2", waitFor { profile.binding.profileUserListRoot.tvProfileFriendCount.text.toString().takeIf { it == "2" } })
+        // ben has asha, chitra and dev in his camp
+        assertEquals("3", waitFor { profile.binding.profileUserListRoot.tvProfileFriendCount.text.toString().takeIf { it == "3" } })
         pause()
         card.bioText.performClick()
         val bio = waitFor { activity.supportFragmentManager.findFragmentByTag("addBioDialog") as? ProfileEditFragment }!!
@@ -133,9 +158,9 @@ class ProfileJobsTest {
         assertEquals("I build games", waitFor { app().preferencesProvider.get().profile?.bio?.takeIf { it.isNotEmpty() } })
         profile.binding.settingsBtn.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        profile.binding.seeAllBtn.performClick()
-        val all = waitFor { shown<InEvsaVoSeeAllFragment>(activity) }!!
-        assertEquals(listOf("asha", "chitra"), waitFor { (all.binding!!.rvProfileInEvsaVo.adapter as FriendAdapter).snapshot().items.map { it.userName }.sorted().takeIf { it.size == 2 } })
+        seeAll(activity, profile)
+        val all = shown<InEvsaVoSeeAllFragment>(activity)!!
+        assertEquals(listOf("asha", "chitra", "dev"), waitFor { (all.binding!!.rvProfileInEvsaVo.adapter as FriendAdapter).snapshot().items.map { it.userName }.sorted().takeIf { it.size == 3 } })
     }
 
     @Test
@@ -265,15 +290,63 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun certificateOfACompletedCourseOpensInTheWebView() {
+    fun ownProfileTabsCourseStatusCertificateAndNoLikeOnOwnProjects() {
         val activity = main("asha", "asha1234")
         val profile = ownProfile(activity)
-        val courses = tab<CoursesFragment>(profile, profile.binding.tabs.courses)
-        val list = list(courses.requireView())!!
-        list.clickRow(0) { (list.getChildViewHolder(it) as CourseAdapter.CourseViewHolder).binding.viewCertificateRoot }
+        // one's own profile offers the editor and none of the friend actions
+        val card = profile.binding.profileRoot
+        assertEquals(View.VISIBLE, card.editBtn.visibility)
+        assertEquals(listOf(View.GONE), listOf(card.btEditProfileRequestSend, card.btEditProfileRequestCancel, card.btEditProfileRequestAccept,
+            card.btEditProfileRequestReject, card.btEditProfileChallenge, card.btEditProfileInEvsaVo).map { it.visibility }.distinct())
+        val skills = tab<SkillsFragment>(profile, profile.binding.tabs.skills)
+        assertEquals(3, waitFor { list(skills.requireView())!!.adapter?.itemCount?.takeIf { it == 3 } })
+        // courses show their status badge; a completed one links its certificate
+        val courses = list(tab<CoursesFragment>(profile, profile.binding.tabs.courses).requireView())!!
+        fun course(i: Int) = (waitFor { courses.findViewHolderForAdapterPosition(i) } as CourseAdapter.CourseViewHolder).binding
+        assertEquals(listOf("Completed", "Ongoing"), waitFor { (0..1).map { course(it).statusView.text.toString() }.takeIf { "" !in it } })
+        courses.clickRow(0) { course(0).viewCertificateRoot }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CertificateActivity::class.java.name, intent.component!!.className)
         val certificate = Robolectric.buildActivity(CertificateActivity::class.java, intent).setup().get()
         assertTrue(shadowOf(certificate.binding.certificateWebView).lastLoadedUrl.endsWith(Uri.encode("https://static.example/certificates/asha-c1.pdf?v=1")))
+        // one's own projects can't be liked, in the list or in the details
+        val projects = list(tab<ProjectFragment>(profile, profile.binding.tabs.projects).requireView())!!
+        assertFalse((waitFor { projects.findViewHolderForAdapterPosition(0) } as ProjectAdapter.ProjectViewHolder).binding.countView.isEnabled)
+        projects.clickRow(0)
+        val details = waitFor { (activity.supportFragmentManager.findFragmentByTag("projectDetails") as? ProjectDetailsFragment)
+            ?.takeIf { it.binding?.title?.text?.isNotEmpty() == true } }!!
+        assertFalse(details.binding!!.likesText.isEnabled)
+    }
+
+    @Test
+    fun seeAllFromProfilesOpenedFromTheFeedAFriendStripAndTheLeaderboard() {
+        befriend("dev", "dev12345", "ben", "ben12345")
+        val activity = main("asha", "asha1234")
+        // the feed: the header of ben's streak card opens his profile
+        activity.findViewById<View>(R.id.navigation_feed).performClick()
+        val feed = waitFor { shown<FeedFragment>(activity)?.takeIf { it.feedAdapter.itemCount > 1 } }!!
+        val streak = (0 until feed.feedAdapter.itemCount - 1).first { feed.feedAdapter.getFeed(it)!!.type == FeedAdapter.FeedItemType.STREAK }
+        feed.binding!!.grid.scrollToPosition(streak)
+        feed.binding!!.grid.clickRow(streak) { (feed.binding!!.grid.getChildViewHolder(it) as FeedAdapter.FeedViewHolder).binding.let { b -> (b as FeedBinding2).actionBar.root } }
+        val ben = profileOf(activity, "ben")
+        seeAll(activity, ben)
+        activity.onBackPressedDispatcher.onBackPressed()
+        // his camp strip: chitra's card opens her profile
+        val strip = waitFor { ben.binding.profileUserListRoot.rvProfileFriend.takeIf { it.adapter?.itemCount == 3 } }!!
+        val chitra = (0..2).first { (strip.adapter as CampFriendAdapter).getFriend(it)!!.userName == "chitra" }
+        fun chitraCard() = (strip.holder(chitra) as CampFriendAdapter.CampFriendViewHolder).binding
+        // not yet in asha's camp: her card's add button sends the request, then offers to cancel it
+        strip.clickRow(chitra) { chitraCard().primaryButton }
+        assertNotNull(waitFor { idleFor(50); chitraCard().secondaryButton.takeIf { it.visibility == View.VISIBLE } })
+        strip.clickRow(chitra) { chitraCard().rootLayout }
+        profileOf(activity, "chitra")
+        // the leaderboard (all time, among friends): ben's row opens his profile
+        activity.findViewById<View>(R.id.navigation_leaderboard).performClick()
+        val board = waitFor { shown<LeaderBoardFragment>(activity) }!!
+        pause(); board.binding.subtitleView.performClick()
+        waitFor { board.adapter.items.takeIf { it.size == 2 } }!!
+        board.binding.recyclerView.clickRow(board.adapter.items.indexOfFirst { it.userName == "ben" }) {
+            ((board.binding.recyclerView.getChildViewHolder(it) as LeaderboardAdapter.ViewHolder).binding as LeaderBoardItemBinding).itemView }
+        seeAll(activity, profileOf(activity, "ben"))
     }
 }

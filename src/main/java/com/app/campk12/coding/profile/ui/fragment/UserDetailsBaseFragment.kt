@@ -167,7 +167,7 @@ open class UserDetailsBaseFragment : BaseFragment() {
         if (viewModel.isSelf == true){
             viewModel.searchUsers(viewModel.appPreference.profile?.userName ?: "")
         } else {
-            viewModel.cachedUsername = userId
+            viewModel.cachedUsername = userName
             val profile: MutableLiveData<Profile> = MutableLiveData()
             val fetchedProfile = viewModel.repository.fetchProfile(userName)
             viewModel.profileState.addSource(fetchedProfile,

@@ -44,16 +44,16 @@ class CampFriendAdapter(
             it[position]?.let{ friend ->
                 holder.binding.apply {
                     viewModel = this@CampFriendAdapter.viewModel
-                    itemModel = friend
+                    setItemModel(friend)
 
                     primaryButton.setOnClickListener {
-                        // addToCamp gets false from the primary button and true from a tap on the
-                        // row container.
-                        addToCamp(friend.userId, position, false)
+                        // addToCamp gets true from the add button (shown to non-friends) and false
+                        // from the cancel button (shown while a request is pending).
+                        addToCamp(friend.userId, position, true)
                     }
 
                     secondaryButton.setOnClickListener {
-                        acceptRequest(friend, position)
+                        addToCamp(friend.userId, position, false)
                     }
 
                     titleView.setOnClickListener {
@@ -61,7 +61,7 @@ class CampFriendAdapter(
                     }
 
                     containerLayout.setOnClickListener {
-                        addToCamp(friend.userId, position, true)
+                        acceptRequest(friend, position)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class CampFriendAdapter(
             // Skipped while the holder has no adapter position, which is reported as a negative
             // value.
             if (adapterPosition >= 0) {
-                binding.itemModel = getFriend(position)
+                binding.setItemModel(getFriend(position))
             }
         }
     }

@@ -10,7 +10,7 @@ import app.profile.api.FriendDetails
 import app.profile.viewmodel.ProfileViewModel
 
 /**
- * A paged list of friends. addToCamp gets false from the add button and true from the details
+ * A paged list of friends. addToCamp gets true from the add button and false from the cancel
  * button.
  */
 class FriendAdapter(
@@ -57,7 +57,7 @@ class FriendAdapter(
 
             addToCampButton.setOnClickListener {
                 // Callbacks receive the position captured when the row was bound.
-                addToCamp(friend.userId, position, false)
+                addToCamp(friend.userId, position, true)
             }
 
             acceptButton.setOnClickListener {
@@ -68,8 +68,8 @@ class FriendAdapter(
                 playAction(friend)
             }
 
-            detailsButton.setOnClickListener {
-                addToCamp(friend.userId, position, true)
+            cancelButton.setOnClickListener {
+                addToCamp(friend.userId, position, false)
             }
 
         }
