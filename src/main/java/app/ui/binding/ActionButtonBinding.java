@@ -16,7 +16,8 @@ import app.evsavo.request.EvsaVoViewModel;
 public abstract class ActionButtonBinding extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public final AppCompatButton button;
-   public ContactsInfo viewModel;
+   // Protected, so that Kotlin's binding.viewModel = ... goes through setViewModel and the row rebinds.
+   protected ContactsInfo viewModel;
    public final TextView titleView;
    public final TextView subtitleView;
 

@@ -138,10 +138,10 @@ public class CampListBinding extends CampListBindingBase {
         // 0 and hides the title, list and more view. Size 1 or 2 hides only the more view.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            // read user.getPrimaryUsers()
+            // read user.getPrimaryUsers(): the friends (evsaVoUsers), the first list EvsaVoFragment fills
             List<DbUser> userA = null;
             if (user != null) {
-                userA = user.getDbUsers();
+                userA = user.getEvsaVoUsers();
             }
             // read user.getPrimaryUsers().size()
             int userASize = 0;
@@ -199,9 +199,9 @@ public class CampListBinding extends CampListBindingBase {
         // Reached only when rank is not 2; with rank 2 the secondary list is never read.
         if ((dirtyFlags & 0x80080L) != 0) {
 
-            // read user.getSecondaryUsers()
+            // read user.getSecondaryUsers(): the other campers (dbUsers), the second list
             if (user != null) {
-                userB = user.getEvsaVoUsers();
+                userB = user.getDbUsers();
             }
             // read user.getSecondaryUsers().size()
             int userBSize = 0;

@@ -144,6 +144,21 @@ public class FeedAdminEventItemBinding extends FeedItemBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The event's texts and like state: a new feed (0x2) or a full rebind (0x4). The adapter
+        // sets the media, the date and time, and the like taps.
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.app.campk12.coding.feed.domain.FeedEventPost post = feed != null ? feed.getEventPost() : null;
+            titleText.setText(post != null ? post.getTitle() : null);
+            contentText.setText(post != null ? post.getText() : null);
+            authorText.setText(post != null ? post.getEventTitle() : null);
+            dateText.setText(app.analytics.events.TimeAgoFormatter.formatEpochRelative(feed != null ? feed.timeStamp : 0L));
+            app.ui.binding.adapters.BindingAdapters.setHashTags(tagText, post != null ? post.getHashTags() : null);
+            Integer likeCount = post != null ? post.getTotalLikes() : null;
+            app.ui.binding.adapters.BindingAdapters.setIntText(likes, ViewDataBinding.safeUnbox(likeCount));
+            app.ui.binding.adapters.BindingAdapters.bindSelected(likes, post != null && ViewDataBinding.safeUnbox(post.isLiked()));
+            int views = post != null ? ViewDataBinding.safeUnbox(post.getViews()) : 0;
+            viewCountText.setText(views == 1 ? views + " view" : views + " views");
+        }
     }
 
     @NonNull

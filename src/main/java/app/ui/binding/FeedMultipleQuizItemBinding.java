@@ -120,6 +120,13 @@ public class FeedMultipleQuizItemBinding extends FeedListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The header shows the feed's camper: a new feed (0x1), presenter (0x2) or full rebind (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+            feedCard.setFeed(feed);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            feedCard.setActions(presenter);
+        }
         executeBindingsOn(feedCard);
     }
 

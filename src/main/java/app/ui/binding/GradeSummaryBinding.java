@@ -148,8 +148,8 @@ public class GradeSummaryBinding extends  ItemPepopleOnCampkSearchBinding implem
     int itemAddToCampBooleanViewGONE = 0;
     int itemAddToCampBooleanViewVISIBLE = 0;
     int itemLoadingBooleanViewVISIBLE = 0;
-    // 0x5 is the item bit 0x1 plus the full bit 0x4. With a null item, negativeButton is VISIBLE,
-    // positiveButton INVISIBLE and the spinner GONE. The texts read "0", "Grade 0" and "0", and
+    // 0x5 is the item bit 0x1 plus the full bit 0x4. With a null item, positiveButton is VISIBLE,
+    // negativeButton INVISIBLE and the spinner GONE. The texts read "0", "Grade 0" and "0", and
     // the name is null.
     if ((dirtyFlags & 0x5L) != 0) {
         boolean itemAddToCamp = false;
@@ -186,8 +186,9 @@ public class GradeSummaryBinding extends  ItemPepopleOnCampkSearchBinding implem
             dirtyFlags |= 0x8L;
           }
         }
-        // When addToCamp is false, positiveButton goes INVISIBLE rather than GONE, so it keeps its
-        // layout space while negativeButton shows.
+        // addToCamp is true once a request went out (PositionResultObserver): the add button
+        // (positiveButton, the adapter's add) goes GONE and the withdraw button (negativeButton)
+        // shows; before that the withdraw button is INVISIBLE.
         itemAddToCampBooleanViewGONE = ((itemAddToCamp) ? (View.GONE) : (View.VISIBLE));
         itemAddToCampBooleanViewVISIBLE = ((itemAddToCamp) ? (View.VISIBLE) : (View.INVISIBLE));
         stringValueOfItemTotalSkills = java.lang.String.valueOf(itemTotalSkills);
@@ -197,8 +198,8 @@ public class GradeSummaryBinding extends  ItemPepopleOnCampkSearchBinding implem
         concatStringsJavaLangStringGradeItemGradeItem0 = Helpers.concat("Grade ", java.lang.String.valueOf(itemGrade));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.negativeButton.setVisibility(itemAddToCampBooleanViewGONE);
-      this.positiveButton.setVisibility(itemAddToCampBooleanViewVISIBLE);
+      this.positiveButton.setVisibility(itemAddToCampBooleanViewGONE);
+      this.negativeButton.setVisibility(itemAddToCampBooleanViewVISIBLE);
       BindingAdapters.setImageUrl(this.iconView, itemProfilePicture);
       this.spinner.setVisibility(itemLoadingBooleanViewVISIBLE);
       BindingAdapters.setText(this.titleView, stringValueOfItemCoins);

@@ -102,6 +102,12 @@ public class ItemFromYourContactBinding extends ActionButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The contact's name and number: a new contact (0x2) or a full rebind (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+            ContactsInfo contact = this.viewModel;
+            titleView.setText(contact != null ? contact.getPhoneName() : null);
+            subtitleView.setText(contact != null ? contact.getPhoneNumber() : null);
+        }
     }
 
     @NonNull

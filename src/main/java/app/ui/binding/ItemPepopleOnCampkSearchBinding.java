@@ -19,13 +19,14 @@ public abstract class ItemPepopleOnCampkSearchBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView extraView;
     public final AppCompatButton negativeButton;
-    public DbUser item;
+    // Protected, so that Kotlin's binding.item = ... goes through setItem and the row rebinds.
+    protected DbUser item;
     public final ImageView iconView;
     public final TextView footerView;
     public final AppCompatButton positiveButton;
     public final TextView messageView;
     public final TextView titleView;
-    public EvsaVoViewModel model;
+    protected EvsaVoViewModel model;
 
     /**
      * positiveAction and negativeAction become positiveButton and negativeButton. Both are

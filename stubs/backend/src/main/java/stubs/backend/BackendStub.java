@@ -356,13 +356,15 @@ public final class BackendStub {
     /** One person in a friends, requests, search or contacts list (keys of all those models). */
     JsonObject card(User u, User viewer) {
         String rel = relation(u, viewer);
+        boolean inCamp = rel.equals("friend") || rel.equals("cancel_request");
         long mutual = viewer == null ? 0 : u.friends.keySet().stream().filter(viewer.friends::containsKey).count();
         return o("id", u.id, "_id", u.id, "coins", u.coins, "level", 1 + u.skills / 10, "mutual_friends", mutual,
                 "name", display(u), "displayname", display(u), "grade", u.grade == null ? 0 : u.grade, "totalSkills", u.skills,
                 "picture", pic(u), "profile_picture", pic(u), "username", u.username,
                 "status", now() - u.lastSeen < 60_000 ? "online" : "offline",
                 "create_at", viewer == null ? null : u.friends.get(viewer.id), "relation", rel,
-                "addToCamp", rel.equals("friend"), "add_to_camp", rel.equals("friend"), "requestSent", rel.equals("cancel_request"),
+                // In the camp or asked to join it: the app sets addToCamp once its request went out.
+                "addToCamp", inCamp, "add_to_camp", inCamp, "requestSent", rel.equals("cancel_request"),
                 "loading", false, "attachment_type", false);
     }
 

@@ -1,22 +1,32 @@
 package com.app.campk12.coding.evsaVo
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.provider.ContactsContract
-import app.invite.adapter.ContactsAdapter
-import app.invite.adapter.ContactsAdapter2
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowContentResolver
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponentImpl
 import app.di.data.db.DuelSocketTestSupport
 import app.di.data.db.SocketClient
-import app.evsavo.filter.CampTab
+import app.ui.binding.CampListBindingBase
+import app.ui.binding.CardActionBinding
+import app.ui.binding.ContactFriendBinding
+import app.ui.binding.GradeBinding
+import app.ui.binding.ItemFromYourContactBinding
+import app.ui.binding.ItemPepopleOnCampkSearchBinding
+import app.ui.binding.MemberGradeBinding
+import app.ui.binding.UserGradeBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
 import com.app.campk12.coding.evsaVo.ui.fragment.AddFriendsFragment
@@ -38,11 +48,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
+import java.time.Duration
 
-/** My Camp from the bottom navigation, against the backend stand-in: tabs, friends, requests, contacts, search, invite. */
+/**
+ * My Camp from the bottom navigation, against the backend stand-in, through the views a user taps:
+ * the tabs, the rows' own buttons, the search and its see-all, the sync sheet and the invites.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class CampJobsTest {
     companion object {
         // The app's ApiClient keeps its first base URL for the whole run: every test that goes
@@ -54,10 +72,13 @@ class CampJobsTest {
     /** The socket client is one per run: the previous test's session must not feed this one's presence. */
     @After fun disconnect() = SocketClient.disconnect()
 
-    private fun <T> waitFor(done: () -> T?): T? {
-        repeat(800) { shadowOf(Looper.getMainLooper()).idle(); done()?.let { return it }; Thread.sleep(25) }
+    private fun <T> waitFor(tries: Int = 800, done: () -> T?): T? {
+        repeat(tries) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
+
+    /** A user's tap: screens drop taps closer than 300 ms to the last one. */
+    private fun tap(v: View) { Thread.sleep(310); v.performClick(); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
         .apply { token?.let { header("Authorization", "Bearer $it") } }.post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
@@ -68,48 +89,46 @@ class CampJobsTest {
     private fun token(user: String, password: String) =
         Regex("\"token\":\"([^\"]+)\"").find(post("v2/public/auth/login", """{"email":"$user@mail.example","password":"$password"}"""))!!.groupValues[1]
 
+    private lateinit var activity: MainActivity
+
     /** Signs [user] in (token in the preferences) and opens My Camp through the bottom navigation. */
     private fun myCamp(user: String, password: String): EvsaVoFragment {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         (app.appComponent as AppComponentImpl).preferencesProvider.get().setToken(token(user, password))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.navigation_my_camp).performClick()
         return waitFor { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<EvsaVoFragment>()?.firstOrNull() }!!
     }
 
     private inline fun <reified T> EvsaVoFragment.tab(): T = waitFor { childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }!!
 
-    @Test
-    fun tabsFriendsAndRequests() {
-        val camp = myCamp("ben", "ben12345")
-        assertEquals(3, camp.binding!!.pager.adapter!!.count)
-        // Friends in my camp come through the mediator into Room.
-        val friends = camp.tab<InEvsaVoFragment>()
-        assertNotNull(friends.adapter.snapshot().items.map { it.username }.toString(), waitFor { friends.adapter.snapshot().items.map { it.username }.sorted().takeIf { it == listOf("asha", "chitra") } })
-        // A request from dev shows on the Requests tab; accepting it makes dev a friend.
-        post("v2/user/friends/request_send", """{"recepient":"ben"}""", token("dev", "dev12345"))
-        camp.viewModel.setTab(CampTab.REQUESTS)
-        assertEquals(1, waitFor { camp.binding!!.pager.currentItem.takeIf { it == 1 } })
-        val requests = camp.tab<RequestsFragment>()
-        val dev = waitFor { requests.adapter.snapshot().items.firstOrNull { it.username == "dev" } }!!
-        requests.viewModel.respondToRequest(dev.id, app.evsavo.filter.RequestStatus.ACCEPTED)
-        assertNotNull(waitFor { friends.adapter.also { it.refresh() }.snapshot().items.firstOrNull { it.username == "dev" } })
-    }
+    /** The rows of this list on screen, as their bindings. */
+    private inline fun <reified B : ViewDataBinding> RecyclerView.rows(): List<B> =
+        (0 until childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) as? B }
+
+    /** The row matching [match], scrolled to as a user would. */
+    private inline fun <reified B : ViewDataBinding> RecyclerView.row(crossinline match: (B) -> Boolean): B = waitFor {
+        rows<B>().firstOrNull(match) ?: (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); rows<B>().firstOrNull(match) }
+    } ?: error("no ${B::class.simpleName} row: ${adapter?.itemCount} items, ${childCount} on screen, ${width}x$height")
+
+    /** A value of every row a user sees scrolling through this list. */
+    private inline fun <reified B : ViewDataBinding, T> RecyclerView.all(crossinline value: (B) -> T): Set<T> =
+        (0 until (adapter?.itemCount ?: 0)).flatMap { scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); rows<B>().map(value) }.toSet()
 
     @Test
-    fun contactsAreAskedForThenSyncedAndSearchFindsCampers() {
-        val camp = myCamp("asha", "asha1234")
-        camp.viewModel.setTab(CampTab.ADD_FRIENDS)
-        val add = camp.tab<AddFriendsFragment>()
-        // Refused: nothing is read and the sync prompt shows.
-        assertEquals(View.VISIBLE, add.binding!!.layoutAddFriends.addFriendsSyncContactsParent.visibility)
-        // People search by text: the friends preview holds ben.
-        camp.binding!!.searchField.setText("be")
-        assertNotNull(waitFor { camp.searchUserAdapter.users.firstOrNull { it.username == "ben" } })
-        // The invite shares the store link.
-        add.friendsAdapter.shareAppClick()
-        val chooser = shadowOf(add.requireActivity()).nextStartedActivity
-        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com"))
+    fun friendsShowAndRequestsAreAcceptedOrRejectedFromTheirRows() {
+        post("v2/user/friends/request_send", """{"recepient":"chitra"}""", token("dev", "dev12345"))
+        post("v2/user/friends/request_send", """{"recepient":"chitra"}""", token("asha", "asha1234"))
+        val camp = myCamp("chitra", "chitra123")
+        // In my camp lists the friend.
+        camp.tab<InEvsaVoFragment>().binding!!.recyclerView.row<UserGradeBinding> { it.actionView.text == "Ben Thomas" }
+        tap(camp.binding!!.contentFrame)
+        val list = camp.tab<RequestsFragment>().binding!!.list
+        tap(list.row<MemberGradeBinding> { it.captionView.text == "Asha Rao" }.positiveButton)
+        tap(list.row<MemberGradeBinding> { it.captionView.text == "Dev Mehta" }.negativeButton)
+        val chitra = token("chitra", "chitra123")
+        assertNotNull(waitFor { get("v2/user/friends/all?limit=10&page=1", chitra).takeIf { "asha" in it && "dev" !in it } })
+        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", chitra).takeIf { "dev" !in it } })
     }
 
     /** The phone's address book: a contacts provider answering the two queries getContacts makes. */
@@ -124,30 +143,72 @@ class CampJobsTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     })
 
+    /** The sync sheet from the Add friends prompt; Sync contacts asks for the permission, answered with [result]. */
+    private fun syncContacts(add: AddFriendsFragment, camp: EvsaVoFragment, result: Int) {
+        tap(add.binding!!.layoutAddFriends.addFriendsSyncContactsParent)
+        val sheet = waitFor { camp.childFragmentManager.findFragmentByTag("SyncContactsBottomSheet") as DialogFragment? }!!
+        tap(sheet.requireView().findViewById(R.id.resend))
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(result))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Add friends, tapped on My Camp's tab row. */
+    private fun addFriends(camp: EvsaVoFragment): AddFriendsFragment { tap(camp.binding!!.labelFive); return camp.tab() }
+
     @Test
-    fun contactsAreSyncedFoundCampersAddedAndCancelledOthersInvitedBySms() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+    fun contactsAreSyncedOnceAllowedFoundCampersAddedAndOthersInvited() {
         addressBook("Dev M" to "+91 98000 00004", "Nina" to "+1 555 000 0000")
-        val camp = myCamp("chitra", "chitra123")
-        camp.viewModel.setTab(CampTab.ADD_FRIENDS)
-        val add = camp.tab<AddFriendsFragment>()
-        // Dev's number is found on the backend and listed with "add"; Nina's is not.
-        val rv = add.binding!!.rvAddFriendsCampers
-        fun devRow() = rv.run { measure(480 or (1 shl 30), 2000 or (1 shl 30)); layout(0, 0, 480, 2000)
-            (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it) as? ContactsAdapter2.ContactViewHolder }.firstOrNull { it.binding.selection?.username == "dev" }?.binding }
-        waitFor { devRow() }!!.addButton.performClick()
-        val devToken = token("dev", "dev12345")
-        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", devToken).takeIf { "chitra" in it } })
-        Thread.sleep(310) // the click throttle
-        waitFor { devRow()?.takeIf { it.selection!!.requestSent } }!!.cancelButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_cancel_request_yes).performClick()
-        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", devToken).takeIf { "chitra" !in it } })
-        // A contact not on the app is invited by SMS from the search.
+        var camp = myCamp("chitra", "chitra123")
+        val add = addFriends(camp)
+        // Refused: the prompt stays. Then allowed: the list starts with the invite row, which shares the store link.
+        syncContacts(add, camp, PackageManager.PERMISSION_DENIED)
+        assertEquals(View.VISIBLE, add.binding!!.layoutAddFriends.addFriendsSyncContactsParent.visibility)
+        syncContacts(add, camp, PackageManager.PERMISSION_GRANTED)
+        tap(add.binding!!.rvAddFriendsCampers.row<CardActionBinding> { true }.button)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com"))
+        // A contact not on the app, found by the search, is invited by SMS.
         camp.binding!!.searchField.setText("Ni")
-        val invite = waitFor { (camp.binding!!.navBinding!!.challengeList.adapter as? ContactsAdapter)?.takeIf { it.itemCount == 1 } }!!
-        invite.inviteAction(invite.contacts!![0])
-        val sms = shadowOf(camp.requireActivity()).nextStartedActivity
+        val contacts = (camp.binding!!.navBinding as CampListBindingBase).emptyListView
+        tap(contacts.row<ItemFromYourContactBinding> { it.titleView.text == "Nina" }.button)
+        val sms = shadowOf(activity).nextStartedActivity
         assertEquals("smsto:+1 555 000 0000", sms.data.toString())
         assertTrue(sms.getStringExtra("sms_body")!!.contains("http"))
+        // Back on Add friends later, the stored contacts are synced: Dev's number is on the backend,
+        // his row has Add, then Cancel request (confirmed).
+        camp = myCamp("chitra", "chitra123")
+        val rv = addFriends(camp).binding!!.rvAddFriendsCampers
+        rv.row<ContactFriendBinding> { it.selection?.username == "dev" }
+        waitFor(40) { null } // the sync's answers, which the app does not await, land before the tap (a later one would undo it)
+        tap(rv.row<ContactFriendBinding> { it.selection?.username == "dev" }.addButton)
+        val devToken = token("dev", "dev12345")
+        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", devToken).takeIf { "chitra" in it } })
+        tap(rv.row<ContactFriendBinding> { it.selection?.requestSent == true }.cancelButton)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel_request_yes))
+        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", devToken).takeIf { "chitra" !in it } })
+    }
+
+    @Test
+    fun searchFindsCampersOneIsAddedAllAreSeenAndANameNobodyHasShowsTheEmptyMessage() {
+        val camp = myCamp("dev", "dev12345")
+        val results = camp.binding!!.navBinding as CampListBindingBase
+        camp.binding!!.searchField.setText("a")
+        // People on CampK12 with Add: Asha gets a request.
+        tap(results.secondaryListView.row<ItemPepopleOnCampkSearchBinding> { it.footerView.text == "Asha Rao" }.positiveButton)
+        assertNotNull(waitFor { get("v2/user/friends/requests?limit=10&page=1", token("asha", "asha1234")).takeIf { "dev" in it } })
+        assertNotNull(waitFor { results.secondaryListView.rows<ItemPepopleOnCampkSearchBinding>().firstOrNull { it.footerView.text == "Asha Rao" && it.negativeButton.visibility == View.VISIBLE } })
+        // See all pages every match.
+        tap(results.secondaryMoreView)
+        val all = camp.binding!!.footerBinding.secondList
+        assertEquals(setOf("Asha Rao", "Ben Thomas", "Chitra Iyer"), waitFor { all.all<GradeBinding, String> { it.nameView.text.toString() }.takeIf { it.size == 3 } })
+        // A name nobody has: the no-match message and its sync button.
+        camp.binding!!.searchField.setText("zzz")
+        assertNotNull(waitFor { camp.binding!!.tabsBinding!!.root.takeIf { it.visibility == View.VISIBLE } })
+        // A found camper's row opens their profile.
+        camp.binding!!.searchField.setText("Ben")
+        tap(results.secondaryListView.row<ItemPepopleOnCampkSearchBinding> { it.footerView.text == "Ben Thomas" }.container)
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.navigation_friend, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.navigation_friend } })
     }
 }

@@ -9,6 +9,7 @@ import app.di.data.db.DuelSocketTestSupport
 import app.di.data.db.SocketClient
 import app.analytics.events.UrlOpener
 import app.storage.AppPreferences
+import app.ui.binding.FeedAdminEventItemBinding
 import app.ui.binding.FeedFragmentBinding2
 import app.ui.binding.FeedItemBinding2
 import app.ui.binding.FeedItemBinding3
@@ -108,6 +109,8 @@ class FeedJobsTest {
         assertEquals(2, duels.mediaViewpager.adapter!!.itemCount)
         val page = waitFor { f.childFragmentManager.fragments.filterIsInstance<ChallengeFeedFragment>().firstOrNull { it.binding != null } }!!
         assertEquals("80", page.binding!!.winnerParticipateScore.text.toString())
+        // An event post shows its own texts.
+        assertEquals("Kids Hackathon", f.card<FeedAdminEventItemBinding>(FeedItemType.ADMIN_EVENT_POST).authorText.text.toString())
         // Scrolling onto the last row asks for the next page; an empty one ends paging and shows the footer.
         val grid = f.binding!!.grid
         grid.scrollBy(0, 20000)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -141,7 +142,9 @@ class AddFriendsFragment : BaseFragment() {
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch { initAdapterCoroutine(this, this@AddFriendsFragment) }
-            friendsViewModel.addFriendsRepository.addFriendDao.observeAll()
+            // The observer writes the invite row's text into the table it observes; only a changed
+            // list reaches it again, or each write would call it once more, without end.
+            friendsViewModel.addFriendsRepository.addFriendDao.observeAll().distinctUntilChanged()
                 .observe(viewLifecycleOwner, AddFriendsEmptyObserver(this@AddFriendsFragment))
 
             // Boxed so FriendsListObserver can share and change one flag. It starts true on every

@@ -147,6 +147,7 @@ class EvsaVoFragment : BaseFragment() {
         isSearching = false
         binding?.navBinding?.root?.hide()
         binding?.footerBinding?.root?.hide()
+        binding?.tabsBinding?.root?.hide()
         binding?.pager?.show()
     }
 
@@ -155,9 +156,20 @@ class EvsaVoFragment : BaseFragment() {
         binding?.footerBinding?.root?.show()
     }
 
-    fun showEmptyResults() = binding?.footerBinding?.emptyText?.show()
+    /**
+     * No phone contact matches the search: the no-users-found block (tabsBinding) with its sync
+     * button takes the place of the contacts part of the results.
+     */
+    fun showEmptyResults() {
+        binding?.tabsBinding?.root?.show()
+        binding?.navBinding?.setScore(0)
+        binding?.navBinding?.challengeList?.hide()
+    }
 
-    fun clearSearchResults() = binding?.footerBinding?.emptyText?.hide()
+    fun clearSearchResults() {
+        binding?.tabsBinding?.root?.hide()
+        binding?.navBinding?.challengeList?.show()
+    }
 
     /** Asks before a sent request is withdrawn; only Yes runs it. */
     fun confirmRemoval(onConfirm: () -> Unit) {

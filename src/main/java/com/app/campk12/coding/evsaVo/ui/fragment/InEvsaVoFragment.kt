@@ -59,6 +59,9 @@ class InEvsaVoFragment : BaseFragment() {
         val binding = binding!!
         binding.refreshLayout.setOnRefreshListener(InEvsaVoRefreshListener(this))
         binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadingStateAdapter { adapter.retry() })
+        // The empty state (no friends yet) stands in for an empty list; its buttons open Add friends.
+        binding.setPresenter(parentViewModel.value)
+        binding.shimmerLoading?.let { binding.recyclerView.setEmptyView(it.root) }
         viewLifecycleOwner.lifecycleScope.launch { InEvsaVoRequestsCollector(this@InEvsaVoFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch { InEvsaVoAdapterStateCollector(this@InEvsaVoFragment).collect() }
         campViewModel.campItems.observe(viewLifecycleOwner, EvsaVoProfileObserver(this))

@@ -110,6 +110,8 @@ class RequestsFragment : BaseFragment() {
         }
 
         viewModel.profileClick.observe(viewLifecycleOwner, RequestProfileClickObserver(this))
+        // The stored requests: their count, or the empty state when there are none.
+        viewModel.requestRepository.requestUserDao.observeAll().observe(viewLifecycleOwner, app.camp.friends.ui.RequestsListObserver(this))
         // Any new emission of requests reloads the pager from the start.
         viewModel.requests.observe(viewLifecycleOwner, Observer {
             adapter.refresh()

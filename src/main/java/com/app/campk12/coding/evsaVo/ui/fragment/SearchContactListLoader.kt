@@ -25,7 +25,7 @@ internal suspend fun EvsaVoFragment.searchContactList() {
             clearSearchResults()
         }
         // The score shows the full match count, not the preview size.
-        binding?.navBinding?.score = contactsInfos.size
+        binding?.navBinding?.setScore(contactsInfos.size)
         val adapter = { contact: ContactsInfo ->
             BindingAdapters.sendInvite(
                 requireContext(), contact.phoneNumber
@@ -43,9 +43,10 @@ internal suspend fun EvsaVoFragment.searchContactList() {
                 requireContext(), contact.phoneNumber
             )
         }.let { clickListener ->
-            ContactsAdapter(viewModel, clickListener).also { binding?.footerBinding?.secondList?.adapter = it }
+            ContactsAdapter(viewModel, clickListener).also { binding?.footerBinding?.firstList?.adapter = it }
         }
-        // The footer list gets every match, with no cap.
+        // The see-all footer keeps every match, with no cap, on its first list (its second one pages
+        // the campers).
         adapter1.contacts = contactsInfos
         adapter1.notifyDataSetChanged()
     }
