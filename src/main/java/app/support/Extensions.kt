@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
 
 /** Helpers shared across the app (one definition each). */
 
-/** The message of an error reply ({"body": {"message": ...}}), else a generic one. */
+/** The message of an error reply (app.net.body.ErrorBody: {"status": 401, "body": {"type": ..., "message": ...}}), else a generic one. */
 fun ResponseBody?.getErrorMessage(context: Context): String =
     runCatching { Gson().fromJson(this?.string(), ErrorBody::class.java)?.body?.message }.getOrNull()
         ?: "Something went wrong. Please try again."

@@ -45,6 +45,9 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
   @Nullable
   public final View.OnClickListener mCallback2;
 
+  @Nullable
+  public final View.OnClickListener mCallback5;
+
   public AuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
@@ -78,12 +81,13 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
     this.phoneNumber.setTag(null);
     this.verifyButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Click ids: 1 editIcon, 2 phoneNumber, 3 verifyButton, 4 cancelButton. They must match the
-    // cases in onItemClick.
+    // Click ids: 1 editIcon, 2 phoneNumber, 3 verifyButton, 4 cancelButton, 5 continueBtn. They
+    // must match the cases in onItemClick.
     mCallback3 = new IndexedClickListener(this, 3);
     mCallback1 = new IndexedClickListener(this, 1);
     mCallback4 = new IndexedClickListener(this, 4);
     mCallback2 = new IndexedClickListener(this, 2);
+    mCallback5 = new IndexedClickListener(this, 5);
     invalidateAll();
   }
 
@@ -209,6 +213,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
       this.cancelButton.setOnClickListener(mCallback4);
       this.phoneNumber.setOnClickListener(mCallback2);
       this.verifyButton.setOnClickListener(mCallback3);
+      this.continueBtn.setOnClickListener(mCallback5);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
         this.editIcon.setVisibility(loaderVisibility);
@@ -220,8 +225,8 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
   }
 
   /**
-   * Ids 1 and 2 both re-enable OTP input, 3 verifies, and 4 enables resend. With a null view model
-   * every click does nothing.
+   * Ids 1 and 2 both re-enable OTP input, 3 verifies, 4 enables resend and 5 (continue) asks the
+   * fragment to verify the typed code. With a null view model every click does nothing.
    */
   @Override
   public final void onItemClick(int _sourceId , View callbackArg_0) {
@@ -252,6 +257,12 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
       case 4: {
         if (viewModel != null) {
             viewModel.enableResend();
+        }
+        break;
+      }
+      case 5: {
+        if (viewModel != null && viewModel.isClickAllowed()) {
+            viewModel.showConfirm.setValue(Boolean.TRUE);
         }
         break;
       }

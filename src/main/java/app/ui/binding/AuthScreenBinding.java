@@ -61,7 +61,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       this.mDirtyFlags = -1L;
       // Each included child gets this binding in its l_3 field. The null checks skip a child that
       // was not inflated.
-      ViewDataBinding includedBinding = this.toolbar;
+      ViewDataBinding includedBinding = this.loader;
       if(includedBinding != null) {
          setContainedBinding(includedBinding);
       }
@@ -72,7 +72,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       }
 
       this.logo.setTag(null);
-      this.logoTitle.setTag(null);
+      this.continueBtn.setTag(null);
       ScrollView scrollView = (ScrollView)bindings[0];
       this.scrollView = scrollView;
       scrollView.setTag(null);
@@ -144,7 +144,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
          this.header.setLabel(getRoot().getResources().getString(2131886327));
          this.header.setValue(getRoot().getResources().getString(2131886642));
          this.logo.setOnClickListener(this.mCallback1);
-         this.logoTitle.setOnClickListener(this.mCallback2);
+         this.continueBtn.setOnClickListener(this.mCallback2);
       }
 
       if((dirtyFlags & 25L) != 0L) {
@@ -153,7 +153,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
 
       // Both included bindings run on every pass, whatever bits were dirty.
       executeBindingsOn(this.header);
-      executeBindingsOn(this.toolbar);
+      executeBindingsOn(this.loader);
    }
 
    @Override
@@ -169,7 +169,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
          return true;
       }
 
-      if(this.toolbar.hasPendingBindings()) {
+      if(this.loader.hasPendingBindings()) {
          return true;
       }
 
@@ -185,7 +185,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       }
 
       this.header.invalidateAll();
-      this.toolbar.invalidateAll();
+      this.loader.invalidateAll();
       this.requestRebind();
    }
 
@@ -235,7 +235,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.header.setLifecycleOwner(lifecycleOwner);
-      this.toolbar.setLifecycleOwner(lifecycleOwner);
+      this.loader.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

@@ -30,8 +30,8 @@ public class LayoutSignupPhoneBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"auth_animation_progress_tick"}, new int[]{1}, new int[]{R.layout.auth_animation_progress_tick});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"auth_animation_progress_tick", "social_sign_in_layout"}, new int[]{1, 8}, new int[]{R.layout.auth_animation_progress_tick, R.layout.social_sign_in_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.country_code, 2);
         sViewsWithIds.put(R.id.number_container, 3);
@@ -55,11 +55,14 @@ public class LayoutSignupPhoneBinding extends ViewDataBinding {
     public final AppCompatButton continueBtn;
     @NonNull
     public final Group signInGroup;
+    /** The Facebook and Google images (SocialAuthHelper on this screen observes their clicks). */
+    @NonNull
+    public final ImageActionBinding socialSignIn;
     @Nullable
     protected OtpViewModel mViewModel;
 
     public LayoutSignupPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private LayoutSignupPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +74,9 @@ public class LayoutSignupPhoneBinding extends ViewDataBinding {
         this.tAndC = (TextView) bindings[5];
         this.continueBtn = (AppCompatButton) bindings[6];
         this.signInGroup = (Group) bindings[7];
+        this.socialSignIn = (ImageActionBinding) bindings[8];
         setContainedBinding(this.animationProgress);
+        setContainedBinding(this.socialSignIn);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         // The two bindings of the layout: the number into viewModel.phoneNumber, continue -> enableResend.
@@ -87,16 +92,18 @@ public class LayoutSignupPhoneBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         animationProgress.invalidateAll();
+        socialSignIn.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return animationProgress.hasPendingBindings();
+        return animationProgress.hasPendingBindings() || socialSignIn.hasPendingBindings();
     }
 
     public void setViewModel(@Nullable OtpViewModel viewModel) {
         this.mViewModel = viewModel;
+        socialSignIn.setViewModel(viewModel);
     }
 
     @Nullable
@@ -117,6 +124,7 @@ public class LayoutSignupPhoneBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         executeBindingsOn(animationProgress);
+        executeBindingsOn(socialSignIn);
     }
 
     @NonNull

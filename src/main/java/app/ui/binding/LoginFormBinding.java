@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.auth.viewmodels.OtpViewModel;
 
 /**
- * Abstract base for the login form. toolbar is a nested binding and header is an LabelPairBinding.
+ * Abstract base for the login form. loader is a nested binding and header is an LabelPairBinding.
  * setViewModel accepts null.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
@@ -24,24 +24,24 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final InputView emailInput;
     public final LabelPairBinding header;
     public final ImageView logo;
-    public final TextView logoTitle;
+    public final TextView continueBtn;
     public final PasswordInputView passwordInput;
     public final TextInputLayout textinputEmail;
     public final TextView textinputError;
     public final TextInputLayout textinputPassword;
-    public final TitleSubtitleBinding toolbar;
+    public final TitleSubtitleBinding loader;
     @Bindable
     public OtpViewModel viewModel;
     /**
      * The parameter order differs from the field order. Two TextInputLayouts and two TextViews
      * share types, so swapped arguments compile silently and bind the wrong views.
      */
-    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding toolbar, LabelPairBinding header, ImageView logo, TextView logoTitle, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
+    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding loader, LabelPairBinding header, ImageView logo, TextView continueBtn, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
+        this.loader = loader;
         this.header = header;
         this.logo = logo;
-        this.logoTitle = logoTitle;
+        this.continueBtn = continueBtn;
         this.textinputEmail = textinputEmail;
         this.emailInput = emailInput;
         this.textinputError = textinputError;

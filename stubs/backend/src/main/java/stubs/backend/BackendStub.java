@@ -188,10 +188,10 @@ public final class BackendStub {
             if (out == null) throw new Err(404, "No such endpoint: " + x.getRequestMethod() + " /" + path);
         } catch (Err e) {
             code = e.code;
-            out = o("status", e.code, "statusCode", e.code, "code", e.errCode, "message", e.getMessage());
+            out = o("status", e.code, "body", o("type", e.errCode, "message", e.getMessage())); // app.net.body.ErrorBody
         } catch (RuntimeException e) {
             code = 400;
-            out = o("status", 400, "statusCode", 400, "message", "Bad request: " + e);
+            out = o("status", 400, "body", o("type", "BadRequest", "message", "Bad request: " + e));
         }
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -3,7 +3,6 @@ package com.app.campk12.coding.auth
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.app.campk12.coding.auth.ui.SocialSignInFragment
 import org.robolectric.shadows.ShadowDialog
 import app.auth.ui.StepIndicator
 import com.app.campk12.coding.auth.ui.SignUpLaptopFragment
@@ -16,6 +15,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.LoginFormBinding
 import com.app.campk12.coding.R
 import com.app.campk12.coding.auth.ui.EmailSignInFragment
 import com.app.campk12.coding.auth.ui.IntroductionFragment
@@ -89,30 +90,27 @@ class AuthJobsTest {
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
     }
 
-    @Test fun phoneOtpWrongCodeRightCodeAndRateLimit() {
-        val (_, vm) = authViewModel()
-        vm.phoneNumber = "9800000001"
-        vm.countryCode = 91
-        OtpRequestRateLimiter.setOtpLimit(3)
-        vm.requestOtp()
-        assertTrue(waitFor { vm.otpRequestResult.value?.takeIf { it !is ApiResult.Value } } is ApiResult.Success)
-        vm.verifyOtp("000000")
-        assertTrue(waitFor { vm.verifyResult.value?.takeIf { it !is ApiResult.Value } } is ApiResult.Failure)
-        vm.verifyResult.value = null
-        vm.verifyOtp(backend.otp("+919800000001"))
-        assertTrue(waitFor { vm.verifyResult.value?.takeIf { it !is ApiResult.Value } } is ApiResult.Success)
-        // Two more requests reach the backend; the fourth within 75 s is refused here.
-        repeat(2) { vm.clearOtpRequest(); vm.requestOtp(); waitFor { vm.otpRequestResult.value?.takeIf { it !is ApiResult.Value } } }
-        vm.requestOtp()
-        assertEquals(OtpRequestRateLimiter.LIMIT_MESSAGE, vm.otpRequestResult.value?.message)
+    @Test fun smsRetrieverHandsTheCodeToTheAuthScreen() {
+        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        val activity = controller.get()
+        com.app.campk12.coding.auth.ui.SmsRetrieverBroadcastReceiver().onReceive(activity, Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your verification code is 123456"))
+        controller.newIntent(shadowOf(activity).nextStartedActivity)
+        assertEquals("123456", activity.viewModel.errorMessage.value)
     }
 
-    @Test fun emailSignInSavesTokenAndWrongPasswordFails() {
-        val (_, vm) = authViewModel()
-        vm.login("asha@mail.example", "wrong-pass")
-        assertTrue(waitFor { vm.loginResult.value?.takeIf { it !is ApiResult.Value } } is ApiResult.Failure)
-        vm.login("asha@mail.example", "asha1234")
-        assertTrue(waitFor { vm.loginResult.value?.takeIf { it is ApiResult.Success } } != null)
+    @Test fun emailSignInShowsTheBackendsMessageThenSignsIn() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        click(activity.screen<IntroductionFragment>().binding!!.subtitleView) // sign in
+        val form = DataBindingUtil.getBinding<LoginFormBinding>(activity.screen<EmailSignInFragment>().requireView())!!
+        form.emailInput.setText("asha@mail.example")
+        form.passwordInput.setText("wrong-pass")
+        click(form.continueBtn)
+        assertEquals("Invalid email or password.", waitFor { activity.binding.titleView.text.toString().ifEmpty { null } })
+        assertEquals(View.VISIBLE, form.continueBtn.visibility)
+        form.passwordInput.setText("asha1234")
+        click(form.continueBtn)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         assertTrue(prefs().isUserLoggedIn())
     }
 
@@ -152,10 +150,8 @@ class AuthJobsTest {
         assertEquals(null, vm.loginResult.value)
     }
 
-    @Test fun signUpDetailsAreSavedThroughTheProfileUpdateThenMain() {
-        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
-        val activity = controller.get()
-        // Sign up from the intro: role and laptop, then name and grade.
+    /** From the intro to the phone screen as a new user: sign up, student with a laptop, then name and grade 6. */
+    private fun phoneScreen(activity: AuthActivity): View {
         click(activity.screen<IntroductionFragment>().binding!!.titleView)
         val laptop = activity.screen<SignUpLaptopFragment>().requireView()
         listOf(R.id.student_radio, R.id.laptop_yes_radio).forEach { laptop.findViewById<View>(it).performClick() }
@@ -167,33 +163,43 @@ class AuthJobsTest {
         grades.measure(0, 0); grades.layout(0, 0, 400, 2000)
         grades.findViewHolderForAdapterPosition(5)!!.itemView.performClick() // grade 6
         click(name.withText("Continue"))
-        // The phone number, then the code from the SMS.
-        val phone = activity.screen<SignUpPhoneFragment>().requireView()
+        return activity.screen<SignUpPhoneFragment>().requireView()
+    }
+
+    @Test fun signUpByPhoneWithTheTypedCodeSavesTheDetailsThenMain() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val phone = phoneScreen(activity)
         phone.findViewById<TextView>(R.id.number_view).text = "9800000077"
         click(phone.findViewById(R.id.continue_btn))
-        activity.screen<com.app.campk12.coding.auth.ui.SignUpOtpFragment>() // which asks for a fresh code
+        val otp = activity.screen<com.app.campk12.coding.auth.ui.SignUpOtpFragment>().binding!! // which asks for a fresh code
         waitFor { activity.viewModel.otpRequestResult.value as? ApiResult.Success }
-        val otp = backend.otp("+919800000077")
-        // The SMS Retriever's broadcast reaches the app's receiver, which hands the code to AuthActivity.
-        com.app.campk12.coding.auth.ui.SmsRetrieverBroadcastReceiver().onReceive(activity, android.content.Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your verification code is $otp"))
-        controller.newIntent(shadowOf(activity).nextStartedActivity)
+        otp.otpView.setText("000000")
+        click(otp.continueBtn)
+        assertEquals("Entered OTP is incorrect, please enter correct OTP.", waitFor { activity.binding.titleView.text.toString().takeIf { it.contains("OTP") } })
+        // The countdown's tap asks for a new code: the third request within 75 s.
+        val first = backend.otp("+919800000077")
+        click(otp.verifyButton)
+        otp.otpView.setText(waitFor { backend.otp("+919800000077").takeIf { it != first } })
+        click(otp.continueBtn)
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         val saved = waitFor { prefs().userProfile?.takeIf { it.name == "Meera" } }
         assertEquals(6, saved?.grade)
+        click(otp.verifyButton) // a fourth is refused here
+        assertEquals(OtpRequestRateLimiter.LIMIT_MESSAGE, activity.binding.titleView.text.toString())
     }
 
-    private fun socialSignIn(): Pair<AuthActivity, SocialSignInFragment> {
+    /** The phone screen's Facebook and Google images. */
+    private fun socialSignIn(): Pair<AuthActivity, app.ui.binding.ImageActionBinding> {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-        navHost(activity).navController.navigate(R.id.socialSignInFragment)
-        return activity to activity.screen()
+        val phone = phoneScreen(activity)
+        return activity to DataBindingUtil.getBinding<app.ui.binding.LayoutSignupPhoneBinding>(phone)!!.socialSignIn
     }
 
     @Test fun googleSignInChecksTheEmailThenSaysNoAccountOrSignsIn() {
-        val (activity, social) = socialSignIn()
+        val (activity, images) = socialSignIn()
         // The provider's account picker (a stand-in) answers with the account typed in.
         fun google(email: String) {
-            click(social.binding!!.footerView.root)
+            click(images.tertiaryImage)
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("email", email))
             shadowOf(activity).clearNextStartedActivities()
         }
@@ -206,9 +212,9 @@ class AuthJobsTest {
     }
 
     @Test fun facebookSignInOfAnExistingAccountSignsIn() {
-        val (activity, social) = socialSignIn()
+        val (activity, images) = socialSignIn()
         FacebookLogin.signIn("ben@mail.example", "Ben Thomas")
-        click(social.binding!!.headerView.root)
+        click(images.secondaryImage)
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         assertEquals("ben@mail.example", prefs().userProfile?.email)
     }

@@ -113,7 +113,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 			val passwordInputText = binding!!.passwordInput.text
 			emailEmpty = passwordInputText == null || passwordInputText.toString().isEmpty()
 		}
-		binding!!.logoTitle.isEnabled = !emailEmpty
+		binding!!.continueBtn.isEnabled = !emailEmpty
 	}
 
 	override fun onDestroyView() {
@@ -156,16 +156,16 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 
 	private fun hideLoading() {
 		setLoading(false)
-		binding!!.logoTitle.setInvisible()
+		binding!!.loader.root.setInvisible()
 	}
 
 	private fun setLoading(isLoading: Boolean) {
 		if (isLoading) {
-			binding!!.logoTitle.visibility = View.GONE
-			binding!!.toolbar.root.visibility = View.VISIBLE
+			binding!!.continueBtn.visibility = View.GONE
+			binding!!.loader.root.visibility = View.VISIBLE
 		} else {
-			binding!!.logoTitle.visibility = View.VISIBLE
-			binding!!.toolbar.root.visibility = View.GONE
+			binding!!.continueBtn.visibility = View.VISIBLE
+			binding!!.loader.root.visibility = View.GONE
 		}
 	}
 
@@ -217,7 +217,7 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 							ValidityState.INVALID
 						}
 						owner.analyticsManager.trackEvent(AnalyticsEvent( "singin_social_email_click", bundleOf("type" to valid.value)))
-						owner.binding!!.logoTitle.disable()
+						owner.binding!!.continueBtn.disable()
 						// Resetting the trigger makes one click run validation once, whatever the
 						// result. The button stays disabled until the text changes again.
 						owner.viewModel.hideResendButton()

@@ -204,7 +204,8 @@ class SignUpOtpFragment : BaseFragment() {
         // still catches its result.
         viewModel.loginResult.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ApiResult.Value -> Unit
+                // null: an earlier sign-in's result was already handled (cleared).
+                is ApiResult.Value, null -> Unit
                 is ApiResult.Failure -> {
                     viewModel.hideLoader()
                     // Reset after each outcome so it is handled only once.

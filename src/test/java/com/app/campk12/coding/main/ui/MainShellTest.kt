@@ -50,15 +50,20 @@ class MainShellTest {
             .post("""{"email":"asha@mail.example","password":"asha1234"}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
         prefs.setToken(Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, activity.binding.bottomNav.visibility)
+        val nav = activity.binding.bottomNav
+        assertEquals(View.VISIBLE, nav.visibility)
+        // The tabs sit at the bottom, titled, below the nav host's screens.
+        assertEquals(activity.binding.root.height, nav.bottom)
+        assertTrue(nav.top > 0 && nav.top >= activity.findViewById<View>(R.id.nav_host_fragment).bottom)
+        assertEquals(listOf("Home", "Feed", "Leaderboard", "My Camp", "Profile"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         assertNotNull(waitFor { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<HomeFragment>()?.firstOrNull()?.binding })
         // Without a rank (the home screen's refresh saved the server's; this user has none) the leaderboard tab opens the locked page.
         prefs.userProfile = profile(rank = 0)
-        activity.binding.bottomNav.selectedItemId = R.id.navigation_leaderboard
+        nav.findViewById<View>(R.id.navigation_leaderboard).performClick()
         assertEquals(R.id.swipeRefreshFragment, waitFor { activity.navController.currentDestination?.id?.takeIf { it != R.id.navigation_home } })
         prefs.userProfile = profile(rank = 3)
-        activity.binding.bottomNav.selectedItemId = R.id.navigation_feed
-        activity.binding.bottomNav.selectedItemId = R.id.navigation_leaderboard
+        nav.findViewById<View>(R.id.navigation_feed).performClick()
+        nav.findViewById<View>(R.id.navigation_leaderboard).performClick()
         assertEquals(R.id.navigation_leaderboard, waitFor { activity.navController.currentDestination?.id?.takeIf { it != R.id.navigation_feed } })
     }
 
