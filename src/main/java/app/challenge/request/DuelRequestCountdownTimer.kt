@@ -21,6 +21,7 @@ class DuelRequestCountdownTimer(
      */
     override fun onFinish() {
         holder.binding.btDuelRequestAccept.text = "Accept in 0"
+        holder.adapter.viewModel.playerInfo = request.toPlayerInfo()
         holder.adapter.viewModel.acceptRequest(request.id)
     }
 }

@@ -33,6 +33,7 @@ class NewChallengeRequestAdapter(
                     )
                 )
                 viewModel.setUserId(user.userId ?: "")
+                viewModel.playerInfo = user.toPlayerInfo()
                 // Stop the countdown before dismissing so it does not keep ticking after the
                 // request is answered.
                 countDown?.cancel()

@@ -76,7 +76,8 @@ class ChallengesViewModel(
     val connectedLive = MutableLiveData<Boolean>()
     val readyLive = MutableLiveData<Boolean>()
     val scoreBoardLive = MutableLiveData<ChallengeScoreBoard>()
-    var opponentInfo: PlayerInfo? = null
+    /** The sender of the request accepted from ChallengeActivity's request list. */
+    val opponentInfo: PlayerInfo? get() = selectedRequest?.toPlayerInfo()
     val tickLive = MutableLiveData<PlayerJoined>()
     val updateLive = MutableLiveData<RoundStart>()
     val roundLive = MutableLiveData<NewQuestion>()

@@ -24,4 +24,7 @@ data class NewRequestUser(
     val username: String
 ) {
     val userId: String? get() = id
+    /** The sender as a duel player (score 0), once the user accepts the request. */
+    fun toPlayerInfo() = com.app.campk12.coding.challenges.remote.PlayerInfo(id, name, username,
+        com.app.campk12.coding.challenges.remote.ProfilePicture(profile?.original ?: "", profile?.croppedImage ?: ""), coins.toInt(), skills.toInt(), 0)
 }

@@ -580,6 +580,9 @@ class MainActivity : BaseActivity() {
 
                 viewModel.playerInfo?.let { info -> players.add(info) }
 
+                // The accepted request's sender is used once, as challengeManager below.
+                viewModel.playerInfo = null
+
                 viewModel.challengeManager?.let { friend ->
 
                     val profilePic = ProfilePicture(friend.profilePicture, friend.profilePicture)
