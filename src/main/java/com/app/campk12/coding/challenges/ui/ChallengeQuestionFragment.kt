@@ -145,6 +145,8 @@ class ChallengeQuestionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ChallengeScreenBinding.inflate(inflater, container, false)
+        (requireActivity().application as com.app.campk12.coding.MainApplication).appComponent
+            .challengeComponent().create().inject(this)
         adapter = OptionAdapter(requireContext(), viewModel)
         binding!!.questionLayout.optionRecyclerView.adapter = adapter
 
@@ -298,6 +300,7 @@ class ChallengeQuestionFragment : BaseFragment() {
                     }
                 }
 
+                loadQuestionHtml(event.question?.text ?: "")
                 adapter.setOptions(event.question?.options)
                 // Pending callbacks on the shared handler were cleared at the top of this
                 // observer, so only the latest question's starter fires, 2000 ms after the
@@ -489,6 +492,20 @@ class ChallengeQuestionFragment : BaseFragment() {
         }
 
         return binding!!.root
+    }
+
+    /**
+     * Wraps the question in a page that links the configured questions stylesheet; with no
+     * stylesheet configured, no link is added. An empty `html` gives an empty page.
+     */
+    fun loadQuestionHtml(html: String) {
+        val link =
+            appPreference.getProductConfig()?.result?.challenges?.questionsCssFile?.let { "<link rel=\"stylesheet\" href=${it}>" }
+                ?: ""
+        val style = "<!DOCTYPE html><html><head>$link </head><body>"
+        binding!!.questionLayout.question.loadData("$style$html</body></html>", "text/html", "utf-8")
+
+
     }
 
     fun setSelectedState(isCorrectAnswer: Boolean) {

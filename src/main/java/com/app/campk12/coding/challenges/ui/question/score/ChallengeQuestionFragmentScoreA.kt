@@ -647,20 +647,6 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
     }
 
     /**
-     * Wraps the question in a page that links the configured questions stylesheet; with no
-     * stylesheet configured, no link is added. An empty `html` gives an empty page.
-     */
-    fun loadQuestionHtml(html: String) {
-        val link =
-            appPreference.getProductConfig()?.result?.challenges?.questionsCssFile?.let { "<link rel=\"stylesheet\" href=${it}>" }
-                ?: ""
-        val style = "<!DOCTYPE html><html><head>$link </head><body>"
-        binding!!.questionLayout.question.loadData("$style$html</body></html>", "text/html", "utf-8")
-
-
-    }
-
-    /**
      * Slides the question out, then counts down `timeout` ms in 10 ms ticks while fading the music
      * stream. leftLevel is the remaining ms divided by 100. For 3000 ms it starts at 30 and drops
      * by one every 100 ms. The volume is only lowered once leftLevel is at or below the saved
