@@ -10,29 +10,31 @@ import app.model.ProductConfigResponse;
 import com.app.campk12.coding.R;
 
 /**
- * The challenge report: the no-coins sheet and the draw, lost and win boards as includes.
+ * The challenge report: the no-coins sheet, the draw, lost and win boards and the share-result card
+ * (drawn into the shared image) as includes.
  */
 public class ChallengeResultBinding2 extends SettingsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"bottom_sheet_no_coins", "layout_challenge_draw", "layout_challenge_lost", "layout_challenge_win"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.bottom_sheet_no_coins, R.layout.layout_challenge_draw, R.layout.layout_challenge_lost, R.layout.layout_challenge_win});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"bottom_sheet_no_coins", "layout_challenge_draw", "layout_challenge_lost", "layout_challenge_win", "layout_share_result"}, new int[] {1, 2, 3, 4, 5}, new int[] {R.layout.bottom_sheet_no_coins, R.layout.layout_challenge_draw, R.layout.layout_challenge_lost, R.layout.layout_challenge_win, R.layout.layout_share_result});
     }
 
     private long mDirtyFlags = -1;
 
     public ChallengeResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
     private ChallengeResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (BottomSheetReadyBinding) bindings[1], (BaseStatsBinding) bindings[2], null, (ProfileBinding2) bindings[3], (ScoreboardBindingBase) bindings[4]);
+        super(bindingComponent, root, 4, (BottomSheetReadyBinding) bindings[1], (BaseStatsBinding) bindings[2], (ContentBinding2) bindings[5], (ProfileBinding2) bindings[3], (ScoreboardBindingBase) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding((ViewDataBinding) bindings[1]);
         setContainedBinding((ViewDataBinding) bindings[2]);
         setContainedBinding((ViewDataBinding) bindings[3]);
         setContainedBinding((ViewDataBinding) bindings[4]);
+        setContainedBinding((ViewDataBinding) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,6 +48,7 @@ public class ChallengeResultBinding2 extends SettingsBinding {
         accountView.invalidateAll();
         aboutView.invalidateAll();
         logoutView.invalidateAll();
+        privacyView.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +68,7 @@ public class ChallengeResultBinding2 extends SettingsBinding {
         if (aboutView.hasPendingBindings()) {
             return true;
         }
-        if (logoutView.hasPendingBindings()) {
+        if (logoutView.hasPendingBindings() || privacyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,5 +193,6 @@ public class ChallengeResultBinding2 extends SettingsBinding {
         executeBindingsOn(accountView);
         executeBindingsOn(aboutView);
         executeBindingsOn(logoutView);
+        executeBindingsOn(privacyView);
     }
 }

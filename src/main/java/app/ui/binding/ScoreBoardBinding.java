@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the share-result card: the player's header, title and footer.
+ * Base of the share-result card: the player's header, title and footer. It is the report screen's
+ * share-result slot (SettingsBinding.drawShareResult, a ContentBinding2: the same views in order).
  */
-public abstract class ScoreBoardBinding extends ViewDataBinding {
+public abstract class ScoreBoardBinding extends ContentBinding2 {
 
     @NonNull
     public final android.widget.TextView headerView;
@@ -51,7 +52,8 @@ public abstract class ScoreBoardBinding extends ViewDataBinding {
             , android.widget.TextView titleView
             , android.widget.FrameLayout rightFrame
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, headerView, statsLayout, playerLayout, rootLayout,
+                leftFrame, scoreView, opponentLayout, footerView, resultIcon, titleView, rightFrame);
         this.headerView = headerView;
         this.statsLayout = statsLayout;
         this.playerLayout = playerLayout;

@@ -270,6 +270,7 @@ class ChallengeScoreBoardFragment : BaseFragment() {
 
     /** Prepares the no-coins bottom sheet shown with a lost duel. */
     private fun setupBottomSheetNoCoins() {
+        binding!!.bottomSheetNoCoins.root.visibility = View.VISIBLE
         // Only exactly 100 counts as full: 99 or 101 gives false, and so does a null profile.
         hasFullCoins = appPreference.getProfile()?.coins == 100
         val isPremium = appPreference.getProfile()?.isPremium
