@@ -23,9 +23,6 @@ import com.app.campk12.coding.common.user.Profile;
  * Binding entry for ProfileHeaderBinding5.
  */
 public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
-    // The values the setters store and executeBindings reads.
-    public Profile mProfile;
-    public FriendDetails mStats;
 
 
     /**
@@ -102,7 +99,7 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
 
     @Override
     public void setStats(@Nullable FriendDetails Stats) {
-        this.mStats = Stats;
+        this.stats = Stats;
         synchronized(this) {
             // Only the stats group (mask 0x6) is refreshed by this change. The profile views are
             // left alone.
@@ -117,7 +114,7 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
     }
     @Override
     public void setProfile(@Nullable Profile profile) {
-        this.mProfile = profile;
+        this.profile = profile;
         synchronized(this) {
             // Only the profile group (mask 0x5) is refreshed by this change.
             mDirtyFlags |= 0x1L;
@@ -145,10 +142,10 @@ public class ProfileHeaderBinding5 extends ProfileCardBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String profileProfileImage = null;
-        Profile profile = mProfile;
+        Profile profile = this.profile;
         java.lang.String profileFullName = null;
         java.lang.String statsPicture = null;
-        FriendDetails stats = mStats;
+        FriendDetails stats = this.stats;
         java.lang.String statsName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -202,11 +202,11 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
         viewModel.getClaimedBoosters(appPreference.profile?.userName ?: "")
         viewModel.profileData.observe(viewLifecycleOwner, Observer {
             binding!!.apply {
-                title = viewModel.appPreference.userCoins.toString()
+                setTitle(viewModel.appPreference.userCoins.toString())
                 // userHasLowCoins is true while the user's coins are below the duel entry coins.
                 viewModel.userHasLowCoins.value =
                     viewModel.appPreference.userCoins < viewModel.appPreference.duelEntryCoins
-                showEmpty = viewModel.userHasLowCoins.value
+                setShowEmpty(viewModel.userHasLowCoins.value)
                 var gameHistoryType:String
                 if (null != it && null != it.body && null != it.body?.result) {
                     // A missing unlockHistory counts as 0, which makes isFirePlay true. For
@@ -249,10 +249,10 @@ class OneOnOneReadyChallengeFragment : BaseFragment() {
                     adapter = RecentChallengeAdapter(viewModel)
                 }
                 // A low-coin user sees the star icon; everyone else sees the coin icon.
-                icon = if (viewModel.userHasLowCoins.value!!)
+                setIcon(if (viewModel.userHasLowCoins.value!!)
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_star)
                 else
-                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_coin_icon)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_coin_icon))
             }
         })
         // LiveDataObserver index mapping: 1 handles back, 2 launches a challenge, 3 handles the
