@@ -22,13 +22,16 @@ object DuelSocketTestSupport {
     }
 
     /** Logs a seed user in at the backend stand-in: (id, bearer token). */
-    fun login(email: String, password: String): Pair<String, String> {
+    fun login(email: String, password: String): Pair<String, String> =
+        loginBody(email, password).let { it.getJSONObject("user").getString("_id") to it.getString("token") }
+
+    /** The login answer's body: the user (with their coins) and the token. */
+    fun loginBody(email: String, password: String): JSONObject {
         val c = URL(backend.url() + "v2/public/auth/login").openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use { it.write(JSONObject().put("email", email).put("password", password).toString().toByteArray()) }
-        val body = JSONObject(c.inputStream.bufferedReader().readText()).getJSONObject("body")
-        return body.getJSONObject("user").getString("_id") to body.getString("token")
+        return JSONObject(c.inputStream.bufferedReader().readText()).getJSONObject("body")
     }
 
     /** The opponent: a plain socket.io client on the given namespace url. */
@@ -40,6 +43,20 @@ object DuelSocketTestSupport {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    /** Like await, but the main looper's clock keeps up with real time, so the app's own delays meet the server's timers. */
+    fun awaitLive(what: String, ms: Long = 30000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        var last = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(maxOf(1L, now - last)))
+            last = now
             if (condition()) return
             Thread.sleep(20)
         }

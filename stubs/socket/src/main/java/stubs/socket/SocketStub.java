@@ -66,8 +66,8 @@ public final class SocketStub {
     public String format = "A", type = "scoring";
     public int rounds = 3, questionsPerRound = 1, maxParticipants = 2;
     public long startMs = 3000, displayMs = 2000, answerMs = 10000, questionGapMs = 2000, roundGapMs = 3000;
-    /** The client's request dialogs count down 11 s. */
-    public long requestExpiryMs = 11000;
+    /** The client's request dialogs count down 11 s and then accept; the request outlives them by 2 s. */
+    public long requestExpiryMs = 13000;
 
     private final Data data;
     private final SocketIOServer server;

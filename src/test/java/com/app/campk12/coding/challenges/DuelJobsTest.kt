@@ -7,13 +7,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import androidx.navigation.fragment.NavHostFragment
 import app.challenge.request.NewChallengeRequestAdapter
+import app.duel.ui.OptionAdapter
+import app.di.data.db.DuelSocketTestSupport.awaitLive
+import com.app.campk12.coding.challenges.ui.ChallengeQuestionFragment
+import com.app.campk12.coding.challenges.ui.challenge_scoreboard.ChallengeScoreBoardFragment
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.DuelData
 import app.di.AppComponentImpl
 import com.app.campk12.coding.R
 import app.di.data.db.DuelSocketTestSupport.await
 import app.di.data.db.DuelSocketTestSupport.backend
 import app.di.data.db.DuelSocketTestSupport.client
 import app.di.data.db.DuelSocketTestSupport.login
+import app.di.data.db.DuelSocketTestSupport.loginBody
 import app.di.data.db.SocketClient
 import app.profile.api.FriendDetails
 import com.app.campk12.coding.MainApplication
@@ -42,29 +51,50 @@ import org.robolectric.Shadows.shadowOf
 import stubs.socket.SocketStub
 import java.time.Duration
 
-/** The duel jobs from MainActivity: presence and incoming requests, challenging a friend, the lobby, joining by link. */
+/** The duel jobs from MainActivity: presence and incoming requests, random play, playing a duel to its result, challenging a friend, the lobby, joining by link. */
 @RunWith(RobolectricTestRunner::class)
 class DuelJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun start() { System.setProperty("app.api.url", backend.url()) }
     }
 
-    /** A duel server of its own for each test, so no request or game outlives it. */
-    private val duel = SocketStub.start(0, backend).also { System.setProperty("app.socket.url", it.url()) }
+    /** The questions the duel server served, with their right options. */
+    private val questions = mutableListOf<SocketStub.Question>()
+
+    /** A duel server of its own for each test, so no request or game outlives it: one question, and the app's delays (options after 2 s) fit in. */
+    private val duel = DuelData(backend).let { data ->
+        SocketStub.start(0, object : SocketStub.Data by data {
+            override fun questions(count: Int) = data.questions(count).also { questions += it }
+        })
+    }.apply { startMs = 1000; displayMs = 500; answerMs = 8000; rounds = 1 }.also { System.setProperty("app.socket.url", it.url()) }
 
     private val app = RuntimeEnvironment.getApplication() as MainApplication
     private val prefs = (app.appComponent as AppComponentImpl).getPreferences()
     private val others = mutableListOf<Socket>()
+    /** Asha's coins at the backend (earlier duels in this run settled theirs there). */
+    private val coins = loginBody("asha@mail.example", "asha1234").getJSONObject("user").getJSONObject("common").getInt("coins")
+    private var benGame: Socket? = null
 
-    @After fun tearDown() { SocketClient.disconnect(); others.forEach { it.close() }; duel.stop() }
+    /** The activities a test opens; destroyed after it, so none keeps observing the master socket's streams. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+
+    @After fun tearDown() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        SocketClient.disconnect(); others.forEach { it.close() }; duel.stop()
+        // The master socket's streams outlive a test; a duel left in them would open in the next one.
+        SocketClient.challengeRequestEvents.value = null; SocketClient.challengeUpdateEvents.value = null; SocketClient.challengeEvents.value = null
+        ShadowChoreographer.setPaused(false)
+    }
 
     /** Signs asha in and opens MainActivity; the app connects its master socket 3 s after start. */
     private fun main(): Pair<String, MainActivity> {
         val (id, token) = login("asha@mail.example", "asha1234")
         prefs.setToken(token)
-        prefs.setUserProfile(Profile(id, "Asha Rao", "", coin = 240, grade = 6, email = "", userName = "asha", parentName = "", parentPhone = "", profileImage = ""))
-        prefs.preferences.edit().putString(prefs.serverDeviceIdKey, "device-a").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        prefs.setUserProfile(Profile(id, "Asha Rao", "", coin = coins, grade = 6, email = "", userName = "asha", parentName = "", parentPhone = "", profileImage = ""))
+        prefs.preferences.edit().putString(prefs.serverDeviceIdKey, "device-a").putLong("userCoins", coins.toLong()).commit()
+        val activity = open(MainActivity::class.java, null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return id to activity
     }
@@ -73,7 +103,7 @@ class DuelJobsTest {
     private fun ben(): Pair<Socket, MutableMap<String, JSONObject>> {
         val got = mutableMapOf<String, JSONObject>()
         val ben = client(duel.url(), "authToken=${login("ben@mail.example", "ben12345").second}&deviceToken=device-b").also { others += it }
-        for (e in listOf("online_friends", "challenge:new_request_received", "challenge:request_response", "challenge:request_update", "challenge:ready"))
+        for (e in listOf("online_friends", "challenge:new_request_received", "challenge:request_response", "challenge:request_update", "challenge:ready", "matchmaking:ready"))
             ben.on(e) { got[e] = it[0] as JSONObject }
         ben.on("connect") { ben.emit("online") }
         ben.connect()
@@ -81,18 +111,54 @@ class DuelJobsTest {
         return ben to got
     }
 
+    /** Asha's app has stored ben as an online friend: both are on the duel server. */
+    private fun awaitBenOnline() {
+        val stored = (app.appComponent as AppComponentImpl).databaseDaoProvider.get().observeAll().apply { observeForever {} }
+        await("ben stored online") { stored.value.orEmpty().any { it.username == "ben" && it.status == "online" } }
+    }
+
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
+    private inline fun <reified T> ChallengeActivity.screen(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_super) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** Opens the ChallengeActivity that [from] started; ben's game socket joins the session he got in [ready]. */
+    private fun openDuel(from: Intent, ready: () -> JSONObject?): ChallengeActivity {
+        ShadowChoreographer.setPaused(true) // frames wait for the clock, so the question timer's animator does not jump it
+        val challenge = open(ChallengeActivity::class.java, from)
+        awaitLive("ben's session") { ready() != null }
+        benGame = client(duel.url().replace("/challenges", "/game"), "token=" + ready()!!.getString("session_token")).also { others += it; it.connect() }
+        return challenge
+    }
+
+    /** The duel's question: asha taps an option row (the right one or not), then ben answers; it ends on the result screen. */
+    private fun play(challenge: ChallengeActivity, ashaRight: Boolean, benRight: Boolean): ChallengeScoreBoardFragment {
+        val rows = { challenge.screen<ChallengeQuestionFragment>()?.binding?.questionLayout?.optionRecyclerView?.takeIf { it.isShown } }
+        awaitLive("options") { rows()?.findViewHolderForAdapterPosition(0) != null }
+        val screen = challenge.screen<ChallengeQuestionFragment>()!!.binding!!
+        val question = questions.single()
+        assertTrue(shadowOf(screen.questionLayout.question).lastLoadData.data.contains(question.text))
+        val pick = { right: Boolean -> if (right) question.answer else (question.answer + 1) % question.options.size }
+        val row = rows()!!.findViewHolderForAdapterPosition(pick(ashaRight)) as OptionAdapter.OptionViewHolder
+        assertEquals(question.options[pick(ashaRight)], row.binding.option.text.toString())
+        row.binding.option.performClick()
+        awaitLive("asha's answer scored") { screen.player1Score.text == if (ashaRight) "20" else "0" }
+        benGame!!.emit("question:attempt", JSONObject().put("answer", ('a' + pick(benRight)).toString()))
+        if (benRight) awaitLive("ben's answer scored") { screen.player2Score.text == "20" }
+        awaitLive("result") { challenge.screen<ChallengeScoreBoardFragment>()?.viewModel?.challengeResult?.value != null }
+        return challenge.screen<ChallengeScoreBoardFragment>()!!
+    }
+
     // Job 1: ben comes online and is stored as asha's online friend; his request shows at the top
     // with Accept counting down from 11 s; Reject sends the answer, which ben gets as a refusal,
-    // and closes the request.
+    // and closes the request. His next request is accepted when its 11 s run out: the duel (format
+    // C) opens with both players, both answer wrong, and it ends in a draw that leaves the coins.
     @Test
     fun incomingRequestIsShownCountedDownAndAnswered() {
         val (ashaId, activity) = main()
         val (ben, got) = ben()
-        val stored = (app.appComponent as AppComponentImpl).databaseDaoProvider.get().observeAll().apply { observeForever {} }
-        await("ben stored online") { stored.value.orEmpty().any { it.username == "ben" && it.status == "online" } }
+        awaitBenOnline()
 
         ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId))
         await("request dialog") { activity.duelDialog!!.isShowing && activity.playerAdapter.itemCount == 1 }
@@ -103,12 +169,67 @@ class DuelJobsTest {
         await("ben refused") { got["challenge:request_response"] != null }
         assertEquals("RequestRejected", got["challenge:request_response"]!!.getString("code"))
         await("dialog closed") { !activity.duelDialog!!.isShowing }
-        // Expiry: a request left unanswered is accepted when its 11 s run out, and the duel opens.
+
+        duel.format = "C"
         ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId))
         await("second request") { activity.playerAdapter.itemCount == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        await("ben ready") { got["challenge:ready"] != null }
         await("challenge activity") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChallengeActivity::class.java.name }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("Asha Rao", "Ben Thomas"), JSONObject(started.getStringExtra("playersReady")!!).getJSONArray("players").let { p -> (0 until p.length()).map { p.getJSONObject(it).getString("name") } })
+        val result = play(openDuel(started) { got["challenge:ready"] }, ashaRight = false, benRight = false)
+        awaitLive("draw board") { result.binding!!.drawScoreBoard.root.isShown }
+        assertTrue(texts(result.binding!!.drawScoreBoard.root).toString(), "It's a tie" in texts(result.binding!!.drawScoreBoard.root))
+        assertEquals(coins, prefs.getUserProfile()!!.coin)
+    }
+
+    // Job 2 (random play, format A): the lobby's play-random control opens ChallengeActivity, which
+    // matchmakes asha with ben; the question and its options show, asha's right answer scores, ben's
+    // wrong one doesn't; she wins (entry 10, win 20) and shares the result (it asks for storage).
+    @Test
+    fun randomDuelFromTheLobbyWonAndShared() {
+        val (_, activity) = main()
+        val (ben, got) = ben()
+        val appBar = lobby(activity).binding!!.appBar as ProfileHeaderBinding
+        appBar.actionEnding.performClick()
+        await("challenge activity") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChallengeActivity::class.java.name }
+        val started = shadowOf(activity).nextStartedActivity
+        assertNull(started.getStringExtra("playersReady"))
+        ben.emit("matchmaking:start")
+        val result = play(openDuel(started) { got["matchmaking:ready"] }, ashaRight = true, benRight = false)
+        awaitLive("win board") { result.binding!!.winnerScoreBoard.root.isShown }
+        assertEquals(coins + 20 - 10, prefs.getUserProfile()!!.coin)
+        val share = result.binding!!.winnerScoreBoard.scoreboardShare.moreOption
+        assertEquals("Share", share.text.toString())
+        share.performClick()
+        assertTrue(share.isSelected)
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(result.requireActivity()).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    // Job 3 (accepting by tap, format B): Accept on ben's request opens the duel with him as the
+    // opponent; asha answers wrong and ben right, so she loses her entry coins, and the result's
+    // no-coins sheet offers the rematch, which opens a new random duel.
+    @Test
+    fun acceptedRequestLostThenRematch() {
+        val (ashaId, activity) = main()
+        val (ben, got) = ben()
+        awaitBenOnline()
+        duel.format = "B"
+        ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId))
+        await("request dialog") { activity.duelDialog!!.isShowing && activity.playerAdapter.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        (activity.duelDialog!!.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0) as NewChallengeRequestAdapter.ViewHolder).binding.primaryButton.performClick()
+        await("challenge activity") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChallengeActivity::class.java.name }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(2, JSONObject(started.getStringExtra("playersReady")!!).getJSONArray("players").length())
+        val challenge = openDuel(started) { got["challenge:ready"] }
+        val result = play(challenge, ashaRight = false, benRight = true)
+        awaitLive("lost board and no-coins sheet") { result.binding!!.looserScoreBoard.root.isShown && result.binding!!.bottomSheetNoCoins.root.isShown }
+        assertEquals(coins - 10, prefs.getUserProfile()!!.coin)
+        result.binding!!.bottomSheetNoCoins.secondaryButton.performClick()
+        val rematch = shadowOf(challenge).nextStartedActivity
+        assertEquals(ChallengeActivity::class.java.name, rematch.component!!.className)
+        assertEquals("", rematch.getStringExtra("playersReady"))
     }
 
     /** The duel lobby, from the home screen's duel card. */
@@ -219,11 +340,11 @@ class DuelJobsTest {
         await("ben in the game") { joined == 1 }
 
         val link = Uri.parse("app://links.example/duel/" + got["challenge:ready"]!!.getString("session_id"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val splash = open(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link))
         var next: Intent? = null
         await("challenge screen") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); next = shadowOf(splash).nextStartedActivity ?: next; next != null }
         assertEquals(ChallengeActivity::class.java.name, next!!.component!!.className)
-        Robolectric.buildActivity(ChallengeActivity::class.java, next).setup()
+        open(ChallengeActivity::class.java, next)
         await("asha joined") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); joined == 2 }
     }
 }
