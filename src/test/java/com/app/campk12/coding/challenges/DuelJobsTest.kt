@@ -183,7 +183,7 @@ class DuelJobsTest {
         assertEquals(coins, prefs.getUserProfile()!!.coin)
     }
 
-    // Job 2 (random play, format A): the lobby's play-random control opens ChallengeActivity, which
+    // Random play (format A): the lobby's play-random control opens ChallengeActivity, which
     // matchmakes asha with ben; the question and its options show, asha's right answer scores, ben's
     // wrong one doesn't; she wins (entry 10, win 20) and shares the result (it asks for storage).
     @Test
@@ -206,7 +206,7 @@ class DuelJobsTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(result.requireActivity()).lastRequestedPermission.requestedPermissions.single())
     }
 
-    // Job 3 (accepting by tap, format B): Accept on ben's request opens the duel with him as the
+    // Accepting by tap (format B): Accept on ben's request opens the duel with him as the
     // opponent; asha answers wrong and ben right, so she loses her entry coins, and the result's
     // no-coins sheet offers the rematch, which opens a new random duel.
     @Test
@@ -243,7 +243,7 @@ class DuelJobsTest {
     }
 
     // Job 5: the lobby keeps recent games locked until the unlock count (3) is played, shows the
-    // rules sheet, and lists asha's friends that its RemoteMediator fetched, on the strip and in see-all.
+    // rules sheet with its numbered rules, and lists asha's friends that its RemoteMediator fetched, on the strip and in see-all.
     @Test
     fun lobbyLocksRecentGamesShowsRulesAndFriends() {
         val (_, activity) = main()
@@ -252,6 +252,8 @@ class DuelJobsTest {
         assertTrue(lobby.binding!!.recentGameSubText.text.toString(), lobby.binding!!.recentGameSubText.text.contains("to unlock"))
         (lobby.binding!!.appBar as ProfileHeaderBinding).listEndingAt.performClick()
         await("rules sheet") { lobby.childFragmentManager.findFragmentByTag("RulesBottomSheet") != null }
+        val rules = (lobby.childFragmentManager.findFragmentByTag("RulesBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        await("rules listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "Answer each question before the timer runs out." in texts(rules) }
         await("friends") { lobby.duelFriendAdapter.snapshot().items.map { it.username } == listOf("ben") }
         lobby.binding!!.appBar.tvProfileFriendSeeAll.performClick()
         await("see-all sheet") { (lobby.childFragmentManager.findFragmentByTag("DuelFriendSeeAllBottomSheet") as? DuelFriendSeeAllSheet)?.requireFriendSeeAllAdapter()?.snapshot()?.items?.map { it.username } == listOf("ben") }
