@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 import stubs.backend.BackendStub
 import java.time.Duration
 
@@ -81,6 +82,9 @@ class FeedJobsTest {
             setUserProfile(Profile(id, "Ben Thomas", "", coin = 180, grade = 7, email = "ben@mail.example", userName = "ben",
                 parentName = "", parentPhone = "+919800000002", profileImage = ""))
         }
+        // A user's taps put the window in touch mode, where a card that turns clickable takes no focus (out of it,
+        // focus lands on a card header bound a frame late and the list scrolls back to show it).
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.navigation_feed).performClick()
         val f = waitFor { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<FeedFragment>()?.firstOrNull() }!!
