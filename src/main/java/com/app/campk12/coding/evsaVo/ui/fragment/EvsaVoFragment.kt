@@ -151,8 +151,10 @@ class EvsaVoFragment : BaseFragment() {
         binding?.pager?.show()
     }
 
+    /** See all replaces the results, and with them the no-contacts block that stands in for their contacts part. */
     fun showSeeAllLayout() {
         binding?.navBinding?.root?.hide()
+        binding?.tabsBinding?.root?.hide()
         binding?.footerBinding?.root?.show()
     }
 
