@@ -103,7 +103,7 @@ class DuelJobsTest {
     private fun ben(): Pair<Socket, MutableMap<String, JSONObject>> {
         val got = mutableMapOf<String, JSONObject>()
         val ben = client(duel.url(), "authToken=${login("ben@mail.example", "ben12345").second}&deviceToken=device-b").also { others += it }
-        for (e in listOf("online_friends", "challenge:new_request_received", "challenge:request_response", "challenge:request_update", "challenge:ready", "matchmaking:ready"))
+        for (e in listOf("online_friends", "challenge:new_request_received", "challenge:request_response", "challenge:request_update", "challenge:ready", "matchmaking:initiated", "matchmaking:ready"))
             ben.on(e) { got[e] = it[0] as JSONObject }
         ben.on("connect") { ben.emit("online") }
         ben.connect()
@@ -168,11 +168,13 @@ class DuelJobsTest {
         row.binding.secondaryButton.performClick()
         await("ben refused") { got["challenge:request_response"] != null }
         assertEquals("RequestRejected", got["challenge:request_response"]!!.getString("code"))
-        await("dialog closed") { !activity.duelDialog!!.isShowing }
+        // The refused row leaves the list through the database and a diff off the main thread; until
+        // then a count of one is still this row, and the 11 s would pass before the next row's countdown starts.
+        await("request closed") { !activity.duelDialog!!.isShowing && activity.playerAdapter.itemCount == 0 }
 
         duel.format = "C"
         ben.emit("challenge:send_request", JSONObject().put("receiverId", ashaId))
-        await("second request") { activity.playerAdapter.itemCount == 1 }
+        await("second request") { activity.duelDialog!!.isShowing && activity.playerAdapter.itemCount == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         await("challenge activity") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChallengeActivity::class.java.name }
         val started = shadowOf(activity).nextStartedActivity
@@ -316,7 +318,7 @@ class DuelJobsTest {
         duel.requestExpiryMs = 500
         answer({ await("ben asked") { got.remove("challenge:new_request_received") != null } }, "")
         ben.emit("matchmaking:start")
-        Thread.sleep(300)
+        await("ben matchmaking") { got["matchmaking:initiated"] != null }
         answer({}, "is in a duel")
     }
 
