@@ -128,6 +128,7 @@ class EvsaVoFragment : BaseFragment() {
         CampFriendPagingSource.keyword = text
         PeopleOnCamkSearchUserPagingSource.searchKeyword = text
         binding?.pager?.hide()
+        binding?.footerBinding?.root?.hide()
         binding?.navBinding?.root?.show()
         viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { searchContactList() }
         viewLifecycleOwner.lifecycleScope.launch {
