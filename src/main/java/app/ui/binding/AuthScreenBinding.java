@@ -61,7 +61,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       this.mDirtyFlags = -1L;
       // Each included child gets this binding in its l_3 field. The null checks skip a child that
       // was not inflated.
-      ViewDataBinding includedBinding = this.loader;
+      ViewDataBinding includedBinding = this.animationProgress;
       if(includedBinding != null) {
          setContainedBinding(includedBinding);
       }
@@ -153,7 +153,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
 
       // Both included bindings run on every pass, whatever bits were dirty.
       executeBindingsOn(this.header);
-      executeBindingsOn(this.loader);
+      executeBindingsOn(this.animationProgress);
    }
 
    @Override
@@ -169,7 +169,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
          return true;
       }
 
-      if(this.loader.hasPendingBindings()) {
+      if(this.animationProgress.hasPendingBindings()) {
          return true;
       }
 
@@ -185,7 +185,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
       }
 
       this.header.invalidateAll();
-      this.loader.invalidateAll();
+      this.animationProgress.invalidateAll();
       this.requestRebind();
    }
 
@@ -235,7 +235,7 @@ public class AuthScreenBinding extends LoginFormBinding implements IndexedClickL
    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.header.setLifecycleOwner(lifecycleOwner);
-      this.loader.setLifecycleOwner(lifecycleOwner);
+      this.animationProgress.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

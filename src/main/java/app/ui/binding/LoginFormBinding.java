@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.auth.viewmodels.OtpViewModel;
 
 /**
- * Abstract base for the login form. loader is a nested binding and header is an LabelPairBinding.
+ * Abstract base for the login form. animationProgress is a nested binding and header is an LabelPairBinding.
  * setViewModel accepts null.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
@@ -29,16 +29,16 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final TextInputLayout textinputEmail;
     public final TextView textinputError;
     public final TextInputLayout textinputPassword;
-    public final TitleSubtitleBinding loader;
+    public final TitleSubtitleBinding animationProgress;
     @Bindable
     public OtpViewModel viewModel;
     /**
      * The parameter order differs from the field order. Two TextInputLayouts and two TextViews
      * share types, so swapped arguments compile silently and bind the wrong views.
      */
-    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding loader, LabelPairBinding header, ImageView logo, TextView continueBtn, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
+    public LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TitleSubtitleBinding animationProgress, LabelPairBinding header, ImageView logo, TextView continueBtn, TextInputLayout textinputEmail, InputView emailInput, TextView textinputError, TextInputLayout textinputPassword, PasswordInputView passwordInput) {
         super(bindingComponent, root, localFieldCount);
-        this.loader = loader;
+        this.animationProgress = animationProgress;
         this.header = header;
         this.logo = logo;
         this.continueBtn = continueBtn;

@@ -156,16 +156,16 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 
 	private fun hideLoading() {
 		setLoading(false)
-		binding!!.loader.root.setInvisible()
+		binding!!.animationProgress.root.setInvisible()
 	}
 
 	private fun setLoading(isLoading: Boolean) {
 		if (isLoading) {
 			binding!!.continueBtn.visibility = View.GONE
-			binding!!.loader.root.visibility = View.VISIBLE
+			binding!!.animationProgress.root.visibility = View.VISIBLE
 		} else {
 			binding!!.continueBtn.visibility = View.VISIBLE
-			binding!!.loader.root.visibility = View.GONE
+			binding!!.animationProgress.root.visibility = View.GONE
 		}
 	}
 
