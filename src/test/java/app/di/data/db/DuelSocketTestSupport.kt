@@ -38,6 +38,9 @@ object DuelSocketTestSupport {
     fun client(url: String, query: String): Socket =
         IO.socket(url, IO.Options().apply { forceNew = true; transports = arrayOf("websocket"); this.query = query })
 
+    /** A user's tap: screens drop a tap within 300 ms (wall clock) of the last one; what it posts then runs. */
+    fun tap(view: android.view.View) { Thread.sleep(320); view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
     /** Runs the main looper until the condition holds (LiveData posts land there). */
     fun await(what: String, ms: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + ms

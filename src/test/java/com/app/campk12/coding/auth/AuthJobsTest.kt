@@ -1,6 +1,7 @@
 package com.app.campk12.coding.auth
 
 import android.app.Activity
+import app.di.data.db.DuelSocketTestSupport.tap
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.shadows.ShadowDialog
@@ -101,15 +102,15 @@ class AuthJobsTest {
 
     @Test fun emailSignInShowsTheBackendsMessageThenSignsIn() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-        click(activity.screen<IntroductionFragment>().binding!!.subtitleView) // sign in
+        tap(activity.screen<IntroductionFragment>().binding!!.subtitleView) // sign in
         val form = DataBindingUtil.getBinding<LoginFormBinding>(activity.screen<EmailSignInFragment>().requireView())!!
         form.emailInput.setText("asha@mail.example")
         form.passwordInput.setText("wrong-pass")
-        click(form.continueBtn)
+        tap(form.continueBtn)
         assertEquals("Invalid email or password.", waitFor { activity.binding.titleView.text.toString().ifEmpty { null } })
         assertEquals(View.VISIBLE, form.continueBtn.visibility)
         form.passwordInput.setText("asha1234")
-        click(form.continueBtn)
+        tap(form.continueBtn)
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         assertTrue(prefs().isUserLoggedIn())
     }
@@ -127,13 +128,12 @@ class AuthJobsTest {
     private inline fun <reified T> AuthActivity.screen(): T = waitFor { navHost(this).childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }!!
     private fun View.withText(text: String): View = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
     /** A button click, after the view model's 300 ms click throttle. */
-    private fun click(view: View) { Thread.sleep(310); view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
 
     @Test fun introLeadsToSignUpWithTermsLinksAndToSignInWhichRefusesEmptyEmail() {
         val (activity, vm) = authViewModel()
         val intro = activity.screen<IntroductionFragment>()
         assertEquals(4, intro.binding!!.viewPager.adapter!!.itemCount)
-        click(intro.binding!!.titleView) // sign up: its first step
+        tap(intro.binding!!.titleView) // sign up: its first step
         val laptop = activity.screen<SignUpLaptopFragment>()
         // The terms and privacy links open their pages in a custom tab.
         val terms = laptop.requireView().withText("Terms of Service") as TextView
@@ -143,26 +143,26 @@ class AuthJobsTest {
         }
         assertEquals(listOf("https://learning-platform.example/privacy", "https://learning-platform.example/terms"), urls)
         activity.onBackPressedDispatcher.onBackPressed()
-        click(activity.screen<IntroductionFragment>().binding!!.subtitleView) // sign in
+        tap(activity.screen<IntroductionFragment>().binding!!.subtitleView) // sign in
         val email = activity.screen<EmailSignInFragment>().requireView()
-        click(email.withText("Continue"))
+        tap(email.withText("Continue"))
         assertEquals("Entered email is incorrect.", email.findViewById<TextInputLayout>(R.id.textinput_email).error?.toString())
         assertEquals(null, vm.loginResult.value)
     }
 
     /** From the intro to the phone screen as a new user: sign up, student with a laptop, then name and grade 6. */
     private fun phoneScreen(activity: AuthActivity): View {
-        click(activity.screen<IntroductionFragment>().binding!!.titleView)
+        tap(activity.screen<IntroductionFragment>().binding!!.titleView)
         val laptop = activity.screen<SignUpLaptopFragment>().requireView()
         listOf(R.id.student_radio, R.id.laptop_yes_radio).forEach { laptop.findViewById<View>(it).performClick() }
-        click(laptop.withText("Continue"))
+        tap(laptop.withText("Continue"))
         val name = activity.screen<SignUpNameFragment>().requireView()
         assertEquals(StepIndicator.dpToPx(32, activity), StepIndicator.stepTwo.layoutParams.width) // step 2 of 4
         name.findViewById<TextView>(R.id.editText).text = "Meera"
         val grades = name.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_view)
         grades.measure(0, 0); grades.layout(0, 0, 400, 2000)
         grades.findViewHolderForAdapterPosition(5)!!.itemView.performClick() // grade 6
-        click(name.withText("Continue"))
+        tap(name.withText("Continue"))
         return activity.screen<SignUpPhoneFragment>().requireView()
     }
 
@@ -170,21 +170,21 @@ class AuthJobsTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val phone = phoneScreen(activity)
         phone.findViewById<TextView>(R.id.number_view).text = "9800000077"
-        click(phone.findViewById(R.id.continue_btn))
+        tap(phone.findViewById(R.id.continue_btn))
         val otp = activity.screen<com.app.campk12.coding.auth.ui.SignUpOtpFragment>().binding!! // which asks for a fresh code
         waitFor { activity.viewModel.otpRequestResult.value as? ApiResult.Success }
         otp.otpView.setText("000000")
-        click(otp.continueBtn)
+        tap(otp.continueBtn)
         assertEquals("Entered OTP is incorrect, please enter correct OTP.", waitFor { activity.binding.titleView.text.toString().takeIf { it.contains("OTP") } })
         // The countdown's tap asks for a new code: the third request within 75 s.
         val first = backend.otp("+919800000077")
-        click(otp.verifyButton)
+        tap(otp.verifyButton)
         otp.otpView.setText(waitFor { backend.otp("+919800000077").takeIf { it != first } })
-        click(otp.continueBtn)
+        tap(otp.continueBtn)
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         val saved = waitFor { prefs().userProfile?.takeIf { it.name == "Meera" } }
         assertEquals(6, saved?.grade)
-        click(otp.verifyButton) // a fourth is refused here
+        tap(otp.verifyButton) // a fourth is refused here
         assertEquals(OtpRequestRateLimiter.LIMIT_MESSAGE, activity.binding.titleView.text.toString())
     }
 
@@ -199,7 +199,7 @@ class AuthJobsTest {
         val (activity, images) = socialSignIn()
         // The provider's account picker (a stand-in) answers with the account typed in.
         fun google(email: String) {
-            click(images.tertiaryImage)
+            tap(images.tertiaryImage)
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("email", email))
             shadowOf(activity).clearNextStartedActivities()
         }
@@ -214,7 +214,7 @@ class AuthJobsTest {
     @Test fun facebookSignInOfAnExistingAccountSignsIn() {
         val (activity, images) = socialSignIn()
         FacebookLogin.signIn("ben@mail.example", "Ben Thomas")
-        click(images.secondaryImage)
+        tap(images.secondaryImage)
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         assertEquals("ben@mail.example", prefs().userProfile?.email)
     }

@@ -1,6 +1,7 @@
 package com.app.campk12.coding.evsaVo
 
 import android.Manifest
+import app.di.data.db.DuelSocketTestSupport.tap
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -78,8 +79,6 @@ class CampJobsTest {
     }
 
     /** A user's tap: screens drop taps closer than 300 ms to the last one. */
-    private fun tap(v: View) { Thread.sleep(310); v.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-
     private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
         .apply { token?.let { header("Authorization", "Bearer $it") } }.post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
 

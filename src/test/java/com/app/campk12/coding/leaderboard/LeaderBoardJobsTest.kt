@@ -1,6 +1,7 @@
 package com.app.campk12.coding.leaderboard
 
 import android.os.Looper
+import app.di.data.db.DuelSocketTestSupport.tap
 import android.view.View
 import app.di.AppComponentImpl
 import app.di.data.db.DuelSocketTestSupport
@@ -41,8 +42,6 @@ class LeaderBoardJobsTest {
         repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()?.let { return it }; Thread.sleep(25) }
         return null
     }
-
-    private fun tap(view: View) { Thread.sleep(320); view.performClick() }
 
     @Test
     fun periodTabsAndTheFriendsGlobalSwitchReloadTheBoardThatPagesOnAndOpensAFriendsProfile() {

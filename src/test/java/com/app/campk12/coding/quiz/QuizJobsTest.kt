@@ -1,6 +1,7 @@
 package com.app.campk12.coding.quiz
 
 import android.app.Activity
+import app.di.data.db.DuelSocketTestSupport.tap
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -61,8 +62,6 @@ class QuizJobsTest {
     }
 
     /** A user's tap: past the view models' 300 ms click throttle. */
-    private fun tap(view: View) { Thread.sleep(320); view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-
     private fun shown(activity: MainActivity) = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
 
     /** Signs [user] in and opens home; [coins] are set after home's own profile refresh. */

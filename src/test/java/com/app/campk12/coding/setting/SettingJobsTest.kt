@@ -1,6 +1,7 @@
 package com.app.campk12.coding.setting
 
 import android.app.*
+import app.di.data.db.DuelSocketTestSupport.tap
 import android.content.*
 import android.os.*
 import android.view.*
@@ -55,13 +56,6 @@ class SettingJobsTest {
     }
 
     /** A tap as a user makes it: past the screen's 300 ms click throttle (on the wall clock). */
-    private fun tap(v: View) {
-        Thread.sleep(310)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun handles(filter: IntentFilter) = shadowOf(app.packageManager).run {
         val c = ComponentName("other.app", "other.app.Handler${filter.getAction(0)}")
         addActivityIfNotPresent(c); addIntentFilterForActivity(c, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
