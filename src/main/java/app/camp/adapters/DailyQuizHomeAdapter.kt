@@ -49,7 +49,7 @@ class DailyQuizHomeAdapter (val viewModel: DailyQuizViewModel)
         }
         binding.setStartIcon(binding.root.context.getDrawable(startIcon))
 
-        binding.quiz = domain
+        binding.setQuiz(domain)
         // Every card shows the same viewModel count, not a per-quiz value.
         binding.count = itemHolder.adapter.viewModel.quizCount
         // The listener reads the holder's position when tapped, not the position from this bind,

@@ -81,7 +81,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
     this.phoneNumber.setTag(null);
     this.verifyButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Click ids: 1 editIcon, 2 phoneNumber, 3 verifyButton, 4 cancelButton, 5 continueBtn. They
+    // Click ids: 1 editIcon, 2 phoneNumber, 3 resendOtp, 4 cancelButton, 5 continueBtn. They
     // must match the cases in onItemClick.
     mCallback3 = new IndexedClickListener(this, 3);
     mCallback1 = new IndexedClickListener(this, 1);
@@ -212,7 +212,7 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
       this.editIcon.setOnClickListener(mCallback1);
       this.cancelButton.setOnClickListener(mCallback4);
       this.phoneNumber.setOnClickListener(mCallback2);
-      this.verifyButton.setOnClickListener(mCallback3);
+      this.resendOtp.setOnClickListener(mCallback3);
       this.continueBtn.setOnClickListener(mCallback5);
     }
     if ((dirtyFlags & 0xdL) != 0L) {

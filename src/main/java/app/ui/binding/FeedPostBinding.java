@@ -174,7 +174,7 @@ public class FeedPostBinding extends FeedItemBinding6 implements IndexedClickLis
                 timestampP = 0L;
             }
             if ((mDirtyFlagsLocalR & 0x10L) != 0L) {
-                feedStart = TimeAgoFormatter.formatEpochRelative(timestampP / 2L);
+                feedStart = TimeAgoFormatter.formatEpochRelative(timestampP);
             } else {
                 feedStart = null;
             }

@@ -19,7 +19,7 @@ public abstract class ResultBodyBinding extends ViewDataBinding {
 
     public final TextView appUpdateClose;
 
-    public final TextView checkUpdateView;
+    public final View checkUpdateView;
 
     public final TextView progressDesc;
 
@@ -29,7 +29,7 @@ public abstract class ResultBodyBinding extends ViewDataBinding {
 
     public final RelativeLayout appUpdateLayout;
 
-    public ResultBodyBinding(Object bindingComponent, View root, int localFieldCount, TextView appUpdateClose, RelativeLayout appUpdateLayout, TextView checkUpdateView, LinearLayout downloadLayout, TextView install, ProgressBar progressBar, TextView progressDesc, TextView actionView) {
+    public ResultBodyBinding(Object bindingComponent, View root, int localFieldCount, TextView appUpdateClose, RelativeLayout appUpdateLayout, View checkUpdateView, LinearLayout downloadLayout, TextView install, ProgressBar progressBar, TextView progressDesc, TextView actionView) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.downloadLayout = downloadLayout;

@@ -39,7 +39,7 @@ public class SimpleFrameBinding extends ResultBodyBinding{
     }
 
     private SimpleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[4], (RelativeLayout) bindings[1], (TextView) bindings[2],
+        super(bindingComponent, root, 0, (TextView) bindings[4], (RelativeLayout) bindings[1], (View) bindings[2],
                 (LinearLayout) bindings[5], (TextView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[7],
                 (TextView) bindings[3]);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];

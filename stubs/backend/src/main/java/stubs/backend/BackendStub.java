@@ -402,7 +402,10 @@ public final class BackendStub {
         seed.getAsJsonArray("projects").forEach(e -> projects.add(e.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("feed")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
-            f.addProperty("time_stamp", t - f.remove("age_minutes").getAsLong() * 60_000);
+            // A post carries the time it was posted; other activities are seeded by their age.
+            JsonObject p = post(f);
+            f.addProperty("time_stamp", p != null && p.has("postedAt") ? java.time.Instant.parse(s(p, "postedAt")).toEpochMilli()
+                    : t - f.remove("age_minutes").getAsLong() * 60_000);
             User by = f.has("user") ? find(s(f.getAsJsonObject("user"), "username")) : null;
             if (by != null) f.add("user", feedUser(by));
             if (f.has("challenges")) for (JsonElement c : f.getAsJsonArray("challenges")) {
@@ -757,14 +760,16 @@ public final class BackendStub {
 
     List<JsonObject> sortedFeed() {
         List<JsonObject> l = new ArrayList<>(feed);
-        l.sort(Comparator.comparingLong((JsonObject f) -> -f.get("time_stamp").getAsLong()));
+        // Pinned posts lead (the app shows the pinned tip on the first row), then the newest first.
+        l.sort(Comparator.comparing((JsonObject f) -> !(post(f) != null && post(f).has("isPinned") && post(f).get("isPinned").getAsBoolean()))
+                .thenComparingLong(f -> -f.get("time_stamp").getAsLong()));
         return l;
     }
 
     JsonElement lazyFeed(Req r) {
         List<JsonObject> all = sortedFeed();
         long anchor = r.q.containsKey("lastActivityTime") ? Long.parseLong(r.q.get("lastActivityTime"))
-                : all.isEmpty() ? now() : all.get(0).get("time_stamp").getAsLong();
+                : all.stream().mapToLong(f -> f.get("time_stamp").getAsLong()).max().orElse(now());
         List<JsonObject> older = all.stream().filter(f -> f.get("time_stamp").getAsLong() <= anchor).toList();
         int page = r.qi("page", 1), limit = r.qi("limit", 20);
         List<JsonObject> items = page(older, page, limit).stream().map(f -> feedJson(f, r.u)).toList();

@@ -176,16 +176,22 @@ class AuthJobsTest {
         otp.otpView.setText("000000")
         tap(otp.continueBtn)
         assertEquals("Entered OTP is incorrect, please enter correct OTP.", waitFor { activity.binding.titleView.text.toString().takeIf { it.contains("OTP") } })
-        // The countdown's tap asks for a new code: the third request within 75 s.
+        // When the countdown runs out, "Resend code" asks for a new code: the third request within 75 s.
         val first = backend.otp("+919800000077")
-        tap(otp.verifyButton)
+        resend(otp)
         otp.otpView.setText(waitFor { backend.otp("+919800000077").takeIf { it != first } })
         tap(otp.continueBtn)
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         val saved = waitFor { prefs().userProfile?.takeIf { it.name == "Meera" } }
         assertEquals(6, saved?.grade)
-        tap(otp.verifyButton) // a fourth is refused here
+        resend(otp) // a fourth is refused here
         assertEquals(OtpRequestRateLimiter.LIMIT_MESSAGE, activity.binding.titleView.text.toString())
+    }
+
+    private fun resend(otp: app.ui.binding.OtpBinding) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(otp.timerViewRoot.visibility, otp.resendOtp.visibility))
+        tap(otp.resendOtp)
     }
 
     /** The phone screen's Facebook and Google images. */

@@ -113,6 +113,9 @@ class FeedJobsTest {
         assertEquals(2, duels.mediaViewpager.adapter!!.itemCount)
         val page = waitFor { f.childFragmentManager.fragments.filterIsInstance<ChallengeFeedFragment>().firstOrNull { it.binding != null } }!!
         assertEquals("80", page.binding!!.winnerParticipateScore.text.toString())
+        // The pinned welcome post tells its age from the day it was posted.
+        assertEquals(app.analytics.events.TimeAgoFormatter.formatRelative(java.util.Date.from(java.time.Instant.parse("2024-07-01T10:00:00Z"))),
+            f.card<FeedPostBinding>(FeedItemType.ADMIN_BASIC_POST).dateView.text.toString())
         // An event post shows its own texts.
         assertEquals("Kids Hackathon", f.card<FeedAdminEventItemBinding>(FeedItemType.ADMIN_EVENT_POST).authorText.text.toString())
         // Scrolling onto the last row asks for the next page; an empty one ends paging and shows the footer.
@@ -164,7 +167,7 @@ class FeedJobsTest {
         assertNotNull(waitFor { title.takeIf { it.visibility == View.VISIBLE } })
         assertEquals(f.getString(R.string.feed_new_posts), title.text.toString())
         title.performClick()
-        assertNotNull(waitFor { f.feedAdapter.getFeed(0)?.takeIf { it.type == FeedItemType.QUIZ } })
+        assertNotNull(waitFor { f.feedAdapter.getFeed(1)?.takeIf { it.type == FeedItemType.QUIZ } }) // under the pinned post
         assertEquals(View.GONE, title.visibility)
     }
 

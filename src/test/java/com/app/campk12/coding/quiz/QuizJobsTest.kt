@@ -18,6 +18,7 @@ import app.quiz.navigation.ExplanationDialogFragment
 import app.quiz.navigation.HintFragment
 import app.ui.binding.BottomSheetReadyBinding
 import app.ui.binding.ProgressStatsBinding
+import app.ui.binding.QuizDetailBinding
 import app.ui.binding.TitleBinding
 import com.app.campk12.coding.MainApplication
 import com.app.campk12.coding.R
@@ -33,6 +34,7 @@ import com.app.campk12.coding.quiz.ui.QuestionFragment
 import com.app.campk12.coding.quiz.ui.QuizActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -111,6 +113,15 @@ class QuizJobsTest {
         // Its week graph names each day under the day's bars.
         val monday = waitFor { (fragment.childFragmentManager.fragments.firstOrNull()?.view as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView }!!
         assertEquals("Mon", DataBindingUtil.getBinding<TitleBinding>(monday)!!.apply { executePendingBindings() }.labelView.text.toString())
+        // Previous week shows the week before; Next week, hidden on this week, comes back.
+        val card = fragment.binding!!
+        val thisWeek = card.quizHistoryDuration.text.toString()
+        assertEquals(View.INVISIBLE, card.nextQuiz.visibility)
+        tap(card.btnPrevious)
+        assertNotEquals(thisWeek, card.quizHistoryDuration.text.toString())
+        assertEquals(View.VISIBLE, card.nextQuiz.visibility)
+        tap(card.btnNext)
+        assertEquals(listOf(thisWeek, View.INVISIBLE), listOf(card.quizHistoryDuration.text.toString(), card.nextQuiz.visibility))
         fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = waitFor { shadowOf(fragment.requireActivity()).nextStartedActivityForResult }!!.intent
         assertEquals(listOf(QuizActivity::class.java.name, 1, 3), listOf(started.component!!.className, started.getIntExtra("quizIndex", -1), started.getParcelableArrayListExtra<Quiz>("quizzes")!!.size))
@@ -168,6 +179,8 @@ class QuizJobsTest {
         shadowOf(daily.requireActivity()).receiveResult(started.intent, Activity.RESULT_OK, result)
         // The daily quiz reloads: the two topics answered today show as done.
         assertNotNull(waitFor { daily.quizAdapter.quizzes?.takeIf { it.count { quiz -> quiz.isCompleted } == 2 } })
+        val first = DataBindingUtil.getBinding<QuizDetailBinding>(daily.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(daily.getString(R.string.quiz_card_done), waitFor { first.completedView.takeIf { it.isShown }?.text?.toString() })
         // The first right answer unlocked the leaderboard: its popup's tab frame opens the leaderboard tab.
         val main = daily.requireActivity() as MainActivity
         val popup = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tab_box) != null } }!!

@@ -80,9 +80,11 @@ class MainJobsTest {
         fake.userAcceptsUpdate(); fake.downloadStarts(); fake.setTotalBytesToDownload(200); fake.setBytesDownloaded(50)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(com.app.campk12.coding.R.string.update_download_progress).format(25), banner.progressDesc.text.toString())
+        assertEquals(listOf(true, false, false), listOf(banner.progressDesc.isShown, banner.actionView.isShown, banner.appUpdateClose.isShown)) // no Update / Not now
         fake.downloadCompletes()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(com.app.campk12.coding.R.string.install), banner.install.text.toString())
+        assertEquals(listOf(true, false, false), listOf(banner.install.isShown, banner.actionView.isShown, banner.appUpdateClose.isShown))
         banner.install.performClick()
         assertTrue(fake.isInstallSplashScreenVisible)
     }

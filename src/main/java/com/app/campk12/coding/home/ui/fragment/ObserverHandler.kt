@@ -49,11 +49,11 @@ class ObserverHandler<T>(private val action: Int, private val fragment: Fragment
                     // outside its item range.
                     fragment.binding!!.btnPrevious.setOnClickListener {
                         val viewPager = fragment.binding!!.viewPager
-                        viewPager.setCurrentItem(viewPager.currentItem - 1, true)
+                        viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                     }
                     fragment.binding!!.btnNext.setOnClickListener {
                         val viewPager = fragment.binding!!.viewPager
-                        viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+                        viewPager.setCurrentItem(viewPager.currentItem - 1, true)
                     }
                     fragment.dailyQuizViewModel.nextVisibilityLiveData.observe(
                         fragment.viewLifecycleOwner,
