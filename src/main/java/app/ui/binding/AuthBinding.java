@@ -225,8 +225,8 @@ public class AuthBinding extends OtpBinding implements IndexedClickListener.Clic
   }
 
   /**
-   * Ids 1 and 2 both re-enable OTP input, 3 verifies, 4 enables resend and 5 (continue) asks the
-   * fragment to verify the typed code. With a null view model every click does nothing.
+   * Ids 1 and 2 both re-enable OTP input, 3 (resend) asks for a new code, 4 enables resend and 5
+   * (continue) asks the fragment to verify the typed code. With a null view model every click does nothing.
    */
   @Override
   public final void onItemClick(int _sourceId , View callbackArg_0) {
