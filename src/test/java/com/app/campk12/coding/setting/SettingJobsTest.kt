@@ -163,7 +163,7 @@ class SettingJobsTest {
         assertFalse(prefs.isUserLoggedIn())
         assertTrue(prefs.introPreferences.getBoolean("introSeen", false))
         assertEquals(0, shadowOf(nm).allNotifications.size)
-        assertFalse(SocketClient.socket!!.connected())
+        DuelSocketTestSupport.await("socket closed") { !SocketClient.socket!!.connected() } // socket.io closes on its own thread
     }
 
     @Test
