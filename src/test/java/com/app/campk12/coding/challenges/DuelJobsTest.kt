@@ -245,7 +245,8 @@ class DuelJobsTest {
     }
 
     // Job 5: the lobby keeps recent games locked until the unlock count (3) is played, shows the
-    // rules sheet with its numbered rules, and lists asha's friends that its RemoteMediator fetched, on the strip and in see-all.
+    // rules sheet with its numbered rules, and lists asha's friends that its RemoteMediator fetched, on the strip and in see-all
+    // (each friend's row with Challenge).
     @Test
     fun lobbyLocksRecentGamesShowsRulesAndFriends() {
         val (_, activity) = main()
@@ -259,6 +260,9 @@ class DuelJobsTest {
         await("friends") { lobby.duelFriendAdapter.snapshot().items.map { it.username } == listOf("ben") }
         lobby.binding!!.appBar.tvProfileFriendSeeAll.performClick()
         await("see-all sheet") { (lobby.childFragmentManager.findFragmentByTag("DuelFriendSeeAllBottomSheet") as? DuelFriendSeeAllSheet)?.requireFriendSeeAllAdapter()?.snapshot()?.items?.map { it.username } == listOf("ben") }
+        val list = lobby.childFragmentManager.findFragmentByTag("DuelFriendSeeAllBottomSheet")!!.requireView().findViewById<RecyclerView>(R.id.listView)
+        await("ben's row") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 } // a layout pass needs a frame
+        assertTrue(texts(list).toString(), list.getChildAt(0).isShown && texts(list).containsAll(listOf("Ben Thomas", "Challenge")))
     }
 
     // Job 2: asha taps online ben on the lobby's friend strip; the request goes out with the
