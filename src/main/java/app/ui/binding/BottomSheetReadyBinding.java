@@ -90,9 +90,11 @@ public abstract class BottomSheetReadyBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
-    public android.widget.LinearLayout getPrimaryButton() { return btnBookTrialId; }
+    // The duel result's names for its two buttons: Close (messageView, which hides the sheet) and
+    // Play again (labelView, the retry).
+    public android.widget.TextView getPrimaryButton() { return messageView; }
 
-    public android.widget.LinearLayout getSecondaryButton() { return btnQuizId; }
+    public android.widget.TextView getSecondaryButton() { return labelView; }
 
     public android.widget.TextView getTakeMeHomeView() { return footerView; }
 

@@ -189,6 +189,15 @@ public class ChallengeResultBinding2 extends SettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x80L) != 0) {
+            // The result's Play again: the win and draw boards show theirs by their loading flag;
+            // the no-coins sheet, which the low-coins dialog and the lobby share, shows its two
+            // buttons (Close, Play again) only here.
+            logoutView.setLoading(true);
+            accountView.setLoadingFlag(true);
+            headerView.getPrimaryButton().setVisibility(View.VISIBLE);
+            headerView.getSecondaryButton().setVisibility(View.VISIBLE);
+        }
         executeBindingsOn(headerView);
         executeBindingsOn(accountView);
         executeBindingsOn(aboutView);

@@ -131,7 +131,7 @@ public class ScoreboardBinding extends BaseStatsBinding implements IndexedClickL
             ChallengeScoreBoardViewModel viewModel2 = this.statsModel;
             hasViewModel = viewModel2 != null;
             if (hasViewModel) {
-                viewModel2.showCoinsLoaded();
+                viewModel2.onOptionClicked();
             }
         }
     }

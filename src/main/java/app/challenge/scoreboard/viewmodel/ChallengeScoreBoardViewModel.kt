@@ -27,7 +27,7 @@ class ChallengeScoreBoardViewModel(
     var userHasLowCoins = MutableLiveData<Boolean>()
     /** The win layout's title highlight follows the low-coins flag, as the lost layout's styling does. */
     @JvmField val highlightTitle: MutableLiveData<Boolean> = userHasLowCoins
-    /** The no-coins sheet's buttons: dismiss (book trial) and retry (earn coins / play again). */
+    /** The no-coins sheet's buttons: dismiss (Close) and retry (Play again; earn coins after a loss with low coins). */
     @JvmField val dismissEvent = MutableLiveData<Boolean>()
     @JvmField val retryEvent = MutableLiveData<Boolean>()
     /** The stored profile, read when a rematch is offered (grade known or not). */
@@ -116,12 +116,13 @@ class ChallengeScoreBoardViewModel(
         return "${appPreference.getUserCoins()}"
     }
 
-    // The result layouts' names: the score line, the user's coins line and the two taps (1 home, 2 coins).
+    // The result layouts' names: the score line, the user's coins line and the two taps (1 home,
+    // 2 play again, which ScoreBoardObserver mode 1 takes on).
     fun getTitle() = getScoreText()
     fun getHeaderTitle() = getScoreText()
     fun getFooterTitle() = getCoinsText()
     fun onIconClicked() = showTakeMeHome()
-    fun onOptionClicked() = showCoinsLoaded()
+    fun onOptionClicked() { isRematchAvailable.value = true }
     fun responseCoinsLoaded() = showCoinsLoaded()
 
     fun showCoinsLoaded() {

@@ -23,6 +23,7 @@ import app.di.data.db.DuelSocketTestSupport.backend
 import app.di.data.db.DuelSocketTestSupport.client
 import app.di.data.db.DuelSocketTestSupport.login
 import app.di.data.db.DuelSocketTestSupport.loginBody
+import app.di.data.db.DuelSocketTestSupport.tap
 import app.di.data.db.SocketClient
 import app.profile.api.FriendDetails
 import com.app.campk12.coding.MainApplication
@@ -32,6 +33,8 @@ import com.app.campk12.coding.home.ui.fragment.HomeFragment
 import app.duel.ui.DuelFriendAdapter
 import app.di.session.DuelFriendSeeAllSheet
 import app.ui.binding.ProfileHeaderBinding
+import app.ui.binding.ScoreboardBinding
+import app.ui.binding.ScoreboardBinding2
 import com.app.campk12.coding.home.ui.one_on_one.OneOnOneReadyChallengeFragment
 import com.app.campk12.coding.main.ui.MainActivity
 import com.app.campk12.coding.splash.ui.SplashActivity
@@ -150,10 +153,21 @@ class DuelJobsTest {
         return challenge.screen<ChallengeScoreBoardFragment>()!!
     }
 
+    /** Play again on a result (coins enough): the duel screen starts anew from its own intent, "playersReady" emptied. */
+    private fun playAgain(result: ChallengeScoreBoardFragment, view: TextView) {
+        awaitLive("Play again") { view.isShown } // the boards bind on a frame
+        assertEquals("Play again", view.text.toString())
+        tap(view)
+        val next = shadowOf(result.requireActivity()).nextStartedActivity
+        assertEquals(ChallengeActivity::class.java.name, next.component!!.className)
+        assertEquals("", next.getStringExtra("playersReady"))
+    }
+
     // Job 1: ben comes online and is stored as asha's online friend; his request shows at the top
     // with Accept counting down from 11 s; Reject sends the answer, which ben gets as a refusal,
     // and closes the request. His next request is accepted when its 11 s run out: the duel (format
-    // C) opens with both players, both answer wrong, and it ends in a draw that leaves the coins.
+    // C) opens with both players, both answer wrong, and it ends in a draw that leaves the coins;
+    // the board's Play again starts a new duel.
     @Test
     fun incomingRequestIsShownCountedDownAndAnswered() {
         val (ashaId, activity) = main()
@@ -183,11 +197,13 @@ class DuelJobsTest {
         awaitLive("draw board") { result.binding!!.drawScoreBoard.root.isShown }
         assertTrue(texts(result.binding!!.drawScoreBoard.root).toString(), "It's a tie" in texts(result.binding!!.drawScoreBoard.root))
         assertEquals(coins, prefs.getUserProfile()!!.coin)
+        playAgain(result, (result.binding!!.drawScoreBoard as ScoreboardBinding).scoreText)
     }
 
     // Random play (format A): the lobby's play-random control opens ChallengeActivity, which
     // matchmakes asha with ben; the question and its options show, asha's right answer scores, ben's
-    // wrong one doesn't; she wins (entry 10, win 20) and shares the result (it asks for storage).
+    // wrong one doesn't; she wins (entry 10, win 20), shares the result (it asks for storage) and
+    // plays again from the board.
     @Test
     fun randomDuelFromTheLobbyWonAndShared() {
         val (_, activity) = main()
@@ -206,11 +222,12 @@ class DuelJobsTest {
         share.performClick()
         assertTrue(share.isSelected)
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(result.requireActivity()).lastRequestedPermission.requestedPermissions.single())
+        playAgain(result, (result.binding!!.winnerScoreBoard as ScoreboardBinding2).opponentView)
     }
 
     // Accepting by tap (format B): Accept on ben's request opens the duel with him as the
     // opponent; asha answers wrong and ben right, so she loses her entry coins, and the result's
-    // no-coins sheet offers the rematch, which opens a new random duel.
+    // no-coins sheet's Play again opens a new random duel.
     @Test
     fun acceptedRequestLostThenRematch() {
         val (ashaId, activity) = main()
@@ -228,10 +245,7 @@ class DuelJobsTest {
         val result = play(challenge, ashaRight = false, benRight = true)
         awaitLive("lost board and no-coins sheet") { result.binding!!.looserScoreBoard.root.isShown && result.binding!!.bottomSheetNoCoins.root.isShown }
         assertEquals(coins - 10, prefs.getUserProfile()!!.coin)
-        result.binding!!.bottomSheetNoCoins.secondaryButton.performClick()
-        val rematch = shadowOf(challenge).nextStartedActivity
-        assertEquals(ChallengeActivity::class.java.name, rematch.component!!.className)
-        assertEquals("", rematch.getStringExtra("playersReady"))
+        playAgain(result, result.binding!!.bottomSheetNoCoins.secondaryButton)
     }
 
     /** The duel lobby, from the home screen's duel card. */
