@@ -127,7 +127,6 @@ class AuthJobsTest {
         activity.supportFragmentManager.findFragmentById(com.app.campk12.coding.R.id.progress_indicator) as androidx.navigation.fragment.NavHostFragment
     private inline fun <reified T> AuthActivity.screen(): T = waitFor { navHost(this).childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }!!
     private fun View.withText(text: String): View = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
-    /** A button click, after the view model's 300 ms click throttle. */
 
     @Test fun introLeadsToSignUpWithTermsLinksAndToSignInWhichRefusesEmptyEmail() {
         val (activity, vm) = authViewModel()

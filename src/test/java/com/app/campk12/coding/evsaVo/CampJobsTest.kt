@@ -78,7 +78,6 @@ class CampJobsTest {
         return null
     }
 
-    /** A user's tap: screens drop taps closer than 300 ms to the last one. */
     private fun post(path: String, json: String, token: String? = null): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
         .apply { token?.let { header("Authorization", "Bearer $it") } }.post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
 

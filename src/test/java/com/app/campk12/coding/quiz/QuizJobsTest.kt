@@ -63,7 +63,6 @@ class QuizJobsTest {
         return null
     }
 
-    /** A user's tap: past the view models' 300 ms click throttle. */
     private fun shown(activity: MainActivity) = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
 
     /** Signs [user] in and opens home; [coins] are set after home's own profile refresh. */
