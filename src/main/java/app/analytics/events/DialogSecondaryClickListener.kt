@@ -14,7 +14,7 @@ class DialogSecondaryClickListener(
      */
     override fun onClick(view: View) {
         if (listener != null) {
-            listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+            listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
         }
     }
 }
