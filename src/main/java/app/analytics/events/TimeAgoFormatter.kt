@@ -9,8 +9,8 @@ object TimeAgoFormatter {
 
     fun parseIsoDate(string: String?): Date? {
         var date: Date? = null
-        // Parses in the default time zone. Null input gives null; malformed input throws.
-        date = string?.let { SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'", Locale.getDefault()).parse(it) }
+        // Parses in UTC, as the literal Z states. Null input gives null; malformed input throws.
+        date = string?.let { SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it) }
         return date
     }
 
