@@ -12,5 +12,6 @@ class UpdateDialogClickListener(val context: Context, val cancelAction: () -> Un
             "https://play.google.com/store/apps/details?id=" + context.applicationContext.packageName
         )
         context.startActivity(Intent(Intent.ACTION_VIEW, uri));
+        cancelAction()
     }
 }
