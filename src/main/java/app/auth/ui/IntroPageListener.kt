@@ -21,7 +21,7 @@ class IntroPageListener(private val fragment: IntroductionFragment) : ViewPager2
         // Fetch the previous selected dot from dotContainer tag and make it unselected
         val prevPos = dotContainer.tag as Int
         // The previous dot is reset after the new one is set.
-        dotContainer.getChildAt(prevPos).background = fragment.unSelectedDotDrawable
+        if (prevPos != position) dotContainer.getChildAt(prevPos).background = fragment.unSelectedDotDrawable
         // Store the new position as the selected one for the next change
         dotContainer.tag = position
     }
