@@ -18,7 +18,7 @@ import com.app.campk12.coding.R
 class ImageFragment : BaseFragment() {
 
     companion object {
-        // Shared by all pages; set by the adapter whenever a page is created.
+        // Shared by all pages; set by the adapter when it is built and whenever a page is created.
         lateinit var listener: ActionListener
     }
 
@@ -30,12 +30,18 @@ class ImageFragment : BaseFragment() {
                             private val imageSizeListener: ActionListener
     ) :
         FragmentStateAdapter(parentFragment) {
+        init {
+            // Pages restored from saved state are not built by createFragment, so they use
+            // the listener of the adapter that now hosts them.
+            listener = imageSizeListener
+        }
+
         override fun getItemCount(): Int = images.size
 
         override fun createFragment(position: Int): Fragment {
             val image = images[position]
             // Each new page overwrites the shared listener, so every page reports to the last
-            // adapter that built one.
+            // adapter that was built or built a page.
             listener = imageSizeListener
             val bundle = Bundle().apply {
                 putString("imageUrl", image?.bannerLink)
