@@ -176,7 +176,7 @@ class NotificationAdapter(
 
         fun bindFriendAccepted(item: AppNotification, isLast: Boolean) {
             val binding = binding as AnimationBinding
-            binding.model = item
+            binding.setModel(item)
             binding.callback = viewModel
 
             // A null subtitle throws here and is caught in onBindViewHolder.
@@ -227,7 +227,7 @@ class NotificationAdapter(
 
         fun bindFriendRequest(item: AppNotification, isLast: Boolean) {
             val binding = binding as DetailBinding
-            binding.item = item
+            binding.setItem(item)
             binding.status = viewModel
             binding.footerView.text =
                 BindingAdapters.formatText(item.subtitle!!, 0)
@@ -262,15 +262,17 @@ class NotificationAdapter(
             // Rejecting sends the sender id, or an empty string when the payload has none. It then
             // drops the row from the local list.
             binding.secondaryButton.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 viewModel.respondToFriendRequest(
                     item.appNotificationPayload?.senderDetails?.id ?: "",
                     RequestStatus.REJECTED
                 )
-                notifications.removeAt(adapterPosition)
-                notifyItemRemoved(adapterPosition)
+                notifications.removeAt(position)
+                notifyItemRemoved(position)
                 // After the removal, this position holds the next row. Rebinding it recomputes its
                 // header and isLast for its new place.
-                notifyItemChanged(adapterPosition)
+                if (position < notifications.size) notifyItemChanged(position)
             }
 
             // Accepting keeps the row and rewrites the footer as "<name> is now in your camp". The
@@ -309,7 +311,7 @@ class NotificationAdapter(
 
         fun bindItem(item: AppNotification, isLast: Boolean) {
             val binding = binding as LessonItemBinding
-            binding.item = item
+            binding.setItem(item)
             binding.viewState = viewModel
             binding.countView.text = BindingAdapters.formatText(item.subtitle!!, 0)
             // Project notifications show the payload's profile picture. All other types show the
