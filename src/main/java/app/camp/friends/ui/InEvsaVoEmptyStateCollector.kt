@@ -27,7 +27,7 @@ internal class InEvsaVoEmptyStateCollector(
                 fragment.binding!!.tvRequestPending.show()
             } else {
                 fragment.binding!!.layoutInEvsaVoEmpty.layoutInEvsaVoEmptyAddFriendsParent
-                    .show()
+                    .hide()
                 fragment.binding!!.tvRequestPending.hide()
             }
         }
