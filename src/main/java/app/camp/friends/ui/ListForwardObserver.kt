@@ -7,10 +7,10 @@ import app.di.data.db.OnlineFriend
 class ListForwardObserver<T>(private val adapter: MutableLiveData<OnlineFriend>): Observer<T> {
     override fun onChanged(response: T) {
         val onlineFriends = response as List<OnlineFriend>
-        // Each friend is posted separately. postValue keeps only the latest pending value, so
-        // observers may receive just the last one.
+        // Each friend is set separately. setValue dispatches synchronously, so
+        // active observers receive every one.
         onlineFriends.forEach { friend ->
-            adapter.postValue(friend)
+            adapter.value = friend
         }
     }
 }
