@@ -52,8 +52,8 @@ class QuestionCountdownTimerB(
                     // ObjectAnimator drives ProgressBar.setSecondaryProgress. The animator is kept
                     // on the fragment so it can be reached later.
                     fragment.progressAnimator = ObjectAnimator.ofInt(progress, "secondaryProgress", 0, 100).apply {
-                        // maxTime is in seconds, so 30 gives a 30000 ms animation.
-                        duration = maxTime.times(1000)
+                        // The animation runs for the time left, so it ends together with the timer.
+                        duration = millisUntilFinished
                         interpolator = LinearInterpolator()
                         addUpdateListener(ProgressUpdateListenerB(fragment))
                         start()
