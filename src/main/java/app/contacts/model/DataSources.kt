@@ -1,5 +1,7 @@
 package app.contacts.model
 
+import app.net.body.ErrorBody
+import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -45,10 +47,10 @@ class DataSources(val apiService: FriendsApi) {
             Callback<T> {
         override fun onResponse(call: Call<T>?, response: Response<T>?) {
             // A null body, which is what Retrofit gives for non-2xx responses, resumes with an
-            // Error holding a bare Throwable, so the HTTP status is lost.
+            // Error whose message is the server's error message, or else the HTTP status.
             response?.body()?.let {
                 cont.resume(Result.Success(response.body()!!))
-            } ?: cont.resume(Result.Error(Throwable()))
+            } ?: cont.resume(Result.Error(Throwable(runCatching { Gson().fromJson(response?.errorBody()?.string(), ErrorBody::class.java)?.body?.message }.getOrNull() ?: "HTTP ${response?.code()}")))
         }
 
         override fun onFailure(call: Call<T>?, t: Throwable?) {
