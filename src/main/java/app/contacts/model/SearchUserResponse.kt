@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class SearchUserResponse(
     @SerializedName("body") val body : SearchUser? = null,
     @SerializedName("status") val status : Boolean = false,
-    @SerializedName("stausCode") val stausCode : Int = 0
+    @SerializedName(value = "stausCode", alternate = ["statusCode"]) val stausCode : Int = 0
 ) : app.camp.model.StatusResponse {
     override val statusCode get() = stausCode
 }
