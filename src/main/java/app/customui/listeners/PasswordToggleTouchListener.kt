@@ -12,8 +12,8 @@ internal class PasswordToggleTouchListener(
         val isInToggleArea: Boolean
         if (passwordInput.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             val iconWidth = passwordInput.seenDrawable.intrinsicWidth
-            // Toggle area runs from the left edge to paddingStart plus the icon width.
-            val touchAreaEnd = passwordInput.paddingStart + iconWidth
+            // Toggle area runs from the left edge to paddingLeft plus the icon width.
+            val touchAreaEnd = passwordInput.paddingLeft + iconWidth
             isInToggleArea = event.x < touchAreaEnd.toFloat()
         } else {
             val iconWidth = passwordInput.seenDrawable.intrinsicWidth
