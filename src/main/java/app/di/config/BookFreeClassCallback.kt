@@ -43,8 +43,6 @@ class BookFreeClassCallback(
                         )
                         repository.appPreference.getUserProfile()?.coin = it ?: 0
                     }
-                } else if (responseData.message != null) {
-                    liveData.value = Failure(responseData.message)
                 }
             } else {
                 liveData.value = Failure("Error occurred while booking your free class, please try again.")
