@@ -139,7 +139,7 @@ class HomeRepository(
                         profileBody.convertToProfile(profile)
                         appPreference.setUserProfile(profile)
                     }
-                    appPreference.saveLong(appPreference.userCoinsKey, profile?.coin!!.toLong())
+                    profile?.coin?.let { appPreference.saveLong(appPreference.userCoinsKey, it.toLong()) }
 
                     // A missing notification count is stored as zero.
                     appPreference.setNotificationCount(profile?.notificationsCount ?: 0)
