@@ -34,6 +34,7 @@ class DuelsResultTimer(private val appPreference : AppPreferences,
         }
         // The record is cleared unconditionally, so each call reports a total only once.
         appPreference.duelsResultTimerStart = TimerData()
+        timerData = TimerData()
     }
 
     /** Reports and clears what a previous result screen left stored. */
