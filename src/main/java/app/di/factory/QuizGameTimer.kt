@@ -34,6 +34,7 @@ class QuizGameTimer(private val appPreference : AppPreferences,
         }
         // The unconditional reset means each total is reported once and the next session starts
         // empty.
-        appPreference.quizGameTimerStart = TimerData()
+        timerData = TimerData()
+        appPreference.quizGameTimerStart = timerData
     }
 }
