@@ -35,5 +35,6 @@ class QuizHomeTimer(private val appPreference : AppPreferences,
         // The reset runs whether or not an event was sent, so totals never accumulate across
         // sessions.
         appPreference.quizHomeTimerStart = TimerData()
+        timerData = TimerData()
     }
 }
