@@ -21,16 +21,17 @@ import retrofit2.Response
         // error body.
         if (response.isSuccessful) {
             val data = response.body()?.body
-            // A successful response with no data, or with no stored profile, posts nothing at all.
+            // A successful response with no data posts the generic failure message.
             if (data != null) {
                 val profile: Profile? = viewModel.appPreference3.userProfile
                 if (profile != null) {
                     // Merge the returned data into the stored profile
                     data.convertToProfile(profile)
                     viewModel.appPreference3.userProfile = profile
-                    liveData.postValue(ApiResult.Success(data))
                 }
-            }
+                liveData.postValue(ApiResult.Success(data))
+            } else
+                liveData.postValue(ApiResult.Failure(viewModel.context.getString(R.string.something_went_wrong)))
         } else
             liveData.postValue(ApiResult.Failure(
                     response.body()?.message
