@@ -89,12 +89,11 @@ class QuizSessionViewModel(
                 return
             }
 
-            // Try up to 4 following indices to find the next unanswered question.
+            // Try every following index to find the next unanswered question.
 
-            repeat(4) {
-                // The index wraps around. With 6 quizzes, index 5 moves to 0. At most four steps
-                // are tried; if none is unanswered, no event fires and currentIndex ends four
-                // places on.
+            repeat(quizzes.size) {
+                // The index wraps around. With 6 quizzes, index 5 moves to 0. Up to one full lap
+                // is tried, so an unanswered quiz is always reached.
                 currentIndex = (currentIndex + 1) % quizzes.size
                 if (!quizzes[currentIndex].isCompleted) {
                     // Stays true until clearNextQuestion() resets it.
