@@ -6,6 +6,7 @@ import androidx.paging.LoadState
 import app.util.hide
 import app.util.show
 import com.app.campk12.coding.home.ui.one_on_one.OneOnOneReadyChallengeFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -13,10 +14,13 @@ import kotlinx.coroutines.flow.collectLatest
  * to the fragment's view lifecycle and active only while resumed.
  */
 class FriendListObserver<T : Any?>(private val fragment: OneOnOneReadyChallengeFragment) : Observer<T> {
+    private var job: Job? = null
+
     override fun onChanged(value: T) {
         // The value must be a List. Null or any other type fails this cast.
         val list: List<*> = value as List<*>
-        fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        job?.cancel()
+        job = fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collectLatest drops work for an older load state when a newer one arrives. The list
             // captured above stays fixed for this collector.
             fragment.duelFriendAdapter.loadStateFlow.collectLatest {
