@@ -43,14 +43,15 @@ suspend fun downloadThumbnail(bitmapResult: MediatorLiveData<Bitmap?>,viewModel:
                     inputStream?.let {
                         pdfFile.createNewFile()
                         val pdfOutput = FileOutputStream(pdfFile)
-                        val buffer = ByteArray(4096)
-                        var read = it.read(buffer)
-                        // read returns -1 at end of stream; data is copied in 4096-byte chunks.
-                        while (read > 0) {
-                            pdfOutput.write(buffer, 0, read)
-                            read = it.read(buffer)
+                        pdfOutput.use { _ ->
+                            val buffer = ByteArray(4096)
+                            var read = it.read(buffer)
+                            // read returns -1 at end of stream; data is copied in 4096-byte chunks.
+                            while (read > 0) {
+                                pdfOutput.write(buffer, 0, read)
+                                read = it.read(buffer)
+                            }
                         }
-                        pdfOutput.close()
                     }
                 }
             }
@@ -67,9 +68,10 @@ suspend fun downloadThumbnail(bitmapResult: MediatorLiveData<Bitmap?>,viewModel:
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mOutputStream)
             val fOutput: FileOutputStream
             fOutput = FileOutputStream(file!!)
-            fOutput.write(mOutputStream.toByteArray())
-            fOutput.flush()
-            fOutput.close()
+            fOutput.use {
+                fOutput.write(mOutputStream.toByteArray())
+                fOutput.flush()
+            }
             mOutputStream.close()
         } catch (e: IOException) {
             // A partly written JPEG is removed so it is not later taken as a cached thumbnail.
