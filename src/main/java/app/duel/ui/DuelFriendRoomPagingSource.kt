@@ -13,6 +13,7 @@ import app.evsavo.paging.toInEvsaVoUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -26,6 +27,8 @@ class DuelFriendRoomPagingSource (
     private val homeApiService: ApiService
 ) : RemoteMediator<Int, InEvsaVoUser>() {
 
+    private var lastPage = 1
+
     /**
      * Always refreshes on start, so the local cache is rebuilt before paging begins.
      */
@@ -38,9 +41,8 @@ class DuelFriendRoomPagingSource (
         return try {
             val nextPage = when(loadType) {
                 LoadType.REFRESH -> {
-                    // Runs as a separate coroutine; load does not wait for it, so the network
-                    // request below can run alongside the rebuild.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // Load waits for the rebuild to finish before the network request below.
+                    withContext(Dispatchers.IO) {
                         inEvsaVoDao.clear()
                         // rebuild the cached friends and their online status
                         for(request in onlineFriendDao.getAll()) {
@@ -58,7 +60,7 @@ class DuelFriendRoomPagingSource (
                 }
                 // Prepending is never needed; report the end of pagination right away.
                 LoadType.PREPEND -> return MediatorResult.Success(true)
-                LoadType.APPEND -> 2
+                LoadType.APPEND -> lastPage + 1
             }
             val perPage = when(loadType) {
                 // A refresh asks for initialLoadSize items, appends ask for pageSize.
@@ -68,11 +70,11 @@ class DuelFriendRoomPagingSource (
             val response = homeApiService.getAllFriends(perPage, nextPage)
 
             val userFriends = response.body?.friends.orEmpty()
-            // The insert is launched without being awaited; the result below is returned right
-            // away.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The insert finishes before the result below is returned.
+            withContext(Dispatchers.IO) {
                 inEvsaVoDao.insertAll(userFriends)
             }
+            lastPage = nextPage
 
             // An empty page signals that pagination has ended.
             MediatorResult.Success(userFriends.isEmpty())
