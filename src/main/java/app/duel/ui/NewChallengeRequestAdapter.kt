@@ -25,14 +25,21 @@ class NewChallengeRequestAdapter(val viewModel: ChallengesViewModel,
                 // Response code 0 goes with the accept button, 1 with the secondary button.
                 binding.btDuelRequestAccept.setOnClickListener(FriendRequestResponseListener(0, this, request))
                 binding.secondaryButton.setOnClickListener(FriendRequestResponseListener(1, this, request))
-                // Every bind starts a new 11-second timer ticking each second; when one finishes,
+                // Every bind replaces the row's 11-second timer ticking each second; when it finishes,
                 // connectUser runs for that request.
-                RequestCountdownTimer(this, request,11000, 1000).start()
+                countdownTimer?.cancel()
+                countdownTimer = RequestCountdownTimer(this, request,11000, 1000).also { it.start() }
             }
         }
 
     }
 
+
+    override fun onViewRecycled(holder: DuelRequestHolder) {
+        holder.countdownTimer?.cancel()
+        holder.countdownTimer = null
+        super.onViewRecycled(holder)
+    }
 
     fun submitItems(items: List<NewRequestUser>) = submitList(items)
     fun dismiss() = dismissAction()
@@ -47,6 +54,7 @@ class NewChallengeRequestAdapter(val viewModel: ChallengesViewModel,
     }
 
     inner class DuelRequestHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root) {
+        var countdownTimer: RequestCountdownTimer? = null
         /**
          * Gives listeners and timers that hold only the holder a way back to the adapter and its
          * viewModel.
