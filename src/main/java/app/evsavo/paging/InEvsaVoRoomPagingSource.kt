@@ -13,6 +13,7 @@ import app.evsavo.filter.OnlineStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -27,8 +28,8 @@ class InEvsaVoRoomPagingSource(
 ) : RemoteMediator<Int, InEvsaVoUser>() {
 
     /**
-     * Page counter kept in the instance. REFRESH resets it to 1 and APPEND advances it before the
-     * request.
+     * Page counter kept in the instance. REFRESH resets it to 1 and APPEND advances it once the
+     * request succeeds.
      */
     private var page = 1
 
@@ -45,13 +46,14 @@ class InEvsaVoRoomPagingSource(
                     endOfPaginationReached = true
                 )
 
-                LoadType.APPEND -> page++
+                LoadType.APPEND -> Unit
             }
+            val pageToLoad = if (loadType == LoadType.APPEND) page + 1 else page
 
             // Refresh rebuilds the table from RequestStore. Online friends get the current time;
             // others get null so they sort last.
             if (loadType == LoadType.REFRESH) {
-                CoroutineScope(Dispatchers.IO).launch {
+                withContext(Dispatchers.IO) {
                     inEvsaVoDao.clear()
                     //traverse room records
                     val onlineFriends = onlineFriendDao.getAll()
@@ -74,14 +76,15 @@ class InEvsaVoRoomPagingSource(
 
             val response = evsaVoApiService.getAllFriends(
                 limit = 5,
-                pageNo = page
+                pageNo = pageToLoad
             )
+            page = pageToLoad
 
             // Call the function to get users paged
             val users = response.body?.friends.orEmpty()
 
             //upd room db
-            CoroutineScope(Dispatchers.IO).launch {
+            withContext(Dispatchers.IO) {
                 inEvsaVoDao.insertAll(users)
 
                 users.also {
