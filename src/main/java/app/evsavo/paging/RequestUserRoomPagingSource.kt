@@ -12,6 +12,7 @@ import app.contacts.model.RequestUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
@@ -29,7 +30,8 @@ class RequestUserRoomPagingSource(private val requestUserDao: SearchUserDao, pri
         }
         /**
          * The page number lives on this instance, not in PagingState. REFRESH sets it to 1 and
-         * each APPEND adds one before the request, so the first append asks for page 2.
+         * each APPEND asks for the next page and adds one once the request succeeds, so the
+         * first append asks for page 2.
          */
         private var currentPage = 1
 
@@ -49,20 +51,20 @@ class RequestUserRoomPagingSource(private val requestUserDao: SearchUserDao, pri
                         return MediatorResult.Success(endOfPaginationReached = true)
                     }
                     else -> {
-                        // Advance to the next page
-                        currentPage++
+                        // Advance to the next page once the request succeeds
                     }
                 }
                 if (loadType == LoadType.REFRESH) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    withContext(Dispatchers.IO) {
                         requestUserDao.clear()
                     }
                 }
 
-                val evsaVoDaoSceenResponse = evsaVoApiService.getRequests(10, currentPage)
+                val evsaVoDaoSceenResponse = evsaVoApiService.getRequests(10, if (loadType == LoadType.APPEND) currentPage + 1 else currentPage)
+                if (loadType == LoadType.APPEND) currentPage++
                 val listSize = evsaVoDaoSceenResponse.body?.requests.orEmpty()
                 Timber.d("listSize data ${listSize.size}  loadType : $loadType")
-                CoroutineScope(Dispatchers.IO).launch {
+                withContext(Dispatchers.IO) {
                     requestUserDao.insertAll(listSize)
                 }
                 // Only an empty page ends pagination. A short but non-empty page still lets one
