@@ -5,11 +5,12 @@ import kotlinx.coroutines.coroutineScope
 
 // Loads the quiz after the current one and caches it by index
 suspend fun DailyQuizViewModel.fetchNextQuizDataCoroutine() = coroutineScope {
-    val quizHistoryAsyncNext = async { homeRepository.fetchDailyQuiz(currentQuizIndex.value!! + 1) }
+    val nextIndex = currentQuizIndex.value!! + 1
+    val quizHistoryAsyncNext = async { homeRepository.fetchDailyQuiz(nextIndex) }
     val res = quizHistoryAsyncNext.await()
-    // The index is read again after the await. This throws if the index or the fetched value is
-    // null.
-    quizzes[currentQuizIndex.value!! + 1] = res.value!!
+    // The index is read once before the fetch. This throws if the index is null; a failed fetch
+    // stores nothing.
+    res.value?.let { quiz -> synchronized(quizzes) { quizzes[nextIndex] = quiz } }
     quizzesLiveData.postValue(quizzes)
 }
 
