@@ -5,6 +5,7 @@ import app.net.body.ApiResult
 import app.support.getErrorMessage
 import com.app.campk12.coding.R
 import app.model.UpdateAppNotificationResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 fun NotificationViewModel.marksAsReadNotification() {
     viewModelScope.launch {
-        val readNotificationAsync = async<ApiResult<UpdateAppNotificationResponse>> {
+        val readNotificationAsync = async<ApiResult<UpdateAppNotificationResponse>>(Dispatchers.IO) {
             return@async try {
                 val response = homeRepository.apiService.markNotificationsAsRead()
                     .execute()
