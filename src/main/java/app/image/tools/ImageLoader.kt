@@ -17,7 +17,7 @@ object ImageLoader {
         var page: android.graphics.pdf.PdfRenderer.Page? = null
         return try {
             val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            renderer = android.graphics.pdf.PdfRenderer(pfd)
+            renderer = try { android.graphics.pdf.PdfRenderer(pfd) } catch (e: Exception) { pfd.close(); throw e }
             page = renderer.openPage(0)
             val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
             // Page.render draws over the bitmap's existing pixels, so areas with no page
