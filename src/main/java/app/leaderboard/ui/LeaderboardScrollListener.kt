@@ -18,7 +18,7 @@ class LeaderboardScrollListener(val fragment: LeaderBoardFragment) : RecyclerVie
 
         // With no motion and an idle list, the self card shows only while the user's rank lies
         // beyond the visible rows.
-        if (dy == 0 && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem != -1) {
+        if (dy == 0 && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem != 0) {
             if (fragment.leaderBoardViewModel.getSelectedRank() > lastVisibleItem) {
                 fragment.binding.itemInclude.root.visibleView()
             } else {
