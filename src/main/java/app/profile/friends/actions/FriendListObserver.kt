@@ -2,6 +2,7 @@ package app.profile.friends.actions
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.di.data.db.OnlineFriend
 import app.net.body.ApiResult
 import app.profile.api.Friends
 import app.profile.api.FriendDetails
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Renders a friends result. A Failure is ignored, so the list keeps whatever it last showed.
  */
 class FriendListObserver(private val fragment: ProfileFragment): Observer<Any> {
+    private var updateObserver: FriendListUpdateObserver<List<OnlineFriend>>? = null
     override fun onChanged(value: Any) {
         // Throws ClassCastException if anything but an ApiResult is posted.
         val result = value as ApiResult<*>
@@ -47,18 +49,21 @@ class FriendListObserver(private val fragment: ProfileFragment): Observer<Any> {
                     fragment.binding.profileUserListRoot.layoutUserProfileEmptyFriend.hide()
 
                     // After 500 ms, observes friendsLiveData with the same capped slice. It runs
-                    // in lifecycleScope and stops with the fragment.
-                    fragment.lifecycleScope.launch {
+                    // in the view's lifecycleScope and stops with the fragment's view.
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
                         delay(500)
                         val dataList = (result.value as Friends).friends
-                        fragment.viewModel.friendsLiveData.observe(fragment.viewLifecycleOwner,
-                            FriendListUpdateObserver(
+                        updateObserver?.let { fragment.viewModel.friendsLiveData.removeObserver(it) }
+                        val observer = FriendListUpdateObserver<List<OnlineFriend>>(
                                 fragment,
                                 if(dataList.size > 4) {
                                     dataList.subList(0, 4)
                                 } else {
                                     dataList.subList(0, dataList.size)
                                 })
+                        updateObserver = observer
+                        fragment.viewModel.friendsLiveData.observe(fragment.viewLifecycleOwner,
+                            observer
                         )
                     }
                 }
