@@ -17,7 +17,7 @@ class FriendListUpdateObserver<T>(private val fragment: ProfileFragment, private
     override fun onChanged(t: T) {
         (t as List<OnlineFriend>).forEach { onlineFriend ->
             friends?.let { frnd ->
-                frnd.indexOfFirst { it.id == onlineFriend.name }.apply {
+                frnd.indexOfFirst { it.id == onlineFriend.id }.apply {
                     Timber.d("${"friend Data"} ${this}")
                     // A missing match gives -1 and is skipped, as is any index past the adapter
                     // list. A null adapter list counts as size 0.
