@@ -26,6 +26,8 @@ class ProjectDataObserver(
     private val urlSlug: String,
     private val fragment: ProjectDetailsFragment
 ) : Observer<ApiResult<Project>?> {
+    private var pageChangeCallback: GalleryPageChangeListener? = null
+
     override fun onChanged(result: ApiResult<Project>?) {
         when (result) {
             is ApiResult.Success -> {
@@ -77,7 +79,8 @@ class ProjectDataObserver(
                         // 1080px at density 3 gives 1080 / 120 = 9.
                         val spanCount = screenWidth / itemWidth
                         val layoutManager = fragment.binding!!.techGroup.layoutManager as GridLayoutManager
-                        layoutManager.spanCount = spanCount
+                        // Not laid out yet (width 0): the layout's spanCount stays.
+                        if (spanCount > 0) layoutManager.spanCount = spanCount
                     }
 
                     fragment.binding!!.techGroup.let {
@@ -112,6 +115,7 @@ class ProjectDataObserver(
                                 .toInt()
 
                             // Add multiple indicator points dynamically
+                            fragment.binding!!.pageIndicator.removeAllViews()
                             repeat(images.size) {
                                 // One dot is added per image, so a pager position indexes its dot
                                 // directly.
@@ -126,8 +130,13 @@ class ProjectDataObserver(
                             // set current selected item
                             fragment.binding!!.pageIndicator.tag = 1
                             // ViewPager Page Change Listener
+                            pageChangeCallback?.let {
+                                fragment.binding!!.galleryViewPager.unregisterOnPageChangeCallback(it)
+                            }
+                            val callback = GalleryPageChangeListener(fragment, images)
+                            pageChangeCallback = callback
                             fragment.binding!!.galleryViewPager.registerOnPageChangeCallback(
-                                GalleryPageChangeListener(fragment, images)
+                                callback
                             )
                         }
 
