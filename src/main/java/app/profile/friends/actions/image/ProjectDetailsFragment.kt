@@ -1,6 +1,7 @@
 package app.profile.friends.actions.image
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -90,6 +91,9 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
     )
 
     private lateinit var factory: QuizViewModelFactory
+
+    // The listener this instance installed, so dismissal clears only its own
+    private var ownLikeListener: OnToggleListener? = null
 
     // True when the project belongs to another user
     var isSelfProject = true
@@ -206,6 +210,12 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
         return binding!!.root
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        if (likeListener === ownLikeListener) likeListener = null
+        ownLikeListener = null
+        super.onDismiss(dialog)
+    }
+
     override fun onDestroyView() {
         // Cleared so the fragment does not keep the destroyed view hierarchy.
         binding = null
@@ -216,7 +226,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
     companion object {
         /**
          * Static, so it is shared across instances. It is invoked after each successful like
-         * toggle with the new state and count.
+         * toggle with the new state and count, and cleared when its sheet is dismissed.
          */
         var likeListener: OnToggleListener? = null
 
@@ -224,6 +234,7 @@ class ProjectDetailsFragment : BottomSheetDialogFragment() {
         fun newInstance(source: String, urlSlug: String, isSelfProject: Boolean, listener: OnToggleListener?) =
             ProjectDetailsFragment().apply {
                 likeListener = listener
+                ownLikeListener = listener
                 arguments = Bundle().apply {
                     putString("source", source)
                     putString("urlSlug", urlSlug)
