@@ -1,6 +1,7 @@
 package app.support
 
 import android.app.Activity
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.analytics.events.PlayStoreClickListener
 
@@ -11,8 +12,10 @@ fun Activity.forceUpdate() {
     AlertDialog.Builder(this)
         .setMessage("A new version of the app is required to continue.")
         .setCancelable(false)
-        .setPositiveButton("Update") { _, _ -> PlayStoreClickListener(this).onClick(null) }
+        .setPositiveButton("Update", null)
         .show()
+        .getButton(DialogInterface.BUTTON_POSITIVE)
+        .setOnClickListener { PlayStoreClickListener(this).onClick(null) }
 }
 
 /** Below the soft version the update may be put off; onLater then continues. */
