@@ -78,7 +78,7 @@ public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
         this.extraView = extraView;
         this.scrollView = scrollView;
 
-        this.descriptionView = titleView1;
+        this.descriptionView = descriptionView;
         this.emptyView = emptyView;
         this.firstItem = (AvatarBinding2) infoView;
         this.secondItem = (AvatarBinding2) sideView;
