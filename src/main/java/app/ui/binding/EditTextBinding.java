@@ -95,7 +95,7 @@ public class EditTextBinding extends InputFieldBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, this.mHint);
         }
         if ((dirtyFlags & 0x5L) != 0) {
