@@ -166,9 +166,8 @@ public class FeedBinding extends FeedHeaderBinding {
             if (feed != null) {
                 quizzes = feed.quizzes;
             }
-            if (quizzes != null) {
-                // Only the first quiz is used. An empty list makes get(0) throw
-                // IndexOutOfBoundsException.
+            if (quizzes != null && !quizzes.isEmpty()) {
+                // Only the first quiz is used. An empty list leaves quiz null.
                 quiz = quizzes.get(0);
             }
         }
