@@ -129,7 +129,7 @@ public class FeedItemBinding3
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTextView, "$this$bindViews");
       // 1 gives "1 view". Any other count gives the plural, for example 0 gives "0 views" and 5
       // gives "5 views".
-      localTextView.setText(views != 0 && views != 1 ? views + " views" : views + " view");
+      localTextView.setText(views != 1 ? views + " views" : views + " view");
     }
     // The presenter goes only to the header, on a presenter change or a full rebind.
     if (l2 != 0L) {
