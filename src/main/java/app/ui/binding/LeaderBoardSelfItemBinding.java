@@ -43,7 +43,7 @@ public class LeaderBoardSelfItemBinding extends DetailInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -108,6 +108,11 @@ public class LeaderBoardSelfItemBinding extends DetailInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, String.valueOf(this.viewModel.getCoins()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, String.valueOf(this.viewModel.getRank()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, String.valueOf(this.viewModel.getSkills()));
+        } else if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, null);
         }
         // Like the other rows (ItemBinding), a tap reports the profile; the user's own opens the self profile.
         if ((dirtyFlags & 0x4L) != 0) {
