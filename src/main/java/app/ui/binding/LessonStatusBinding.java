@@ -97,6 +97,7 @@ public class LessonStatusBinding extends LessonItemBinding  {
     @Override
     public void setItem(@Nullable AppNotification item) {
         this.mItem = item;
+        super.item = item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. The lock keeps this OR from interleaving with
             // executeBindings clearing the flags.
