@@ -216,7 +216,7 @@ public class QuizCardBinding extends QuizDetailBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (54 == variableId) {
+    if (54 == variableId && variable instanceof java.lang.Integer) {
       setCount((java.lang.Integer) variable);
     } else if (54 == variableId) {
       setQuiz((Quiz) variable);
