@@ -72,8 +72,8 @@ internal class ReadMoreListener(
             ssb.setSpan(
                 ExpandToggleSpan(
                     tv,
-                    underlineLink,
-                    false
+                    true,
+                    underlineLink
                 ),
                 str.lastIndexOf(suffix),
                 str.lastIndexOf(suffix) + suffix.length,
