@@ -17,7 +17,10 @@ fun TextView.setEllipsizedText(maxLines: Int, moreText: String, expandOnClick: B
     val full = text
     post {
         val layout = layout ?: return@post
-        if (layout.lineCount <= maxLines) return@post
+        if (layout.lineCount <= maxLines) {
+            if (expandOnClick) setOnClickListener(null)
+            return@post
+        }
         val end = (layout.getLineEnd(maxLines - 1) - moreText.length).coerceAtLeast(0)
         val short = full.subSequence(0, end).toString().trimEnd() + moreText
         text = short
