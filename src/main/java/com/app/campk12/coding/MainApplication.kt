@@ -40,6 +40,7 @@ class MainApplication : Application(), LifecycleObserver, HasAndroidInjector {
     @Inject
     lateinit var appTimeTrackerLog: TimeTrackerStore
     val inBackground = MutableLiveData<Boolean>()
+    private val connectHandler = Handler()
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
@@ -82,13 +83,13 @@ class MainApplication : Application(), LifecycleObserver, HasAndroidInjector {
 
 
     /**
-     * The socket connects 3000 ms after foregrounding, on the looper of the calling thread, which
-     * is the main thread for lifecycle callbacks.
+     * The socket connects 3000 ms after foregrounding, on the looper of the thread that created the
+     * application, which is the main thread.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppInForGround() {
         //reconnect web socket connection when app goes to foreground
-        Handler().postDelayed({
+        connectHandler.postDelayed({
             (appComponent as AppComponentImpl).getPreferences().apply {
                 SocketClient.connect(getToken(), getServerDeviceId())
             }
@@ -104,6 +105,7 @@ class MainApplication : Application(), LifecycleObserver, HasAndroidInjector {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppInBackGround() {
         //close web socket connection when app goes to background
+        connectHandler.removeCallbacksAndMessages(null)
         SocketClient.disconnect()
         // Setting value rather than postValue relies on this callback running on the main thread.
         inBackground.value = true
