@@ -177,7 +177,7 @@ class AuthActivity : BaseActivity() {
         binding.titleView.alpha = 1F
         // Alpha is reset to 1 first so a repeated message starts opaque. The fade begins after
         // 5000 ms and lasts 500 ms, ending at 5.5 s.
-        binding.titleView.invisible()
+        binding.titleView.visible()
         ObjectAnimator.ofFloat(binding.titleView, View.ALPHA, 1f, 0f).apply {
             duration = 500L
             startDelay = 5000L
