@@ -228,7 +228,6 @@ class EmailSignInFragment : BaseFragment(), SocialAuthHelper.AuthenticationListe
 					when (data) {
 						is ApiResult.Success<*> -> {
 							owner.hideLoading()
-							owner.viewModel.showTermsError()
 							owner.viewModel.completeLogin()
 						}
 
