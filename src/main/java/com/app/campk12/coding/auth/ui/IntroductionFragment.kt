@@ -114,8 +114,8 @@ class IntroductionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectedDotDrawable = requireContext().getDrawable(R.drawable.rounded_indicator)!!
-        unSelectedDotDrawable = requireContext().getDrawable(R.drawable.rounded_indicator_selected)!!
+        selectedDotDrawable = requireContext().getDrawable(R.drawable.rounded_indicator_selected)!!
+        unSelectedDotDrawable = requireContext().getDrawable(R.drawable.rounded_indicator)!!
 
         // At a density of 2.0, the 4dp margin becomes 8px and the 8dp dot becomes 16px.
         val indicatorMargin =
