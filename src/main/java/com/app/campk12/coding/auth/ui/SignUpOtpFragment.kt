@@ -44,6 +44,7 @@ class SignUpOtpFragment : BaseFragment() {
 
     var otpTimer: CountDownTimer? = null
     private val smsReceiver = SmsRetrieverBroadcastReceiver()
+    private var otpRequested = false
 
     val twoDigitFormat = DecimalFormat("00")
     var binding: OtpBinding? = null
@@ -131,7 +132,7 @@ class SignUpOtpFragment : BaseFragment() {
                     val message = it.message
                     viewModel.hideLoader()
 
-                    viewModel.showMessage(Pair(CardColor.RED, message!!))
+                    viewModel.showMessage(Pair(CardColor.RED, message ?: ""))
                     // Cleared after handling so the same failure is not shown again when a new
                     // view observes the retained result.
                     viewModel.verifyResult.value = null
@@ -187,13 +188,15 @@ class SignUpOtpFragment : BaseFragment() {
             }
         })
 
-        // Runs on every view creation, so each new view starts a fresh OTP request.
-        if (viewModel.getShouldRetry()) {
+        // Only the first view of a fresh fragment starts an OTP request.
+        val requestNeeded = savedInstanceState == null && !otpRequested
+        otpRequested = true
+        if (requestNeeded && viewModel.getShouldRetry()) {
             viewModel.apply {
                 isLoading.value = true
                 requestLoginOtp()
             }
-        } else {
+        } else if (requestNeeded) {
             viewModel.apply {
                 enableOtpInput()
                 requestOtp()
