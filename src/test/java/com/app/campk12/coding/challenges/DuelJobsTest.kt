@@ -141,7 +141,7 @@ class DuelJobsTest {
         awaitLive("options") { rows()?.findViewHolderForAdapterPosition(0) != null }
         val screen = challenge.screen<ChallengeQuestionFragment>()!!.binding!!
         val question = questions.single()
-        assertTrue(shadowOf(screen.questionLayout.question).lastLoadData.data.contains(question.text))
+        assertTrue(shadowOf(screen.questionLayout.question).lastLoadDataWithBaseURL.data.contains(question.text))
         val pick = { right: Boolean -> if (right) question.answer else (question.answer + 1) % question.options.size }
         val row = rows()!!.findViewHolderForAdapterPosition(pick(ashaRight)) as OptionAdapter.OptionViewHolder
         assertEquals(question.options[pick(ashaRight)], row.binding.option.text.toString())

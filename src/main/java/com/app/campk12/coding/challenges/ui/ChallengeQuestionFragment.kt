@@ -173,8 +173,8 @@ class ChallengeQuestionFragment : BaseFragment() {
                             roundNo.gone()
                             victoryIndicatorView.visible()
 
-                            questionLayout.quesNoIndicator.gone()
-                            questionLayout.roundNoIndicator.visible()
+                            questionLayout.quesNoIndicator.visible()
+                            questionLayout.roundNoIndicator.gone()
                             topIndicator.setTotalRound(viewModel.currentRound)
                             middleIndicator.setTotalRound(viewModel.currentRound)
                         }
@@ -503,7 +503,7 @@ class ChallengeQuestionFragment : BaseFragment() {
             appPreference.getProductConfig()?.result?.challenges?.questionsCssFile?.let { "<link rel=\"stylesheet\" href=${it}>" }
                 ?: ""
         val style = "<!DOCTYPE html><html><head>$link </head><body>"
-        binding!!.questionLayout.question.loadData("$style$html</body></html>", "text/html", "utf-8")
+        binding!!.questionLayout.question.loadDataWithBaseURL(null, "$style$html</body></html>", "text/html", "utf-8", null)
 
 
     }
