@@ -128,15 +128,15 @@ class ChallengeScoreBoardFragment : BaseFragment() {
                     val challengeScoreBoard = getParcelable<ChallengeScoreBoard>("score_board_data")
                     challengeScoreBoard?.let {
                         // The view model outlives view recreation, so the scoreboard is seeded
-                        // only once. The sound players are only created on that first pass.
+                        // only once. The sound players are created with every view.
                         if (viewModel.scoreboard.value == null) {
                             viewModel.scoreboard.postValue(challengeScoreBoard)
                             challengeId = it.boardId
-                            // Sounds exist only for recent history; after a completed challenge
-                            // they stay null and the ?.start() calls do nothing.
-                            loseSound = MediaPlayer.create(requireContext(), R.raw.lose)
-                            winSound = MediaPlayer.create(requireContext(), R.raw.win_sound)
                         }
+                        // Sounds exist only for recent history; after a completed challenge
+                        // they stay null and the ?.start() calls do nothing.
+                        loseSound = MediaPlayer.create(requireContext(), R.raw.lose)
+                        winSound = MediaPlayer.create(requireContext(), R.raw.win_sound)
                     }
                 }
             }
@@ -316,13 +316,15 @@ class ChallengeScoreBoardFragment : BaseFragment() {
     }
 
     /**
-     * After this, any binding!! access throws. Sound players are stopped, but the fields keep
-     * them.
+     * After this, any binding!! access throws. Sound players are released and the fields
+     * cleared.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        loseSound?.stop()
-        winSound?.stop()
+        loseSound?.release()
+        loseSound = null
+        winSound?.release()
+        winSound = null
         binding = null
     }
 
