@@ -405,6 +405,7 @@ class ChallengeQuestionFragmentScoreB : BaseFragment() {
     }
 
     private fun loopBackgroundMusic() {
+        backgroundMusic?.release()
         backgroundMusic = MediaPlayer.create(requireContext(), R.raw.back_music)
         backgroundMusic?.start()
         // If create returned null, 41357 is used as the delay in ms before the next pass.
@@ -423,6 +424,18 @@ class ChallengeQuestionFragmentScoreB : BaseFragment() {
         player2WinSound?.stop()
         player2LoseSound?.stop()
         drawSound?.stop()
+        backgroundMusic?.release()
+        player1WinSound?.release()
+        player1LoseSound?.release()
+        player2WinSound?.release()
+        player2LoseSound?.release()
+        drawSound?.release()
+        backgroundMusic = null
+        player1WinSound = null
+        player1LoseSound = null
+        player2WinSound = null
+        player2LoseSound = null
+        drawSound = null
         roundTimer?.cancel()
         answerTimer?.cancel()
         progressAnimator?.cancel()
@@ -508,7 +521,7 @@ class ChallengeQuestionFragmentScoreB : BaseFragment() {
     private fun setOptionSelected(correct: Boolean) {
         binding.questionLayout.optionRecyclerView.apply {
             val selectedHolder =
-                findViewHolderForAdapterPosition(adapter.selectedIndex!!) as? OptionAdapter.OptionViewHolder
+                findViewHolderForAdapterPosition(this@ChallengeQuestionFragmentScoreB.adapter.selectedIndex!!) as? OptionAdapter.OptionViewHolder
             selectedHolder?.showResult(correct)
         }
     }
