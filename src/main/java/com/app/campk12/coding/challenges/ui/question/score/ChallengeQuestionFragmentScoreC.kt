@@ -280,12 +280,12 @@ class ChallengeQuestionFragmentScoreC : BaseFragment() {
         super.onDestroyView()
         // Sounds, timers and every handler are stopped before binding is set to null. Callbacks
         // that use binding!! would throw if they ran after it is null.
-        introSound?.stop()
-        player1WinSound?.stop()
-        player1LoseSound?.stop()
-        player2WinSound?.stop()
-        player2LoseSound?.stop()
-        victorySound?.stop()
+        introSound?.release()
+        player1WinSound?.release()
+        player1LoseSound?.release()
+        player2WinSound?.release()
+        player2LoseSound?.release()
+        victorySound?.release()
         roundTimer?.cancel()
         counterTimer?.cancel()
         progressAnimator?.cancel()
@@ -304,6 +304,7 @@ class ChallengeQuestionFragmentScoreC : BaseFragment() {
     // Plays the intro track and schedules itself again once the track has ended.
     fun startIntroLoop() {
         // Each pass creates a new MediaPlayer and replaces the reference held in introSound.
+        introSound?.release()
         introSound = MediaPlayer.create(requireContext(), R.raw.intro_question_score)
         introSound?.start()
         // MediaPlayer.create returns null when it fails. A fixed delay is then used, so the loop
