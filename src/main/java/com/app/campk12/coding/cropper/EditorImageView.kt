@@ -181,7 +181,7 @@ class EditorImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVi
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        viewRect.set(x, y, measuredWidth.toFloat(), measuredHeight.toFloat())
+        viewRect.set(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
     }
 
     companion object {
