@@ -111,6 +111,8 @@ class FeedFragment : BaseFragment() {
         }
         feedViewModel.feedDetail.observe(viewLifecycleOwner) { feed ->
             val user = feed?.user ?: return@observe
+            // Cleared, so the feed's next view doesn't open the profile again.
+            feedViewModel.feedDetail.value = null
             findNavController().navigate(R.id.feedUserProfileFragment, Bundle().apply {
                 putString("form_screen", FeedKind.OTHER.value)
                 putString("userId", user.id)
@@ -158,6 +160,7 @@ class FeedFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.grid?.layoutManager = null
         binding = null
         super.onDestroyView()
     }
