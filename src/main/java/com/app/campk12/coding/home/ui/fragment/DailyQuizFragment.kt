@@ -194,7 +194,7 @@ class DailyQuizFragment : BaseFragment() {
                     val quizzes: List<Quiz>? = container.quizzes
                     binding!!.apply {
                         val profile = appPreference.userProfile
-                        setTitle(profile?.grade.toString())
+                        setTitle(profile?.grade?.toString() ?: "")
                         if (quizzes != null) {
                             val viewModel = dailyQuizViewModel
                             val currentQuizzes = viewModel.quizContainer.value?.quizzes
@@ -257,7 +257,7 @@ class DailyQuizFragment : BaseFragment() {
                                     val spannableString3 = SpannableStringBuilder(" with 100+ online players to earn more coins")
                                     spannableString3.apply {
                                         val colorOrange1 = ForegroundColorSpan(resources.getColor(R.color.orange, null))
-                                        setSpan(colorOrange1, 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                        setSpan(colorOrange1, 0, spannableString3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     }
                                     builder.apply {
                                         append(spannableString2)
