@@ -140,6 +140,7 @@ class NotificationFragment : BaseFragment() {
         }
 
         viewModel.actionResults.observe(viewLifecycleOwner) { result ->
+            if (result == null) return@observe
             when (result?.second) {
                 is ApiResult.Failure -> updateEmptyState()
 
@@ -263,7 +264,7 @@ class NotificationFragment : BaseFragment() {
         )
 
         // Nothing loaded yet: show progress and fetch the first page after a short delay
-        if (adapter.itemCount <= 1) {
+        if (adapter.notifications.isEmpty()) {
             lifecycleScope.launch {
                 viewModel.inProgress.value=true
                 delay(300)
