@@ -46,6 +46,9 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
     // Set while the user is touching the scroll view; scroll events are ignored then.
     private var isTouching = false
 
+    private val hideHandler = Handler()
+    private var pendingHideTask: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle. Back press counts as a skip, so it is tracked and the
@@ -75,6 +78,8 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        pendingHideTask?.let { hideHandler.removeCallbacks(it) }
+        pendingHideTask = null
         super.onDestroyView()
     }
 
@@ -114,7 +119,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.trackEvent(AnalyticsEvent("book_trial_landing_shown", null))
-        val headerString = "${getString(R.string.get_free)} ${appPreference.userProfile?.name} ${getString(R.string.a_class)}"
+        val headerString = "${getString(R.string.get_free)} ${appPreference.userProfile?.name.orEmpty()} ${getString(R.string.a_class)}"
         val context = requireContext()
         val highlightedText = "free"
         val headerSpannable = SpannableStringBuilder(headerString)
@@ -157,7 +162,7 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
         feedbackAdapterDelegate.value.notifyDataSetChanged()
         // The bottom claim bar shows only while the top claim view is not fully on screen, so
         // exactly one claim button is in full view.
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             if (!isTouching) {
                 setClaimBarVisible(!isViewFullyVisible(binding.scrollView,binding.topClaimFreeCodingClassView.root))
             }
@@ -227,14 +232,22 @@ class OnBoardingBookFreeClassFragment : BaseFragment() {
      */
     private fun setClaimBarVisible(visible : Boolean) {
         if (visible) {
-            if (binding.bottomClaimFreeCodingClassView.root.visibility != View.VISIBLE) {
+            val hidePending = pendingHideTask != null
+            pendingHideTask?.let { hideHandler.removeCallbacks(it) }
+            pendingHideTask = null
+            if (hidePending || binding.bottomClaimFreeCodingClassView.root.visibility != View.VISIBLE) {
                 binding.bottomClaimFreeCodingClassView.root.visibility = View.VISIBLE
                 binding.bottomClaimFreeCodingClassView.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.anim_bottom_to_top))
             }
         } else {
-            if (binding.bottomClaimFreeCodingClassView.root.visibility == View.VISIBLE) {
+            if (binding.bottomClaimFreeCodingClassView.root.visibility == View.VISIBLE && pendingHideTask == null) {
                 binding.bottomClaimFreeCodingClassView.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.anim_top_to_bottom))
-                Handler().postDelayed(OnBoardingClaimHideTask(this), 300)
+                val task = Runnable {
+                    pendingHideTask = null
+                    OnBoardingClaimHideTask(this).run()
+                }
+                pendingHideTask = task
+                hideHandler.postDelayed(task, 300)
             }
         }
     }
