@@ -110,6 +110,7 @@ class LeaderBoardFragment : BaseFragment() {
             }
         } else {
             (rootView?.parent as? ViewGroup)?.removeView(rootView)
+            binding.lifecycleOwner = viewLifecycleOwner
         }
         return rootView
     }
