@@ -62,7 +62,8 @@ class ReminderJobsTest {
     @Test
     fun reminderRules() {
         // A logged-out user gets no reminder from the main screen, and a firing alarm shows nothing.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The main screen finishes in onCreate, so Android starts it no further.
+        Robolectric.buildActivity(MainActivity::class.java).create()
         assertNull(alarms.nextScheduledAlarm)
         app.sendBroadcast(ReminderScheduler.createReminderIntent(app, null)); idle()
         assertEquals(0, notifications.size)

@@ -195,6 +195,8 @@ class MainActivity : BaseActivity() {
 
             finish()
 
+            return
+
         } else {
 
             // When the first path segment is the challenge link, a loading state is shown while
@@ -1009,14 +1011,16 @@ class MainActivity : BaseActivity() {
 
                     val bottomNav = activity.binding.bottomNav
 
-                    val crownView = ImageView(activity)
+                    var crownView: View? = null
 
                     for (i in 0 until bottomNav.childCount) {
 
                         val menuView = bottomNav.getChildAt(i) as BottomNavigationMenuView
 
+                        crownView = LayoutInflater.from(activity).inflate(R.layout.view_crown, menuView, false)
+
                         (menuView.getChildAt(2) as BottomNavigationItemView)
-                            .addView(LayoutInflater.from(activity).inflate(R.layout.view_crown, menuView, false))
+                            .addView(crownView)
 
                     }
 
@@ -1340,7 +1344,10 @@ class MainActivity : BaseActivity() {
 
                     popupBLayoutParams.height = (binding.bottomNav.height - dpToPx(16f, displayMetrics)).toInt()
 
-                    dialogBinding.root.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    dialogBinding.root.measure(
+                        View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
 
                     val measuredWidth = dialogBinding.root.measuredWidth
 

@@ -69,7 +69,8 @@ class MainShellTest {
 
     @Test
     fun loggedOutUserIsSentToAuth() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // It finishes in onCreate, so Android starts it no further.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
