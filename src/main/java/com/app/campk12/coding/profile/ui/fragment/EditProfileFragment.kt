@@ -87,8 +87,8 @@ class EditProfileFragment : BaseFragment() {
         // would be replayed to a new observer and the action would run again.
         viewModel.canSave.observe(viewLifecycleOwner) { canSubmit ->
             if (canSubmit) {
-                requireActivity().onBackPressed()
                 viewModel.canSave.value = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
 
