@@ -43,6 +43,7 @@ class ImageSelectionFragment: BaseFragment() {
     private val viewModel: ProfileEditViewModel by activityViewModels()
     private var selectedBitmap: Bitmap? = null
     private var imagePath: String? = null
+    private var cameraPath: String? = null
 
     companion object {
         const val GALLERY_REQUEST = 42
@@ -122,6 +123,7 @@ class ImageSelectionFragment: BaseFragment() {
             try {
                 when (requestCode) {
                     CAMERA_REQUEST -> {
+                        imagePath = cameraPath
                         loadImageFromPath()
                     }
                     GALLERY_REQUEST -> {
@@ -235,9 +237,9 @@ class ImageSelectionFragment: BaseFragment() {
                 putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(this, CAMERA_REQUEST)
             }
-            // The path is recorded as soon as the camera is launched, because the CAMERA_REQUEST
-            // result carries no data and loadImageFromPath reads the photo back from this path.
-            imagePath = image.absolutePath
+            // The path is kept aside when the camera is launched, because the CAMERA_REQUEST
+            // result carries no data; a successful result moves it to imagePath for loadImageFromPath.
+            cameraPath = image.absolutePath
         }
 
         binding!!.editButton.setOnClickListener {
