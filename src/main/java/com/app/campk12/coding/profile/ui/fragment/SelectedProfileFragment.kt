@@ -105,6 +105,9 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         // so its next tap goes through the cancel dialog.
                         friend.relation = FriendStatus.CANCEL_REQUEST.value
                         holder?.refreshFriend(position)
+                    } else if (result.response != null) {
+                        itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
+                        error(result.response?.message)
                     }
                     if (result.error != null) {
                         itemView?.let { v -> shared.ui.view.helpers.stopLoading(v) }
@@ -518,6 +521,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
             "RespondToFriendBottomSheet"
         )
         // An empty title means no choice has been made in the bottom sheet yet.
+        viewModel.title.removeObservers(viewLifecycleOwner)
         viewModel.title.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 profile3pCampTap(
@@ -538,6 +542,8 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
@@ -606,6 +612,8 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         app.support.BindingAdapters.disable(binding.profileRoot.detailsExpandBtn)
                     }
                 else {
+                    shared.ui.view.helpers.stopLoading(binding.profileRoot.detailsExpandBtn)
+                    binding.profileRoot.detailsExpandBtn.isEnabled = true
                     if (grade <= 0) {
                         app.support.BindingAdapters.hide(binding.profileRoot.gradeIcon)
                         app.support.BindingAdapters.hide(binding.profileRoot.gradeView)
@@ -680,7 +688,7 @@ class SelectedProfileFragment : UserDetailsBaseFragment() {
                         appPreference.getUserProfile(),
                         friend
                     ) { }
-                    if (app.support.toFriendDetails(profile).status != UserStatusEnum.ONLINE.value) {
+                    if (friend.status != UserStatusEnum.ONLINE.value) {
                         analyticsManager.trackEvent(
                             AnalyticsEvent(CampEvsaVoEvent.CAMP_MY_CAMP_PLAY_DUEL_OFFLINE_POPUP.value, null)
                         )
