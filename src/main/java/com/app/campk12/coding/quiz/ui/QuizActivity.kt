@@ -80,6 +80,7 @@ class QuizActivity : BaseActivity() {
             quizGameTimeTrackerLog = appComponent.reminderRepositoryProvider.get()
         } catch (e: Exception) {
             finish()
+            return
         }
 
         // onStart and onStop use this timer, so it must be set before either runs.
