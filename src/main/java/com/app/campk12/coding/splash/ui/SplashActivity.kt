@@ -153,6 +153,7 @@ class SplashActivity : BaseActivity() {
      */
     class DelayedNavigation(val index: Int, val activity: SplashActivity) : Runnable {
         override fun run() {
+            if (activity.isFinishing || activity.isDestroyed) return
             when (index) {
                 0 -> {
                     proceedToNext(activity)
