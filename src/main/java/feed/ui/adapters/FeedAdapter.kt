@@ -59,6 +59,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Renders the feed list followed by a single footer row, and routes clicks and likes to
@@ -93,6 +94,8 @@ class FeedAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         val context: Context = binding.root.context
+
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
         // A liked state is reported as an event feed and an unliked state as a basic feed. Nothing
         // is reported unless the view model is available.
@@ -307,6 +310,8 @@ class FeedAdapter(
 
         fun bindBasicItem(g: Feed) {
             with(binding as FeedPostBinding) {
+                pageCallback?.let { mediaViewpager.unregisterOnPageChangeCallback(it) }
+                pageCallback = null
                 g.basicPost?.media?.let { mediaList ->
                     if (mediaList.size > 1) {
                         val dpToPx = { dp: Float ->
@@ -353,7 +358,7 @@ class FeedAdapter(
                                 }
                                 pageIndicator.tag = position
                             }
-                        })
+                        }.also { pageCallback = it })
                     }
 
                     // Continue with pager adapter setup
@@ -411,6 +416,8 @@ class FeedAdapter(
 
         fun bindEventItem(g: Feed) {
             with(binding as FeedAdminEventItemBinding) {
+                pageCallback?.let { mediaViewpager.unregisterOnPageChangeCallback(it) }
+                pageCallback = null
                 g.eventPost?.media?.let { mediaList ->
                     if (mediaList.size > 1) {
                         val dpToPx = { dp: Float ->
@@ -457,7 +464,7 @@ class FeedAdapter(
                                 }
                                 pageIndicator.tag = position
                             }
-                        })
+                        }.also { pageCallback = it })
                     }
 
                     // Continue with pager adapter setup
@@ -509,6 +516,7 @@ class FeedAdapter(
                         // is shown as weekday, day and full month name, and the time as 12-hour
                         // with AM/PM.
                         val dateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
                             .parse(startDatetime)!!
                         SimpleDateFormat("EEE, d MMMM", Locale.getDefault()).format(dateTime)
                     }
@@ -518,6 +526,7 @@ class FeedAdapter(
                         ""
                     } else {
                         val dateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
                             .parse(startDatetime)!!
                         SimpleDateFormat("hh:mm a", Locale.getDefault()).format(dateTime)
                     }
@@ -534,6 +543,7 @@ class FeedAdapter(
                         ""
                     } else {
                         val dateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
                             .parse(endDatetime)!!
                         SimpleDateFormat("EEE, d MMMM", Locale.getDefault()).format(dateTime)
                     }
@@ -585,6 +595,8 @@ class FeedAdapter(
 
         fun bindChallengeItem(g: Feed) {
             with(binding as FeedFragmentBinding2) {
+                pageCallback?.let { mediaViewpager.unregisterOnPageChangeCallback(it) }
+                pageCallback = null
                 g.challenges?.let { mediaList ->
                     if (mediaList.size > 1) {
                         val dpToPx = { dp: Float ->
@@ -631,7 +643,7 @@ class FeedAdapter(
                                 }
                                 pageIndicator.tag = position
                             }
-                        })
+                        }.also { pageCallback = it })
                     }
 
                     // Continue with pager adapter setup
