@@ -49,8 +49,8 @@ class ChallengeCountdownTimer(val fragment: ChallengeQuestionFragment, val anima
                         tag = false
                         progressDrawable = fragment.resources.getDrawable(R.drawable.progress_drawable, null)
                     }
-                    // Seconds to milliseconds, e.g. 10 s gives 10000 ms for the full 0 to 100 run.
-                    val questionExpiryDuration = durationSeconds * 1000
+                    // The animation runs for the time left, so it ends when the timer finishes.
+                    val questionExpiryDuration = millisUntilFinished
                     fragment.scoreAnimator = (ObjectAnimator.ofInt(it.progress, "secondaryProgress", 0, 100)
                             .apply {
                                 duration = questionExpiryDuration
