@@ -157,7 +157,7 @@ public class FeedAdminEventItemBinding extends FeedItemBinding7 {
             app.ui.binding.adapters.BindingAdapters.setIntText(likes, ViewDataBinding.safeUnbox(likeCount));
             app.ui.binding.adapters.BindingAdapters.bindSelected(likes, post != null && ViewDataBinding.safeUnbox(post.isLiked()));
             int views = post != null ? ViewDataBinding.safeUnbox(post.getViews()) : 0;
-            viewCountText.setText(views != 0 && views != 1 ? views + " views" : views + " view"); // as FeedItemBinding3 words it
+            viewCountText.setText(views != 1 ? views + " views" : views + " view"); // as FeedItemBinding3 words it
         }
     }
 
