@@ -18,8 +18,9 @@ class RespondToFriendHandler(
         arguments.putString("user_name", friendName)
         respondFriendBottomSheet.arguments = arguments
         respondFriendBottomSheet.show(fragment.childFragmentManager, "RespondToFriendBottomSheet")
-        // Each call adds a new observer on respondResult, bound to this position and friend and
-        // tied to the view lifecycle.
+        // Each call replaces the observer on respondResult with one bound to this position and
+        // friend and tied to the view lifecycle.
+        fragment.viewModel.respondResult.removeObservers(fragment.viewLifecycleOwner)
         fragment.viewModel.respondResult.observe(
             fragment.viewLifecycleOwner,
             FriendRequestActionObserver(
