@@ -18,8 +18,8 @@ private suspend fun CoroutineScope.fetchQuizHistory(viewModel: DailyQuizViewMode
     val quizHistoryPrev = quizHistoryAsyncPrev.await()
 
     // Keys are week numbers. In week 1, last week's entry is stored under key 0.
-    viewModel.history[viewModel.weekNumberLiveData.value!!] = quizHistory.value!!
-    viewModel.history[viewModel.weekNumberLiveData.value!! - 1] = quizHistoryPrev.value!!
+    quizHistory.value?.let { viewModel.history[viewModel.weekNumberLiveData.value!!] = it }
+    quizHistoryPrev.value?.let { viewModel.history[viewModel.weekNumberLiveData.value!! - 1] = it }
 
     viewModel.historyLiveData.postValue(viewModel.history)
     viewModel.loaded.postValue(true)
