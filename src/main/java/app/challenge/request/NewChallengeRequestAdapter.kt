@@ -21,9 +21,11 @@ class NewChallengeRequestAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         getItem(position)?.let { user ->
             holder.binding.item = user
-            // Each bind starts a new countdown of 11 * 1000 = 11,000 ms, ticking every 1,000 ms,
-            // so a rebound row gets a fresh timer.
+            // Each bind replaces the row's countdown with one of 11 * 1000 = 11,000 ms, ticking
+            // every 1,000 ms, so a rebound row gets a fresh timer.
+            holder.countDown?.cancel()
             val countDown = DuelRequestCountdownTimer(holder, user, 11 * 1000L, 1000).start()
+            holder.countDown = countDown
 
             holder.binding.primaryButton.setOnClickListener {
                 viewModel.sendChallengeRequestAction(
@@ -65,7 +67,12 @@ class NewChallengeRequestAdapter(
         )
     }
 
-    inner class ViewHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root) { val adapter get() = this@NewChallengeRequestAdapter }
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.countDown?.cancel()
+        super.onViewRecycled(holder)
+    }
+
+    inner class ViewHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root) { val adapter get() = this@NewChallengeRequestAdapter; var countDown: android.os.CountDownTimer? = null }
     class RequestDiffCallback : DiffUtil.ItemCallback<NewRequestUser>() {
         override fun areItemsTheSame(oldItem: NewRequestUser, newItem: NewRequestUser): Boolean {
             return oldItem == newItem
