@@ -30,7 +30,7 @@ class InEvsaVoViewModel(appPreference: AppPreferences,
         remoteMediator =   InEvsaVoRoomPagingSource(inEvsaVoRepository.inEvsaVoDao,inEvsaVoRepository.onlineFriendDao,inEvsaVoRepository.evsaVoApiService )
     ).flow.cachedIn(viewModelScope)
 
-    val campItems = MutableLiveData<InEvsaVoUser>()
+    val profileClick = MutableLiveData<InEvsaVoUser>()
 
 
 

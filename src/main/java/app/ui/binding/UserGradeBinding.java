@@ -122,7 +122,7 @@ public class UserGradeBinding extends ProfileHeaderBinding3 implements IndexedCl
             Objects.requireNonNull(presenter);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "dbUser");
             if (presenter.isClickAllowed()) {
-                presenter.getCampItems().setValue(user);
+                presenter.getProfileClick().setValue(user);
             }
         }
     }

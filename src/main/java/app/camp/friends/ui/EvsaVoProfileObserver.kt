@@ -13,7 +13,7 @@ class EvsaVoProfileObserver<T>(private val fragment: InEvsaVoFragment) : Observe
             fragment.parentViewModel.value.selectUser(data.id, data.username)
             // Clearing profileClick stops a repeated delivery from selecting the user twice. The
             // null it sets is skipped above.
-            fragment.campViewModel.campItems.value = null
+            fragment.campViewModel.profileClick.value = null
         }
     }
 }

@@ -64,7 +64,7 @@ class InEvsaVoFragment : BaseFragment() {
         binding.shimmerLoading?.let { binding.recyclerView.setEmptyView(it.root) }
         viewLifecycleOwner.lifecycleScope.launch { InEvsaVoRequestsCollector(this@InEvsaVoFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch { InEvsaVoAdapterStateCollector(this@InEvsaVoFragment).collect() }
-        campViewModel.campItems.observe(viewLifecycleOwner, EvsaVoProfileObserver(this))
+        campViewModel.profileClick.observe(viewLifecycleOwner, EvsaVoProfileObserver(this))
         // Presence changes in online_friend reload the list (the mediator's refresh rebuilds it).
         parentViewModel.value.getEvsaVoItems().observe(viewLifecycleOwner) { adapter.refresh() }
     }
