@@ -33,8 +33,8 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener addFriendsListener;
-    public final View.OnClickListener evsaVoListener;
     public final View.OnClickListener requestsListener;
+    public final View.OnClickListener inEvsaVoListener;
 
     public long dirtyFlags = -1;
 
@@ -70,8 +70,8 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         // Ids 1, 2 and 3 pick IN_MY_CAMP, REQUESTS and ADD_FRIENDS in onItemClick. These final
         // fields must be set before invalidateAll schedules the pass that attaches them.
         this.addFriendsListener = new IndexedClickListener(this, 0x3);
-        this.requestsListener = new IndexedClickListener(this, 0x1);
-        this.evsaVoListener = new IndexedClickListener(this, 0x2);
+        this.inEvsaVoListener = new IndexedClickListener(this, 0x1);
+        this.requestsListener = new IndexedClickListener(this, 0x2);
         invalidateAll();
     }
 
@@ -303,8 +303,8 @@ public class SearchUserBinding extends MainBinding implements IndexedClickListen
         // construction.
         if ((dirtyFlags & 0x20L) != 0) {
             this.labelFive.setOnClickListener(this.addFriendsListener);
-            this.badgeView.setOnClickListener(this.requestsListener);
-            this.contentFrame.setOnClickListener(this.evsaVoListener);
+            this.badgeView.setOnClickListener(this.inEvsaVoListener);
+            this.contentFrame.setOnClickListener(this.requestsListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.setText(this.subtitleView, description);
