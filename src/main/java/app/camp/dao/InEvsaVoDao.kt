@@ -52,8 +52,8 @@ interface InEvsaVoDao {
     @Query("UPDATE friends_on_my_camp SET status = :status,lastSeenAt = :seenAt WHERE id = :id")
     fun updateLastSeen(status: String, id: String, seenAt: Long?)
 
-    @Query("UPDATE friends_on_my_camp  SET coins = :campId WHERE id = :id")
-    fun updateCampId(campId: Long, id: String)
+    @Query("UPDATE friends_on_my_camp  SET coins = :coins WHERE id = :id")
+    fun updateCoins(coins: Long, id: String)
 
     @Query("DELETE FROM friends_on_my_camp WHERE id = :id")
     fun deleteById(id: String)

@@ -362,7 +362,7 @@ public final class InEvsaVoUserDaoImpl implements InEvsaVoDao {
     }
 
     @Override
-    public void updateCampId(long coins, String id) {
+    public void updateCoins(long coins, String id) {
         database.assertNotSuspendingTransaction();
         // This sets coins for the row with the given id. A null id matches no row.
         SupportSQLiteStatement statement = updateCoinsStatement.acquire();

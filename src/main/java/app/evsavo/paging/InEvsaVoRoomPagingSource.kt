@@ -91,7 +91,7 @@ class InEvsaVoRoomPagingSource(
                     it -> inEvsaVoDao.insertAll(users)
 
                     for (friend in it) {
-                        inEvsaVoDao.updateCampId(campId = friend.coins, id = friend.id)
+                        inEvsaVoDao.updateCoins(coins = friend.coins, id = friend.id)
                     }
                 }
 
