@@ -34,7 +34,6 @@ import app.auth.ui.StepIndicator
 import app.auth.viewmodels.OtpViewModel
 import app.analytics.events.UrlOpener.openCustomTabDefault
 import app.extensions.gone
-import ext.android.view.util.invisible
 import app.util.visible
 import javax.inject.Inject
 
