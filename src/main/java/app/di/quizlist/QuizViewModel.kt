@@ -66,7 +66,7 @@ class QuizViewModel(
     fun showExplanation() {
         // A click inside the throttle window does nothing at all, including no analytics event.
         if (isClickAllowed()) {
-            // Tracking is skipped when there is no question or no title. The loading flag below is
+            // Tracking is skipped when there is no question or no title. The sheet flag below is
             // still raised in that case.
             currentQuizState.value?.title?.let {
                 analyticsManager.trackEvent(it.toQuizTopic().putValueAndWrap(
@@ -74,8 +74,8 @@ class QuizViewModel(
                     "quiz_s01_incorrect_show_explanation"
                 ))
             }
-            // This raises showLoading, not explanationVisible.
-            showLoading.value = true
+            // This raises showExplanationSheet, not explanationVisible.
+            showExplanationSheet.value = true
         }
     }
 

@@ -12,7 +12,7 @@ open class QuizViewModelBase : ClickThrottleStateViewModel() {
     // Generic UI state
     val isLoading = MutableLiveData(false)
     val showError = MutableLiveData(false)
-    val showLoading = MutableLiveData(false)
+    val showExplanationSheet = MutableLiveData(false)
     val hintDialogVisible = MutableLiveData(false)
     val showRetry = MutableLiveData(false)
 

@@ -47,7 +47,7 @@ class ActionObserver<T>(
 
 
                     val _exp = owner.answerViewModel.currentQuizState.value?.answer?.explanation
-                    // The sheet appears only when an explanation exists, but showLoading is reset
+                    // The sheet appears only when an explanation exists, but showExplanationSheet is reset
                     // either way.
                     if (_exp != null) {
                         val args = Bundle()
@@ -60,7 +60,7 @@ class ActionObserver<T>(
                         )
                     }
 
-                    owner.answerViewModel.showLoading.value = false
+                    owner.answerViewModel.showExplanationSheet.value = false
                 }
             }
 

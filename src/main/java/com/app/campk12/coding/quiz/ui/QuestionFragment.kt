@@ -140,7 +140,7 @@ class QuestionFragment : BaseFragment() {
         // Each kind number must match its case in ActionObserver.
         answerViewModel.isLoading.observe(viewLifecycleOwner, ActionObserver(0, this))
         answerViewModel.showError.observe(viewLifecycleOwner, ActionObserver(1, this))
-        answerViewModel.showLoading.observe(viewLifecycleOwner, ActionObserver(2, this))
+        answerViewModel.showExplanationSheet.observe(viewLifecycleOwner, ActionObserver(2, this))
         answerViewModel.hintDialogVisible.observe(viewLifecycleOwner, ActionObserver(3, this))
         quizViewModel.onNextQuestion.observe(viewLifecycleOwner, ActionObserver(4, this))
         answerViewModel.showRetry.observe(viewLifecycleOwner, ActionObserver(5, this))
