@@ -33,6 +33,7 @@ import com.app.campk12.coding.splash.ui.SplashActivity
 import app.di.AppComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -132,6 +133,8 @@ class AuthJobsTest {
         val (activity, vm) = authViewModel()
         val intro = activity.screen<IntroductionFragment>()
         assertEquals(4, intro.binding!!.viewPager.adapter!!.itemCount)
+        // The first page's dot is the selected one.
+        assertSame(intro.selectedDotDrawable, intro.binding!!.container.getChildAt(0).background)
         tap(intro.binding!!.titleView) // sign up: its first step
         val laptop = activity.screen<SignUpLaptopFragment>()
         // The terms and privacy links open their pages in a custom tab.

@@ -140,6 +140,8 @@ class DuelJobsTest {
         val rows = { challenge.screen<ChallengeQuestionFragment>()?.binding?.questionLayout?.optionRecyclerView?.takeIf { it.isShown } }
         awaitLive("options") { rows()?.findViewHolderForAdapterPosition(0) != null }
         val screen = challenge.screen<ChallengeQuestionFragment>()!!.binding!!
+        // Format B counts questions: its question-number indicator shows, not the round one.
+        if (duel.format == "B") assertEquals(View.VISIBLE to View.GONE, screen.questionLayout.quesNoIndicator.visibility to screen.questionLayout.roundNoIndicator.visibility)
         val question = questions.single()
         assertTrue(shadowOf(screen.questionLayout.question).lastLoadDataWithBaseURL.data.contains(question.text))
         val pick = { right: Boolean -> if (right) question.answer else (question.answer + 1) % question.options.size }

@@ -10,6 +10,7 @@ import app.di.data.db.SocketClient
 import app.analytics.events.UrlOpener
 import app.storage.AppPreferences
 import app.ui.binding.FeedAdminEventItemBinding
+import app.ui.binding.FeedBinding2
 import app.ui.binding.FeedFragmentBinding2
 import app.ui.binding.FeedItemBinding2
 import app.ui.binding.FeedItemBinding3
@@ -47,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import stubs.backend.BackendStub
 import java.time.Duration
+import java.util.TimeZone
 
 /** The feed tab from the bottom navigation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +133,28 @@ class FeedJobsTest {
         // A project card opens the project's details.
         f.card<FeedItemBinding3>(FeedItemType.PROJECT_PUBLISHED).root.performClick()
         assertNotNull(waitFor { f.requireActivity().supportFragmentManager.findFragmentByTag("projectDetails") })
+    }
+
+    @Test
+    fun backFromAProfileOpenedFromTheFeedShowsTheFeedAgain() {
+        val f = feed()
+        val activity = f.requireActivity() as MainActivity
+        Thread.sleep(400) // the click throttle
+        f.card<FeedBinding2>(FeedItemType.STREAK).actionBar.root.performClick()
+        assertNotNull(waitFor { activity.navController.currentDestination?.id?.takeIf { it != R.id.navigation_feed } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = waitFor { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<FeedFragment>()?.firstOrNull()?.takeIf { it.view != null } }!!
+        assertNotNull(waitFor { again.binding?.grid?.takeIf { it.layoutManager != null && it.childCount > 0 } })
+    }
+
+    @Test
+    fun eventTimeReadsInTheDeviceZone() {
+        // The seeded event starts at 2030-01-10T10:00Z, which is 3:30 PM in India.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            assertTrue(feed().card<FeedAdminEventItemBinding>(FeedItemType.ADMIN_EVENT_POST).eventTime.text.contains("03:30 PM"))
+        } finally { TimeZone.setDefault(zone) }
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.app.campk12.coding.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.events.TimeAgoFormatter
 import app.auth.model.SignInUserBody
 import app.booking.parentinfo.ImageFragment
 import app.booking.parentinfo.ParentInfoFragment
@@ -21,6 +23,7 @@ import com.app.campk12.coding.home.ui.fragment.HomeFragment
 import com.app.campk12.coding.home.ui.fragment.NotificationFragment
 import com.app.campk12.coding.main.ui.MainActivity
 import app.di.data.db.SocketClient
+import app.ui.binding.LessonStatusBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType.Companion.toMediaType
@@ -138,7 +141,8 @@ class HomeJobsTest {
         assertEquals(listOf("Dev Mehta sent you a friend request", "Accept", "Reject"), listOf(devRow.footerView, devRow.primaryButton, devRow.secondaryButton).map { it.text.toString() })
         devRow.primaryButton.performClick()
         assertEquals("Dev Mehta is now in your camp", devRow.footerView.text.toString())
-        (list.findViewHolderForAdapterPosition(1 - dev) as NotificationAdapter.NotificationViewHolder).let { (it.binding as DetailBinding).secondaryButton.performClick() }
+        // Reject, tapped twice quickly: the second tap finds its row gone and removes nothing.
+        (list.findViewHolderForAdapterPosition(1 - dev) as NotificationAdapter.NotificationViewHolder).let { repeat(2) { _ -> (it.binding as DetailBinding).secondaryButton.performClick() } }
         assertEquals(1, list.adapter!!.itemCount)
         val token = login("asha").token
         assertNotNull(waitFor { call("GET", "v2/user/friends/all", null, token).takeIf { it.contains("\"dev\"") } })
@@ -157,6 +161,10 @@ class HomeJobsTest {
         home.binding!!.notification.performClick()
         row(activity, "PROJECT_APPRECIATION").performClick()
         assertEquals("ben/weather-bot", waitFor { activity.supportFragmentManager.findFragmentByTag("projectDetails") as ProjectDetailsFragment? }!!.requireArguments().getString("urlSlug"))
+        // A general row reads its age.
+        val custom = DataBindingUtil.getBinding<LessonStatusBinding>(row(activity, "CUSTOM"))!!
+        assertEquals(TimeAgoFormatter.formatIsoRelative(custom.item.createdAt), custom.subtitleView.text.toString())
+        assertTrue(custom.subtitleView.text.isNotEmpty())
         row(activity, "CUSTOM").performClick()
         val link = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
         assertEquals(MainActivity::class.java.name to "https://codingschool.example/quiz", link.component!!.className to link.dataString)
@@ -176,7 +184,7 @@ class HomeJobsTest {
             val coins = login("ben").toProfile()!!.coin
             val first = start("ben")
             assertEquals(R.id.fragmentBookFreeClass, waitFor { first.navController.currentDestination?.id?.takeIf { it != R.id.navigation_home } })
-            first.onBackPressedDispatcher.onBackPressed() // skipped: the next start stays home
+            first.findViewById<TextView>(R.id.turtle_img).let { assertEquals("Skip", it.text.toString()); it.performClick() } // skipped: the next start stays home
             assertNotNull(waitFor { first.navController.currentDestination?.id?.takeIf { it == R.id.navigation_home } })
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // Both banners, one dot each.

@@ -287,6 +287,10 @@ class ProfileJobsTest {
         // the picture went up as the code encodes it: a JPEG
         val media = OkHttpClient().newCall(Request.Builder().url(saved.profileImage).build()).execute().body!!.bytes()
         assertEquals(0xFF.toByte(), media[0]); assertEquals(0xD8.toByte(), media[1])
+        // closing the editor leaves it
+        pause(); (back.binding as ProfileEditBindingImpl).closeIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
