@@ -18,7 +18,7 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 6 (daily reminder), job 7 (push messages) and job 1's default 19:00 reminder, with their rules. */
+/** The daily reminder, push messages and the default 19:00 reminder, with their rules. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderJobsTest {
     companion object {

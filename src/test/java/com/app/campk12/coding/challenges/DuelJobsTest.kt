@@ -165,7 +165,7 @@ class DuelJobsTest {
         assertEquals("", next.getStringExtra("playersReady"))
     }
 
-    // Job 1: ben comes online and is stored as asha's online friend; his request shows at the top
+    // Ben comes online and is stored as asha's online friend; his request shows at the top
     // with Accept counting down from 11 s; Reject sends the answer, which ben gets as a refusal,
     // and closes the request. His next request is accepted when its 11 s run out: the duel (format
     // C) opens with both players, both answer wrong, and it ends in a draw that leaves the coins;
@@ -260,7 +260,7 @@ class DuelJobsTest {
         return nav.fragments.filterIsInstance<OneOnOneReadyChallengeFragment>().first()
     }
 
-    // Job 5: the lobby keeps recent games locked until the unlock count (3) is played, shows the
+    // The lobby keeps recent games locked until the unlock count (3) is played, shows the
     // rules sheet with its numbered rules, and lists asha's friends that its RemoteMediator fetched, on the strip and in see-all
     // (each friend's row with Challenge).
     @Test
@@ -281,7 +281,7 @@ class DuelJobsTest {
         assertTrue(texts(list).toString(), list.getChildAt(0).isShown && texts(list).containsAll(listOf("Ben Thomas", "Challenge")))
     }
 
-    // Job 2: asha taps online ben on the lobby's friend strip; the request goes out with the
+    // Asha taps online ben on the lobby's friend strip; the request goes out with the
     // waiting dialog counting down; ben accepts and asha's ChallengeActivity opens with both players.
     @Test
     fun challengeAFriendFromTheStripUntilChallengeReady() {
@@ -303,7 +303,7 @@ class DuelJobsTest {
         assertEquals(2, JSONObject(started.getStringExtra("playersReady")!!).getJSONArray("players").length())
     }
 
-    // Job 2's gates and answers: own coins under duelEntryCoins open the no-coins sheet, the
+    // The request's gates and answers: own coins under duelEntryCoins open the no-coins sheet, the
     // friend's the low-coins popup, an offline friend the offline banner; a refusal, an expired
     // request and a friend in a game each close the waiting dialog with their message.
     @Test
@@ -342,7 +342,7 @@ class DuelJobsTest {
         answer({}, "is in a duel")
     }
 
-    // Job 6: a duel link opened from Splash (app://links.example/duel/<id>) starts ChallengeActivity,
+    // A duel link opened from Splash (app://links.example/duel/<id>) starts ChallengeActivity,
     // which joins that duel's game: ben, already in it, sees asha join.
     @Test
     fun duelLinkFromSplashJoinsThatDuel() {

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import java.time.Duration
 
-/** Jobs 2-4 of the home area: the dashboard, the notifications and the free-class booking, from MainActivity against the backend stand-in. */
+/** The home area: the dashboard, the notifications and the free-class booking, from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     companion object {

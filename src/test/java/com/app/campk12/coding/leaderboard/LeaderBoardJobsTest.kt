@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 10 job 6: the leaderboard from the bottom navigation, against the backend stand-in. */
+/** The leaderboard from the bottom navigation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardJobsTest {
     companion object {

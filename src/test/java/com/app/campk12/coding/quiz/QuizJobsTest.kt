@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 10 jobs 1 to 5 from the daily quiz screen that home opens, against the backend stand-in. */
+/** The daily quiz jobs from the daily quiz screen that home opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class QuizJobsTest {
     companion object {
@@ -137,7 +137,7 @@ class QuizJobsTest {
         assertNull(shadowOf(fragment.requireActivity()).nextStartedActivityForResult)
     }
 
-    /** Jobs 2 and 4: a wrong answer with its explanation, the next question answered right, then the streak and multiplier screens and the result. */
+    /** A wrong answer with its explanation, the next question answered right, then the streak and multiplier screens and the result. */
     @Test
     fun aWrongThenARightAnswerUpdateCoinsAndLeadThroughTheStreakScreensBackToTheDailyQuiz() {
         val daily = dailyQuiz("dev", "dev12345", 60)

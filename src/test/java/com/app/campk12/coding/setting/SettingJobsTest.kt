@@ -28,7 +28,7 @@ import java.net.*
 import java.time.Duration
 import java.util.Calendar
 
-/** Job 5: the settings screen's controls, logout, and the set-reminder screen, against the stand-ins. */
+/** The settings screen's controls, logout, and the set-reminder screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
     companion object {

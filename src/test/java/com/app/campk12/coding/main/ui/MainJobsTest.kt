@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.*
 import java.time.Duration
 
-/** Job 1 (new-feed poll), job 8 (in-app update) and job 9 (app and screen time) from MainActivity, logged in. */
+/** The new-feed poll, the in-app update and the app and screen time from MainActivity, logged in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainJobsTest.Events::class])
 class MainJobsTest {

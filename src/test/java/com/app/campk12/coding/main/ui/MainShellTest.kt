@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** Job 1, the main shell: MainActivity for a logged-in user and a logged-out one, against the backend stand-in. */
+/** The main shell: MainActivity for a logged-in user and a logged-out one, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     companion object {
