@@ -18,7 +18,7 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 6 (daily reminder), job 7 (push messages) and job 1's default 19:00 reminder, with their rules. */
+/** The daily reminder, push messages and the default 19:00 reminder, with their rules. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderJobsTest {
     companion object {
@@ -62,7 +62,8 @@ class ReminderJobsTest {
     @Test
     fun reminderRules() {
         // A logged-out user gets no reminder from the main screen, and a firing alarm shows nothing.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The main screen finishes in onCreate, so Android starts it no further.
+        Robolectric.buildActivity(MainActivity::class.java).create()
         assertNull(alarms.nextScheduledAlarm)
         app.sendBroadcast(ReminderScheduler.createReminderIntent(app, null)); idle()
         assertEquals(0, notifications.size)

@@ -34,7 +34,6 @@ import app.auth.ui.StepIndicator
 import app.auth.viewmodels.OtpViewModel
 import app.analytics.events.UrlOpener.openCustomTabDefault
 import app.extensions.gone
-import ext.android.view.util.invisible
 import app.util.visible
 import javax.inject.Inject
 
@@ -177,7 +176,7 @@ class AuthActivity : BaseActivity() {
         binding.titleView.alpha = 1F
         // Alpha is reset to 1 first so a repeated message starts opaque. The fade begins after
         // 5000 ms and lasts 500 ms, ending at 5.5 s.
-        binding.titleView.invisible()
+        binding.titleView.visible()
         ObjectAnimator.ofFloat(binding.titleView, View.ALPHA, 1f, 0f).apply {
             duration = 500L
             startDelay = 5000L

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** Job 1, the main shell: MainActivity for a logged-in user and a logged-out one, against the backend stand-in. */
+/** The main shell: MainActivity for a logged-in user and a logged-out one, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     companion object {
@@ -69,7 +69,8 @@ class MainShellTest {
 
     @Test
     fun loggedOutUserIsSentToAuth() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // It finishes in onCreate, so Android starts it no further.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
