@@ -24,6 +24,7 @@ import app.di.data.db.DuelSocketTestSupport.client
 import app.di.data.db.DuelSocketTestSupport.login
 import app.di.data.db.DuelSocketTestSupport.loginBody
 import app.di.data.db.DuelSocketTestSupport.tap
+import app.di.data.db.OnlineFriend
 import app.di.data.db.SocketClient
 import app.profile.api.FriendDetails
 import com.app.campk12.coding.MainApplication
@@ -97,8 +98,14 @@ class DuelJobsTest {
         prefs.setToken(token)
         prefs.setUserProfile(Profile(id, "Asha Rao", "", coin = coins, grade = 6, email = "", userName = "asha", parentName = "", parentPhone = "", profileImage = ""))
         prefs.preferences.edit().putString(prefs.serverDeviceIdKey, "device-a").putLong("userCoins", coins.toLong()).commit()
+        // The app wipes its stored presence on its own thread when it builds its master socket repository: a row
+        // stored before the start shows when that is done, so nobody comes online before it.
+        val presence = (app.appComponent as AppComponentImpl).databaseDaoProvider.get()
+        Thread { presence.update(OnlineFriend(0, 0, 0, "before-start", "", null, 0, "offline", "before-start", 0)) }.apply { start(); join() }
         val activity = open(MainActivity::class.java, null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val stored = presence.observeAll().apply { observeForever {} }
+        await("presence wiped") { stored.value?.none { it.id == "before-start" } == true }
         return id to activity
     }
 
