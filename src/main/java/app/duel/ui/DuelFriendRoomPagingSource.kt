@@ -10,9 +10,7 @@ import app.di.data.db.friend.RequestStore
 import app.model.ApiService
 import app.evsavo.filter.OnlineStatus
 import app.evsavo.paging.toInEvsaVoUser
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException

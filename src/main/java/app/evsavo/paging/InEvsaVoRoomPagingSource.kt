@@ -10,9 +10,7 @@ import app.contacts.model.InEvsaVoUser
 import app.di.data.db.OnlineFriend
 import app.di.data.db.friend.RequestStore
 import app.evsavo.filter.OnlineStatus
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import retrofit2.HttpException

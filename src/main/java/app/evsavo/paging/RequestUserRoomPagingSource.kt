@@ -9,9 +9,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import app.camp.dao.SearchUserDao
 import app.contacts.model.FriendsApi
 import app.contacts.model.RequestUser
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
