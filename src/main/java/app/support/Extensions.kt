@@ -19,10 +19,12 @@ import okhttp3.ResponseBody
 
 /** Helpers shared across the app (one definition each). */
 
-/** The message of an error reply (app.net.body.ErrorBody: {"status": 401, "body": {"type": ..., "message": ...}}), else a generic one. */
-fun ResponseBody?.getErrorMessage(context: Context): String =
+/** The message of an error reply (app.net.body.ErrorBody: {"status": 401, "body": {"type": ..., "message": ...}}), else null. */
+fun ResponseBody?.errorBodyMessage(): String? =
     runCatching { Gson().fromJson(this?.string(), ErrorBody::class.java)?.body?.message }.getOrNull()
-        ?: "Something went wrong. Please try again."
+
+/** The message of an error reply, else a generic one. */
+fun ResponseBody?.getErrorMessage(context: Context): String = errorBodyMessage() ?: "Something went wrong. Please try again."
 
 @JvmName("getErrorMessageOf")
 fun getErrorMessage(body: ResponseBody?, context: Context): String = body.getErrorMessage(context)

@@ -1,7 +1,6 @@
 package app.contacts.model
 
-import app.net.body.ErrorBody
-import com.google.gson.Gson
+import app.support.errorBodyMessage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -50,7 +49,7 @@ class DataSources(val apiService: FriendsApi) {
             // Error whose message is the server's error message, or else the HTTP status.
             response?.body()?.let {
                 cont.resume(Result.Success(response.body()!!))
-            } ?: cont.resume(Result.Error(Throwable(runCatching { Gson().fromJson(response?.errorBody()?.string(), ErrorBody::class.java)?.body?.message }.getOrNull() ?: "HTTP ${response?.code()}")))
+            } ?: cont.resume(Result.Error(Throwable(response?.errorBody().errorBodyMessage() ?: "HTTP ${response?.code()}")))
         }
 
         override fun onFailure(call: Call<T>?, t: Throwable?) {
