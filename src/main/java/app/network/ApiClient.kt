@@ -57,11 +57,14 @@ object ApiClient {
             .build()
     }
 
+    // 10L * 1024 * 1024 = 10,485,760 bytes; the Long literal keeps the product a Long.
+    private val httpCache: Cache by lazy { Cache(appContext.cacheDir, 10L * 1024 * 1024) } // 10 MB Cache
+
     /**
      * Private factory function to create an OkHttpClient.
      * @return A configured instance of OkHttpClient.
      */
-    private fun createHttpClient(): OkHttpClient {
+    private fun createHttpClient(withAuth: Boolean = true): OkHttpClient {
             // Level NONE logs nothing. At a higher level it would log requests without auth
             // headers, because the auth interceptor is added after it.
             val logging = HttpLoggingInterceptor().apply {
@@ -75,24 +78,24 @@ object ApiClient {
             writeTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
             addInterceptor(logging)
-            addInterceptor(authInterceptor)
+            if (withAuth) addInterceptor(authInterceptor)
 
 
-            // 10L * 1024 * 1024 = 10,485,760 bytes; the Long literal keeps the product a Long.
-            cache(Cache(appContext.cacheDir, 10L * 1024 * 1024)) // 10 MB Cache
+            cache(httpCache) // one cache for every client here, as two caches may not share a directory
         }
 
         return okHttpClient.build()
     }
 
     /**
-     * Lazily initialized Retrofit for OAuth, with its own client built the same way as the main one.
+     * Lazily initialized Retrofit for OAuth, with its own client built like the main one but without the app's
+     * bearer token and device id, which are not the token endpoint's to see.
      */
     val oauthRetrofit: Retrofit by lazy {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(System.getProperty("app.oauth.url", "https://www.googleapis.com/oauth2/")!!) // a setting points the token call at a stand-in
-            .client(createHttpClient())
+            .client(createHttpClient(withAuth = false))
             .callbackExecutor(mainThread)
             .build()
     }

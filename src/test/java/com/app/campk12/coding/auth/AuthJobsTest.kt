@@ -217,6 +217,8 @@ class AuthJobsTest {
         google("asha@mail.example")
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
         assertTrue(prefs().isUserLoggedIn())
+        // The provider's token client adds none of the app's own headers (its bearer token, the device id).
+        assertTrue((app.network.ApiClient.oauthRetrofit.callFactory() as okhttp3.OkHttpClient).interceptors.none { it is app.network.AuthInterceptor })
     }
 
     @Test fun facebookSignInOfAnExistingAccountSignsIn() {
