@@ -6,7 +6,7 @@ class ContactsInfo (contactId: String, phoneName: String, phoneNumber: String, o
     @SerializedName("contact_id")
     var contactId: String = contactId
 
-    @SerializedName("")
+    @SerializedName("phone_name")
     var phoneName: String = phoneName
 
     @SerializedName("phone_number")
