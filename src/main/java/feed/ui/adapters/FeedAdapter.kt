@@ -564,7 +564,7 @@ class FeedAdapter(
                 }
 
                 // ────── Event Description ──────
-                contentText.text = g.eventPost?.text!!
+                contentText.text = g.eventPost?.text
                 contentText.setEllipsizedText(3, "...more", true, false)
 
                 // CTA click opens the event link

@@ -67,8 +67,8 @@ class FeedResponseCallback(
                             it.streak,
                             it.quizzes?.map { FeedQuiz(it.name ?: "", it.skills ?: 0, it.coins ?: 0) },
                             it.course?.run { FeedCourse(id ?: "", name ?: "", courseImage ?: "", courseTopic ?: "", courseTopicIcon ?: "", courseDescription ?: "", certificateLink ?: "", skills ?:0, coins ?:0, it.personCount ?: 1) },
-                            it.basicPost?.run { FeedBasicPost(title, text, media?.let { toFeedMedia(it) }!!, hashTags ?: emptyList(), views ?: 0, likes ?: 0, isLiked ?: false, cta, activityId, postedAt, isPinned,totalLikes) },
-                            it.eventPost?.run { FeedEventPost(title!!, text!!, media?.let { toFeedMedia(it) }!!, hashTags ?: emptyList(), eventTitle!!, eventStartDatetime, eventEndDatetime, eventRegistrationLasDatetime, views ?: 0, likes ?: 0, isLiked ?: false, cta, ctaUrl ,ctaBtnTxt, activityId, postedAt, isPinned,totalLikes) },
+                            it.basicPost?.run { FeedBasicPost(title, text, media?.let { toFeedMedia(it) } ?: emptyList(), hashTags ?: emptyList(), views ?: 0, likes ?: 0, isLiked ?: false, cta, activityId, postedAt, isPinned,totalLikes) },
+                            it.eventPost?.run { FeedEventPost(title, text, media?.let { toFeedMedia(it) }, hashTags ?: emptyList(), eventTitle, eventStartDatetime, eventEndDatetime, eventRegistrationLasDatetime, views ?: 0, likes ?: 0, isLiked ?: false, cta, ctaUrl ,ctaBtnTxt, activityId, postedAt, isPinned,totalLikes) },
                             it.challenges
                                 ?.mapNotNull {
                                     // Only challenges with gameStatus 1 are kept, and a null

@@ -120,6 +120,10 @@ class FeedJobsTest {
             f.card<FeedPostBinding>(FeedItemType.ADMIN_BASIC_POST).dateView.text.toString())
         // An event post shows its own texts.
         assertEquals("Kids Hackathon", f.card<FeedAdminEventItemBinding>(FeedItemType.ADMIN_EVENT_POST).authorText.text.toString())
+        // That event comes without media or title, and a text-only post (no media) shows its text.
+        val tip = (0 until f.feedAdapter.itemCount - 1).first { f.feedAdapter.getFeed(it)!!.basicPost?.activityId == "a3" }
+        f.binding!!.grid.scrollToPosition(tip)
+        assertEquals("Read every option before you answer.", waitFor { ((f.binding!!.grid.findViewHolderForAdapterPosition(tip) as FeedAdapter.FeedViewHolder?)?.binding as FeedPostBinding?)?.description?.text?.toString() })
         // Scrolling onto the last row asks for the next page; an empty one ends paging and shows the footer.
         val grid = f.binding!!.grid
         grid.scrollBy(0, 20000)
