@@ -25,11 +25,11 @@ class LoadStatesMerger {
             remoteLoadState: LoadState?,
             lastStatus: LoadStatus
         ): Pair<LoadState, LoadStatus> {
-            // With no mediator, lastState passes through unchanged and the status goes back to
+            // With no mediator, the source state passes through and the status goes back to
             // NOT_LOADING.
             return if (remoteLoadState == null) {
                 Pair(
-                    lastState,
+                    sourceLoadState,
                     LoadStatus.NOT_LOADING
                 )
             } else when (lastStatus) {
