@@ -15,7 +15,7 @@ class ProfileStore(
     context: Context,
     @JvmField val preferenceManager: AppPreferences
 ) {
-    private val profileLiveData: MutableLiveData<Profile> = MutableLiveData()
+    val profileLiveData: MutableLiveData<Profile> = MutableLiveData()
 
     @JvmField val preferenceListener =
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
