@@ -28,10 +28,10 @@ class AnswerCallback(
                 data?.user?.let { user ->
                     dependencies.appPreference.getUserProfile()?.let {
                         it.skill = user.skills
-                        // New coin total is the stored coins plus this response's baseCoins, e.g.
-                        // 40 stored plus 10 gives 50.
+                        // New coin total is the stored coins plus this response's baseCoins for a
+                        // correct answer, e.g. 40 stored plus 10 gives 50; a wrong one keeps 40.
                         it.coin = (dependencies.appPreference.getUserCoins()
-                            .plus(user.baseCoins)).toInt()
+                            .plus(if (answer.isCorrect) user.baseCoins else 0)).toInt()
                         it.streak = user.streak
                         it.rank = user.rank
                         it.coinMultiplier = user.coinMultiplier
