@@ -540,7 +540,7 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
     }
 
     /**
-     * Stops and drops every player; onStart creates them again.
+     * Stops, releases and drops every player; onStart creates them again.
      */
     override fun onPause() {
         super.onPause()
@@ -715,6 +715,12 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
         player2CorrectSound?.stop()
         player2WrongSound?.stop()
         roundEndSound?.stop()
+        backgroundMusic?.release()
+        player1CorrectSound?.release()
+        player1WrongSound?.release()
+        player2CorrectSound?.release()
+        player2WrongSound?.release()
+        roundEndSound?.release()
 
         backgroundMusic = null
         player1CorrectSound = null
