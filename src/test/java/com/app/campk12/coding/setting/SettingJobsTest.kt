@@ -133,9 +133,12 @@ class SettingJobsTest {
         benGame.connect()
         try {
             DuelSocketTestSupport.await("ben in the game") { joined == 1 }
-            // Asha types the duel's id as she reads it; the field upper-cases it.
+            // Asha types the duel's id as she reads it, with a stray last letter that she deletes; the field upper-cases it.
             val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-            form(activity).inputField.setText(ready[0].getString("session_id").lowercase())
+            val field = form(activity).inputField
+            field.setText(ready[0].getString("session_id").lowercase() + "x")
+            field.text.delete(field.length() - 1, field.length())
+            assertTrue(form(activity).hintView.isEnabled)
             tap(form(activity).hintView)
             val join = shadowOf(activity).nextStartedActivity
             assertEquals(ChallengeActivity::class.java.name, join.component!!.className)

@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if(count>0){
+                if(!s.isNullOrEmpty()){
                     binding!!.hintView.enableView()
                 }else
                     binding!!.hintView.disableView()
