@@ -75,11 +75,11 @@ class NewChallengeRequestAdapter(
     inner class ViewHolder(val binding: ItemNewChallengeRequestBinding) : RecyclerView.ViewHolder(binding.root) { val adapter get() = this@NewChallengeRequestAdapter; var countDown: android.os.CountDownTimer? = null }
     class RequestDiffCallback : DiffUtil.ItemCallback<NewRequestUser>() {
         override fun areItemsTheSame(oldItem: NewRequestUser, newItem: NewRequestUser): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: NewRequestUser, newItem: NewRequestUser): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

@@ -54,12 +54,12 @@ class DuelFriendAdapter(
         override fun areItemsTheSame(
             oldItem: InEvsaVoUser,
             newItem: InEvsaVoUser
-        ) = oldItem == newItem
+        ) = oldItem.getId() == newItem.getId()
 
         override fun areContentsTheSame(
             oldItem: InEvsaVoUser,
             newItem: InEvsaVoUser
-        ) = oldItem.getId() == newItem.getId()
+        ) = oldItem == newItem
 
     }
 

@@ -68,12 +68,12 @@ class NewChallengeRequestAdapter(val viewModel: ChallengesViewModel,
         override fun areItemsTheSame(
             oldItem: NewRequestUser,
             newItem: NewRequestUser
-        ) = oldItem == newItem
+        ) = oldItem.getId() == newItem.getId()
 
         override fun areContentsTheSame(
             oldItem: NewRequestUser,
             newItem: NewRequestUser
-        ) = oldItem.getId() == newItem.getId()
+        ) = oldItem == newItem
 
     }
 

@@ -35,11 +35,11 @@ class FriendAdapter(
     class FriendDiffCallback : DiffUtil.ItemCallback<FriendDetails>() {
 
         override fun areItemsTheSame(oldItem: FriendDetails, newItem: FriendDetails): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: FriendDetails, newItem: FriendDetails): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
     override fun onBindViewHolder(holder: FriendViewHolder, position: Int) {
