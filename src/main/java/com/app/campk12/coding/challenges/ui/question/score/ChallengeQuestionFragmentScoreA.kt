@@ -691,7 +691,8 @@ class ChallengeQuestionFragmentScoreA : BaseFragment() {
 
     fun playBackgroundMusic() {
 
-
+        // The previous copy plays out its last 73 ms, then releases itself.
+        backgroundMusic?.setOnCompletionListener { it.release() }
         backgroundMusic = MediaPlayer.create(requireContext(), R.raw.game_background_music)
         backgroundMusic?.start()
         // Falls back to 42057 ms when the player could not be created. The next copy is started 73
