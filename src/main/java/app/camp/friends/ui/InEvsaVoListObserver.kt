@@ -7,7 +7,7 @@ import com.app.campk12.coding.R
 import com.app.campk12.coding.evsaVo.ui.fragment.InEvsaVoFragment
 import kotlinx.coroutines.channels.Channel
 
-class InEvsaVoListObserver<T>(private val fragment: InEvsaVoFragment) : Observer<T> {
+class InEvsaVoListObserver<T>(val fragment: InEvsaVoFragment) : Observer<T> {
     override fun onChanged(response: T) {
         val users = response as List<InEvsaVoUser>
         // The block waits until the view lifecycle is at least STARTED and is cancelled when the
