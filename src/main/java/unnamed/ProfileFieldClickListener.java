@@ -26,10 +26,10 @@ public final class ProfileFieldClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0: save the profile, 1-3: clear the grade, school or hobby field
+        // 0: open the grade picker, 1-3: clear the grade, school or hobby field
         switch (this.$r8$classId) {
             case 0:
-                // The keyboard is hidden before any check, even when nothing is saved.
+                // The keyboard is hidden before any check, even when the picker does not open.
                 BindingAdapters.hideKeyboard((EditProfileFragment) this.this$0);
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.this$0;
                 int flag = EditProfileFragment.EMPTY_FLAG;
